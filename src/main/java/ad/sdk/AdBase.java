@@ -1,0 +1,7 @@
+package ad.sdk;
+
+/**
+ * Has no members; subclasses inherit only the type.
+ */
+public abstract class AdBase {
+}

@@ -1,0 +1,30 @@
+package app.anim;
+
+import android.animation.ValueAnimator;
+import android.graphics.Point;
+import android.widget.ImageView;
+
+import com.jallatix.happymagic.ui.view.AnimDiamondViewGroup;
+
+/**
+ * 钻石动画更新滑动
+ */
+public class DiamondFlyUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    public final ImageView view;
+
+    public DiamondFlyUpdateListener(AnimDiamondViewGroup viewGroup, ImageView view) {
+        this.view = view;
+    }
+
+    /**
+     * The animator must produce Point values, or the cast throws ClassCastException.
+     */
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        Object value = animation.getAnimatedValue();
+        Point point = (Point) value;
+        // Integer coordinates move the view in whole pixels.
+        view.setX((float) point.x);
+        view.setY((float) point.y);
+    }
+}

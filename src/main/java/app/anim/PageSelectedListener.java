@@ -1,0 +1,41 @@
+package app.anim;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.jallatix.happymagic.ui.view.MainTabLayout;
+
+import java.util.List;
+
+import t.Unit;
+import t.r.a.p_2;
+
+/**
+ * Keeps the tab layout and a callback in step with the selected pager page.
+ */
+public final class PageSelectedListener extends ViewPager.SimpleOnPageChangeListener {
+    public final p_2<Integer, String, Unit> onTabSelected;
+    public final MainTabLayout tabLayout;
+    public final List<MainTabLayout.TabModule> tabs;
+
+    public PageSelectedListener(p_2<? super Integer, ? super String, Unit> onTabSelected, List<? extends MainTabLayout.TabModule> tabs, MainTabLayout tabLayout) {
+        super();
+        this.onTabSelected = (p_2<Integer, String, Unit>) onTabSelected;
+        this.tabs = (List<MainTabLayout.TabModule>) tabs;
+        this.tabLayout = tabLayout;
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        p_2<Integer, String, Unit> p2 = this.onTabSelected;
+        Integer value = position;
+        String name = this.tabs.get(position).getTabName();
+        // The callback gets the position and tab name before the tab layout changes its selection.
+        p2.invoke(value, name);
+        int defIndex = MainTabLayout.DEFAULT_INDEX;
+        this.tabLayout.selectTab(position);
+    }
+
+    @Override
+    public void onPageScrolled(int position, float f, int i2) {
+    }
+}

@@ -1,0 +1,25 @@
+package app.checkin;
+
+import androidx.lifecycle.Observer;
+
+import com.jallatix.happymagic.logic.model.check.CheckInViewModel;
+import com.jallatix.happymagic.ui.official.CheckInFragment;
+
+public final class CheckInRefreshObserver implements Observer {
+    public final CheckInFragment fragment;
+
+    public CheckInRefreshObserver(CheckInFragment checkInFragment) {
+        this.fragment = checkInFragment;
+    }
+
+    /**
+     * Any change reloads tasks and check-in records for the range given by queryStart and
+     * queryEnd, read at call time.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        CheckInFragment checkInFragment = this.fragment;
+        ((CheckInViewModel) checkInFragment.viewModel)
+                .getTaskListAndCheckInRecords(checkInFragment.queryStart, checkInFragment.queryEnd);
+    }
+}

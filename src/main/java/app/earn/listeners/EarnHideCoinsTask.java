@@ -1,0 +1,25 @@
+package app.earn.listeners;
+
+import com.jallatix.happymagic.databinding.FragmentEarnBinding;
+import com.jallatix.happymagic.ui.earn.EarnFragment;
+
+/**
+ * Touches the fragment's binding only when isSafe() is true. Otherwise the task does nothing.
+ */
+public final class EarnHideCoinsTask implements Runnable {
+    public final EarnFragment fragment;
+
+    public EarnHideCoinsTask(EarnFragment earnFragment) {
+        this.fragment = earnFragment;
+    }
+
+    @Override
+    public final void run() {
+        EarnFragment earnFragment = this.fragment;
+        if (earnFragment.isSafe()) {
+            ((FragmentEarnBinding) earnFragment.binding).addCoin.setVisibility(8);
+            ((FragmentEarnBinding) earnFragment.binding).addDiamond.setVisibility(8);
+            earnFragment.updateCoinValueText();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.earn.listeners;
+
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.Observer;
+
+import com.jallatix.happymagic.databinding.FragmentEarnBinding;
+import com.jallatix.happymagic.ui.earn.EarnFragment;
+import com.beltanex.lib.TYFLib;
+import com.beltanex.other.max.TYFNativeAd;
+
+public final class EarnNativeAdObserver implements Observer {
+    public final EarnFragment fragment;
+
+    public EarnNativeAdObserver(EarnFragment earnFragment) {
+        this.fragment = earnFragment;
+    }
+
+    /**
+     * Each change requests a new native ad and replaces the fragment's nativeAd reference.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        EarnFragment earnFragment = this.fragment;
+        FrameLayout adTopLayout = ((FragmentEarnBinding) earnFragment.binding).adTopLayout;
+        // Hidden until the ad reports that it is shown
+        adTopLayout.setVisibility(8);
+        TYFNativeAd nativeAd = TYFLib.getInstance()
+                .showNativeAd(earnFragment.requireContext(), "earn1Nativeads", adTopLayout, new EarnAdShowListener(adTopLayout));
+        earnFragment.nativeAd = nativeAd;
+    }
+}

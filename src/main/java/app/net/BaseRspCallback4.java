@@ -1,0 +1,27 @@
+package app.net;
+
+import com.beltanex.net.bean.BaseRsp;
+import com.beltanex.net.util.ActionCallback;
+import com.beltanex.net.util.RequestCompleted;
+
+public class BaseRspCallback4 extends RequestCompleted{
+    public final ActionCallback callback;
+
+    public BaseRspCallback4(UpdateClient client, ActionCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void OnCompleted(boolean ok, Object obj) {
+        BaseRsp rsp = (BaseRsp) obj;
+        if (ok && rsp.code == 0) {
+            if (callback != null) {
+                callback.OnCompleted(true, rsp);
+            }
+        } else {
+            if (callback != null) {
+                callback.OnCompleted(false, null);
+            }
+        }
+    }
+}

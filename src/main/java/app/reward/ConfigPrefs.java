@@ -1,0 +1,39 @@
+package app.reward;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ConfigPrefs {
+    public static final ConfigPrefs INSTANCE = new ConfigPrefs();
+
+    // Default-argument form: bit 2 of the mask means the default value was omitted.
+    public static int getInt(ConfigPrefs configPrefs, String key, int default_value, int mask) {
+        // An omitted default resolves to 0. For example, mask 2 with default_value 7 reads with
+        // default 0.
+        int value = (mask & 2) != 0 ? 0 : default_value;
+        Intrinsics.checkNotNullParameter(key, "key");
+        return AppUtils.getInt(key, value);
+    }
+
+    /**
+     * mask and marker are ignored. The value is always written to "config" and returned.
+     */
+    public static int setInt(ConfigPrefs configPrefs, String key, int set_value, int mask, int marker) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        // apply() persists asynchronously, but later reads in this process already see the new
+        // value.
+        AppUtils.getPrefs("config").edit().putInt(key, set_value).apply();
+        return set_value;
+    }
+
+    public final long getLong2(String key, long default_value) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        return AppUtils.getPrefs("config").getLong(key, default_value);
+    }
+
+    public final long setLong(String key, long set_value) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        AppUtils.getPrefs("config").edit().putLong(key, set_value).apply();
+        return set_value;
+    }
+
+}

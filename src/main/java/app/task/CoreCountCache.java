@@ -1,0 +1,5 @@
+package app.task;
+
+public class CoreCountCache {
+    public static int cachedCoreCount = -1;
+}

@@ -1,0 +1,24 @@
+package app.ui.dialog;
+
+import com.jallatix.happymagic.ui.dialog.ScratchRewardDialog;
+import com.beltanex.other.max.TYFNativeAdListener;
+
+/**
+ * Reveals the scratch dialog's ad container once a native ad shows. A failed load changes nothing.
+ */
+public final class AdLoadListener2 implements TYFNativeAdListener {
+    public final ScratchRewardDialog dialog;
+
+    public AdLoadListener2(ScratchRewardDialog scratchRewardDialog) {
+        this.dialog = scratchRewardDialog;
+    }
+
+    @Override
+    public final void onShow() {
+        this.dialog.getBinding().adLayout.setVisibility(0);
+    }
+
+    @Override
+    public final void onFialed() {
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.dialog;
+
+import com.jallatix.happymagic.databinding.DialogCountdownRewardSpecialBinding;
+import com.jallatix.happymagic.ui.dialog.CountdownSpecialDialogFragment;
+import com.beltanex.other.max.TYFNativeAdListener;
+
+/**
+ * Reveals the special countdown dialog's ad area once the native ad is shown. Failure is ignored.
+ */
+public final class CountdownSpecialAdListener implements TYFNativeAdListener {
+    public final CountdownSpecialDialogFragment fragment;
+
+    public CountdownSpecialAdListener(CountdownSpecialDialogFragment countdownSpecialDialogFragment) {
+        this.fragment = countdownSpecialDialogFragment;
+    }
+
+    @Override
+    public final void onFialed() {
+    }
+
+    @Override
+    public final void onShow() {
+        ((DialogCountdownRewardSpecialBinding) fragment.binding).adLayout.setVisibility(0);
+    }
+}

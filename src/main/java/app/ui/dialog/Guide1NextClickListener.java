@@ -1,0 +1,35 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import com.jallatix.happymagic.ui.dialog.Guide1DialogFragment;
+import com.beltanex.lib.TYFLib;
+import base.ui.dialog.BaseDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 新手指导 点击进入第二页
+ */
+public final class Guide1NextClickListener implements View.OnClickListener {
+
+    public final Guide1DialogFragment fragment;
+
+    public Guide1NextClickListener(Guide1DialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Removes the first guide, then adds Guide2DialogFragment through the same fragment, then
+     * tracks click_newGuideViewStart.
+     */
+    @Override
+    public final void onClick(View it) {
+        BaseDialogFragment fragment = this.fragment;
+        int defaultValue = Guide1DialogFragment.defaultValue;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.removeFragment(fragment);
+        Guide2DialogFragment guide2 = new Guide2DialogFragment();
+        fragment.addFragment(guide2);
+        TYFLib.getInstance().track("click_newGuideViewStart");
+    }
+}

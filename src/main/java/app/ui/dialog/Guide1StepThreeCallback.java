@@ -1,0 +1,30 @@
+package app.ui.dialog;
+
+import com.jallatix.happymagic.databinding.DialogNewPlayerGuideBinding;
+import com.jallatix.happymagic.ui.dialog.Guide1DialogFragment;
+import com.kitube.app.R;
+import app.cache.CompletionCallback;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Guide1StepThreeCallback implements CompletionCallback {
+    public final Guide1DialogFragment fragment;
+
+    public Guide1StepThreeCallback(Guide1DialogFragment fragment) {
+        this.fragment = fragment;
+    }
+    /**
+     * Puts the step three string into layout31 and starts typing it. It reads fragment.binding, so
+     * the view must still exist.
+     */
+    @Override
+    public final void completed() {
+
+        Guide1DialogFragment fragment = this.fragment;
+        int defaultValue = Guide1DialogFragment.defaultValue;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+
+        ((DialogNewPlayerGuideBinding) fragment.binding).layout31.targetText = fragment.getString(R.string.guide1_step3);
+        ((DialogNewPlayerGuideBinding) fragment.binding).layout31.startTyping();
+    }
+
+}

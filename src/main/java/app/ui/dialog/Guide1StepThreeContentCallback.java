@@ -1,0 +1,31 @@
+package app.ui.dialog;
+
+import com.jallatix.happymagic.databinding.DialogNewPlayerGuideBinding;
+import com.jallatix.happymagic.ui.dialog.Guide1DialogFragment;
+import com.kitube.app.R;
+import app.cache.CompletionCallback;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Guide1StepThreeContentCallback implements CompletionCallback {
+
+    public final Guide1DialogFragment fragment;
+
+    public Guide1StepThreeContentCallback(Guide1DialogFragment fragment) {
+        this.fragment = fragment;
+    }
+    /**
+     * Puts the step three content string into layout32 and starts typing it. It reads
+     * fragment.binding, so the view must still exist.
+     */
+    @Override
+    public final void completed() {
+
+        Guide1DialogFragment fragment = this.fragment;
+        int defaultValue = Guide1DialogFragment.defaultValue;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+
+        ((DialogNewPlayerGuideBinding) fragment.binding).layout32.targetText = fragment.getString(R.string.guide1_step3_content);
+        ((DialogNewPlayerGuideBinding) fragment.binding).layout32.startTyping();
+    }
+
+}

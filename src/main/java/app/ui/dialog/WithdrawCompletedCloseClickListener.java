@@ -1,0 +1,26 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import com.jallatix.happymagic.ui.dialog.WithdrawCompletedDialogFragment;
+import base.ui.dialog.BaseDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WithdrawCompletedCloseClickListener implements View.OnClickListener {
+
+    public final WithdrawCompletedDialogFragment fragment;
+
+    public WithdrawCompletedCloseClickListener(WithdrawCompletedDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+    /**
+     * Only removes the dialog. No callback and no tracking run here.
+     */
+    @Override
+    public final void onClick(View it) {
+        BaseDialogFragment fragment = this.fragment;
+        int zero = WithdrawCompletedDialogFragment.ZERO;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.removeFragment(fragment);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.step.listeners;
+
+import android.view.View;
+
+import com.jallatix.happymagic.ui.step.YouTuBeFragment;
+import com.jallatix.happymagic.ui.step.YouTuBeFragment$initView$7$2$1;
+import com.beltanex.lib.TYFLib;
+
+import app.core.CompletionCallback;
+import unnamed.AppUtils;
+
+    public final class TelegramRewardCallback implements CompletionCallback {
+        public final YouTuBeFragment fragment;
+
+        public TelegramRewardCallback(YouTuBeFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void completed() {
+            TYFLib.getInstance().track("TelegramRewardView_show");
+            // Stores TelegramCompleted = 1 in the "config" preferences. apply writes
+            // asynchronously, and the entry views are hidden right after.
+            AppUtils.getPreferences("config").edit().putInt("TelegramCompleted", 1).apply();
+            fragment.playCoinAnim(new YouTuBeFragment$initView$7$2$1(fragment));
+            // Both the entry and its layout are set GONE, so they take no space.
+            fragment.binding.privateDomainEntry.setVisibility(View.GONE);
+            fragment.binding.privateDomainEntryLayout.setVisibility(View.GONE);
+        }
+    }

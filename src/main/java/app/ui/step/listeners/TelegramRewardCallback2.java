@@ -1,0 +1,28 @@
+package app.ui.step.listeners;
+
+import com.jallatix.happymagic.ui.step.YouTuBeFragment;
+import com.jallatix.happymagic.ui.step.YouTuBeFragment$initNotificationReceipt$3$1$1$1;
+import com.beltanex.lib.TYFLib;
+
+import app.core.CompletionCallback;
+import unnamed.AppUtils;
+
+public final class TelegramRewardCallback2 implements CompletionCallback {
+    public final YouTuBeFragment fragment;
+
+    public TelegramRewardCallback2(final YouTuBeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void completed() {
+        final YouTuBeFragment f = this.fragment;
+        TYFLib.getInstance().track("TelegramRewardView_show");
+        // Once this flag is set, TelegramPopupObserver never shows the popup again. The entry
+        // views are then hidden (8 is View.GONE).
+        AppUtils.getPrefs("config").edit().putInt("TelegramCompleted", 1).apply();
+        f.playCoinAnim(new YouTuBeFragment$initNotificationReceipt$3$1$1$1(f));
+        f.binding.privateDomainEntry.setVisibility(8);
+        f.binding.privateDomainEntryLayout.setVisibility(8);
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.step.listeners;
+
+import android.view.View;
+
+import com.jallatix.happymagic.databinding.FragmentYoutubeBinding;
+import com.jallatix.happymagic.ui.step.YouTuBeFragment;
+import com.jallatix.happymagic.ui.step.YouTuBeViewModel;
+import com.kitube.app.R;
+
+import t.w.g_2;
+
+/**
+ * 喜欢
+ */
+public final class YouTubeUrlChecker implements Runnable {
+    /**
+     * Fragment whose webview, like count and like icon this task updates.
+     */
+    public final YouTuBeFragment fragment;
+
+    public YouTubeUrlChecker(YouTuBeFragment fragment) {
+
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        YouTuBeFragment fragment1 = this.fragment;
+        int defIndex = YouTuBeFragment.DEFAULT_INDEX;
+        String url = ((FragmentYoutubeBinding) fragment1.binding).webview.getUrl();
+        // A page with no URL yet is checked as an empty string, so the check and the store lookups
+        // never get null.
+        if (url == null) {
+            url = "";
+        }
+        if (g_2.x(url, ((YouTuBeViewModel) fragment1.viewModel).targetUrl, false, 2)) {
+            if (((FragmentYoutubeBinding) fragment1.binding).videoLottie.getVisibility() == View.VISIBLE) {
+                ((FragmentYoutubeBinding) fragment1.binding).videoLottie.setVisibility(View.GONE);
+            }
+            ((FragmentYoutubeBinding) fragment1.binding).likeTv.setText(String.valueOf(fragment1.likeStore.getLikeCount(url, 0)));
+            // The icon follows the stored like state for this exact URL.
+            int like = fragment1.likeStore.isLiked(url) ? R.mipmap.ic_video_like : R.mipmap.icon_like_dis;
+            ((FragmentYoutubeBinding) fragment1.binding).likeIv.setImageResource(like);
+        }
+    }
+}

@@ -1,0 +1,257 @@
+package com.beltanex.other.max;
+
+import android.app.Activity;
+import android.os.Handler;
+
+import com.beltanex.events.TYFEvent;
+
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import decoder.DecodeString;
+import feature.FeatureChecker;
+import kotlin.collections.SetsKt__SetsKt;
+import app.tyf.AdConfig2;
+
+/**
+ * 插屏广告适配器，带有ECPM与点击次数限制
+ */
+
+public class InterstitialAdapter implements e.t.b.i_2, AdManager {
+
+    public TYFAdInfo adInfo;
+    public Activity activity;
+    public e.t.b.h_2 adInstance;
+    public boolean isRequesting;
+    public boolean isLoading;
+    public int retryCount = 0;
+    public AdLimiter limiter;
+    public String placement = DecodeString.decode("", "");
+    public String requestId = UUID.randomUUID().toString();
+    public String adType = DecodeString.decode("", "");
+    public boolean isReadyShow = false;
+    public TYFInterstitialListener listener;
+    public String lastRequestId = "";
+    public int clickCount = 0;
+
+
+    @Override
+    public void load(String placement, TYFInterstitialListener tyfInterstitialListener) {
+        this.placement = placement;
+        listener = tyfInterstitialListener;
+
+        if (!FeatureChecker.isEnabled(AdConfig2.adSwitch)) {
+            AdReporter.reportEventWithValue(adType, requestId, this.placement, DecodeString.decode("", ""));
+            if (listener != null) {
+                listener.onFialed();
+            }
+            return;
+        }
+
+        boolean isReady = isReady();
+        if (!isReady) {
+            if (!isLoading) {
+                loadAd();
+            }
+            if (listener != null) {
+                listener.onFialed();
+            }
+            AdReporter.reportEventWithValue(adType, requestId, this.placement, DecodeString.decode("", ""));
+            return;
+        }
+        if (limiter.getConfig().showLoading > 0) {
+            limiter.matchesNetwork(adInfo.networkName);
+        }
+        adInstance.b(activity);
+        AdReporter.reportEventSilent(adType, requestId, this.placement);
+    }
+
+    @Override
+    public boolean isReady() {
+        return (adInstance.a != null && adInstance.a.q());
+    }
+
+    public void loadAd() {
+        if (isRequesting) {
+            return;
+        }
+        logging.Logger2.log(DecodeString.decode("", "") + limiter.getConfig().insID + DecodeString.decode("", ""));
+        String requestId2 = this.requestId = UUID.randomUUID().toString();
+        AdReporter.reportEvent(adType, requestId2, this.placement);
+        this.isLoading = true;
+        if (this.adInstance != null) {
+            this.adInstance = null;
+        }
+        this.adInstance = new e.t.b.h_2(this.activity, limiter.getConfig().insID);
+        e.t.b.h_2 interstitialAd = new e.t.b.h_2(this.activity, limiter.getConfig().insID);
+        this.adInstance = interstitialAd;
+        interstitialAd.b = this;
+        interstitialAd.a();
+    }
+
+    @Override
+    public void onInterstitialAdLoadFail(e.t.b.a_2 adError) {
+        logging.Logger2.log(
+                DecodeString.decode("", "")
+                        + adError.b
+                        + DecodeString.decode("", "")
+                        + adError.a);
+        AdReporter.reportEventWithTag(
+                adType, requestId, placement, DecodeString.decode("", "") + adError.b + DecodeString.decode("", "") + adError.a);
+        isLoading = false;
+        retryCount++;
+        long delayMillis =
+                TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryCount)));
+        Handler handler = new Handler();
+        handler.postDelayed(
+                new Runnable() {
+                    @Override
+                    public void run() {
+                        loadAd();
+                    }
+                },
+                delayMillis);
+    }
+
+    @Override
+    public void onInterstitialAdLoaded() {
+        logging.Logger2.log(DecodeString.decode("", ""));
+        AdReporter.reportEventWithCode(adType, requestId, placement, getNetworkName());
+        adInfo.revenue = ((adInstance.a == null || adInstance.a.g == null) ? 0 : adInstance.a.g.g) / 1000.0;
+        adInfo.networkName =  getNetworkName();
+        isLoading = false;
+        retryCount = 0;
+    }
+
+    @Override
+    public void onInterstitialAdVideoError(e.t.b.a_2 adError) {
+        logging.Logger2.log(DecodeString.decode("", "")
+                + adError.a);
+        AdReporter.reportEventWithLabel(
+                adType, requestId, placement, adError.a, getNetworkName());
+        if (listener != null) {
+            listener.onFialed();
+        }
+        a0.b.a.a_2.b().f(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
+        loadAd();
+    }
+    @Override
+    public double getEcpm(String insType) {
+        //如果当前广告配置限制则直接返回
+        if (limiter.matchesNetwork(adInfo.networkName)
+                && limiter.checkLimit(insType)) {
+            return -1;
+        }
+        //如果广告没有准备好，则返回0（受限时返回-1）
+        if (!isReady()) {
+            logging.Logger2.log(DecodeString.decode("", "") + limiter.getConfig().insID + DecodeString.decode("", ""));
+            if (limiter.checkLimit(insType)) {
+                return -1;
+            }
+            return 0;
+        }
+        return adInfo.revenue;
+    }
+
+    @Override
+    public TYFAdInfo getAdInfo() {
+        return adInfo;
+
+    }
+
+    @Override
+    public void init(LimitConfig limitConfig, Activity activity) {
+        this.limiter = new AdLimiter(limitConfig);
+        adInfo = new TYFAdInfo();
+        adInfo.unitID = limitConfig.insID;
+        this.activity = activity;
+        if (limiter.checkLimit(null)) {
+            logging.Logger2.log(DecodeString.decode("", "") + limiter.getConfig().insID + DecodeString.decode("", ""));
+            return;
+        }
+        loadAd();
+    }
+
+    @Override
+    public String getRequestId() {
+        return requestId;
+    }
+
+    // 上报本次展示的收益信息
+    public void reportAdInfo() {
+        AdInfoExtra map = new AdInfoExtra();
+        map.requestCode = requestId;
+        map.Revenue = adInfo.revenue;
+        map.NetworkName = getNetworkName();
+        map.AdFormat = DecodeString.decode("", "");
+        SetsKt__SetsKt.s(DecodeString.decode("", ""), map);
+        AdRevenueTracker.logAdRevenue(map);
+        AdRevenueTracker.trackDailyRevenue(adInfo.revenue);
+        AdRevenueTracker.trackCumulativeRevenue(adInfo.revenue);
+        AdRevenueTracker.onRevenueChanged(adInfo.revenue);
+        AdRevenueTracker.logRevenueMap(map);
+    }
+
+    @Override
+    public String getNetworkName() {
+        return DecodeString.decode("", "");
+    }
+
+    @Override
+    public void onInterstitialAdClicked() {
+        if (limiter.matchesNetwork(getNetworkName())) {
+            limiter.recordClick();
+            if (lastRequestId.equals(requestId)) {
+                clickCount += 1;
+            } else {
+                lastRequestId = requestId;
+                clickCount = 1;
+            }
+        }
+        logging.Logger2.log(DecodeString.decode("", ""));
+        AdReporter.reportEventWithDetail(adType, requestId, placement, getNetworkName());
+    }
+
+    @Override
+    public void onInterstitialAdClose() {
+        logging.Logger2.log(DecodeString.decode("", ""));
+        if (listener != null) {
+            listener.onHide();
+        }
+
+        adInfo.revenue = 0;
+        adInfo.networkName = "";
+        limiter.addClickRecord(getNetworkName(), clickCount);
+        clickCount = 0;
+        if (!limiter.checkLimit(null)) {
+            loadAd();
+        } else {
+            logging.Logger2.log(DecodeString.decode("", "") + limiter.getConfig().insID + DecodeString.decode("", ""));
+        }
+        a0.b.a.a_2.b().f(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
+    }
+
+    @Override
+    public void onInterstitialAdShow() {
+        logging.Logger2.log(DecodeString.decode("", "")  + this + DecodeString.decode("", "") + placement);
+        AdReporter.reportEventSilentWithDetail(adType, requestId, placement, getNetworkName());
+        if (limiter.matchesNetwork(getNetworkName())) {
+            limiter.recordDisplay();
+        }
+        AdEventTracker.recordAdShow();
+        AdEventTracker.updateShowStats();
+        a0.b.a.a_2.b().f(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
+        SetsKt__SetsKt.h(DecodeString.decode("", ""), null);
+        reportAdInfo();
+    }
+
+    @Override
+    public void onInterstitialAdVideoStart() {
+
+    }
+
+    @Override
+    public void onInterstitialAdVideoEnd() {
+    }
+
+}

@@ -1,0 +1,261 @@
+package com.beltanex.other.max;
+
+import android.app.Activity;
+import android.os.Handler;
+
+import com.beltanex.events.TYFEvent;
+
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import decoder.DecodeString;
+import feature.FeatureChecker;
+import kotlin.collections.SetsKt__SetsKt;
+import app.tyf.AdConfig2;
+
+/**
+ * 激励视频广告适配器，带有ECPM与点击次数限制
+ */
+
+public class RewardVideoAdapter implements e.t.b.l_2, AdManager2 {
+    public TYFAdInfo adInfo;
+    public Activity activity;
+    public AdLimiter limiter;
+    public String placement = DecodeString.decode("", "");
+    public String requestId = UUID.randomUUID().toString();
+    public String adType = DecodeString.decode("", "");
+    public e.t.b.k_2 adInstance;
+    public boolean isLoading;
+    public boolean isRewarded = false;
+    public boolean rewardPending = false;
+    public TYFRewardVideoListener listener;
+    public int retryCount = 0;
+    public final String videoKey = DecodeString.decode("", "");
+    public String lastRequestId = "";
+    public int clickCount = 0;
+
+
+    @Override
+    public void load(String placement, TYFRewardVideoListener tyfRewardVideoListener) {
+        this.placement = placement;
+        listener = tyfRewardVideoListener;
+
+        if (!FeatureChecker.isEnabled(AdConfig2.adSwitch)) {
+            AdReporter.reportEventWithValue(adType, requestId, this.placement, DecodeString.decode("", ""));
+            if (listener != null) {
+                listener.onFialed();
+            }
+            return;
+        }
+
+        logging.Logger2.log(DecodeString.decode("", "") + isReady());
+        if (!isReady()) {
+            logging.Logger2.log(DecodeString.decode("", ""));
+            if (listener != null) {
+                listener.onFialed();
+            }
+            AdReporter.reportEventWithValue(adType, requestId, this.placement, DecodeString.decode("", ""));
+            return;
+        }
+        if (limiter.getConfig().showLoading > 0) {
+            limiter.matchesNetwork(adInfo.networkName);
+        }
+        AdReporter.reportEventSilent(adType, requestId, this.placement);
+        adInstance.b(activity);
+    }
+
+    @Override
+    public boolean isReady() {
+       return (adInstance.a != null && adInstance.a.q());
+
+    }
+
+    public final void loadAd() {
+        if (isLoading) {
+            return;
+        }
+        logging.Logger2.log(DecodeString.decode("", "") + limiter.getConfig().videoID + DecodeString.decode("", ""));
+        String requestId2 = this.requestId = UUID.randomUUID().toString();
+        AdReporter.reportEvent(adType, requestId2, this.placement);
+        isLoading = true;
+        if (adInstance != null) {
+            adInstance = null;
+        }
+        adInstance = new e.t.b.k_2(activity, limiter.getConfig().videoID);
+        e.t.b.k_2 rewardedVideoAd = new e.t.b.k_2(activity, limiter.getConfig().videoID);
+        adInstance = rewardedVideoAd;
+        rewardedVideoAd.b = this;
+        adInstance.a();
+    }
+    @Override
+    public void onRewardedVideoAdPlayClicked() {
+        if (limiter.matchesNetwork(getNetworkName())) {
+            limiter.recordClick();
+            if (lastRequestId.equals(requestId)) {
+                clickCount += 1;
+            } else {
+                lastRequestId = requestId;
+                clickCount = 1;
+            }
+        }
+        logging.Logger2.log(DecodeString.decode("", ""));
+        AdReporter.reportEventWithDetail(adType, requestId, placement, getNetworkName());
+    }
+
+    @Override
+    public void onRewardedVideoAdFailed(e.t.b.a_2 adError) {
+        isLoading = false;
+        logging.Logger2.log(DecodeString.decode("", "") + adInfo.unitID);
+        logging.Logger2.log(DecodeString.decode("", "") + adInfo.unitID);
+        retryCount++;
+        long delayMillis =
+                TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryCount)));
+        Handler handler = new Handler();
+        handler.postDelayed(
+                new Runnable() {
+                    @Override
+                    public void run() {
+                        loadAd();
+                    }
+                },
+                delayMillis);
+        AdReporter.reportEventWithTag(
+                adType, requestId, placement, DecodeString.decode("", "") + adError.b + DecodeString.decode("", "") + adError.a);
+    }
+
+    @Override
+    public void onRewardedVideoAdLoaded() {
+        logging.Logger2.log(DecodeString.decode("", ""));
+        isLoading = false;
+        retryCount = 0;
+        adInfo.revenue =  ((adInstance.a == null || adInstance.a.g == null) ? 0 : adInstance.a.g.g) / 1000.0;
+        adInfo.networkName =  getNetworkName();
+        AdReporter.reportEventWithCode(adType, this.requestId, placement, getNetworkName());
+    }
+    @Override
+    public void onRewardedVideoAdPlayFailed(e.t.b.a_2 adError) {
+        loadAd();
+        logging.Logger2.log(DecodeString.decode("", "")
+                + adError.b
+                + DecodeString.decode("", "")
+                + adError.a);
+        AdReporter.reportEventWithLabel(
+                adType, requestId, placement, adError.a, getNetworkName());
+        AdReporter.reportEventWithValue(
+                adType, requestId, placement, adError.a);
+        a0.b.a.a_2.b().f(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
+        if (listener != null) {
+            listener.onFialed();
+        }
+    }
+
+    @Override
+    public void onReward() {
+        logging.Logger2.log(DecodeString.decode("", ""));
+        isRewarded = true;
+        SetsKt__SetsKt.h(DecodeString.decode("", ""), null);
+    }
+
+    @Override
+    public void onRewardedVideoAdPlayEnd() {
+
+    }
+
+    @Override
+    public void onRewardedVideoAdClosed() {
+        if (listener != null) {
+            listener.onReward();
+        }
+
+        isRewarded = false;
+        rewardPending = false;
+        AdReporter.reportEventWithSource(adType, this.requestId, this.placement, getNetworkName());
+        limiter.addClickRecord(getNetworkName(), clickCount);
+        clickCount = 0;
+        adInfo.revenue = 0;
+        adInfo.networkName = "";
+        if (!limiter.checkLimit(null)) {
+            loadAd();
+        } else {
+            logging.Logger2.log(DecodeString.decode("", "") + limiter.getConfig().videoID + DecodeString.decode("", ""));
+        }
+        a0.b.a.a_2.b().f(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
+    }
+
+    @Override
+    public void onRewardedVideoAdPlayStart() {
+        logging.Logger2.log(DecodeString.decode("", "")
+                + this
+                + DecodeString.decode("", "")
+                + placement);
+        AdReporter.reportEventSilentWithDetail(adType, requestId, placement, getNetworkName());
+        AdEventTracker.recordAdShow();
+        AdEventTracker.updateShowStats();
+        if (limiter.matchesNetwork(getNetworkName())) {
+            limiter.recordDisplay();
+        }
+        a0.b.a.a_2.b().f(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
+        SetsKt__SetsKt.h(DecodeString.decode("", ""), null);
+        reportAdInfo();
+    }
+
+
+
+    @Override
+    public double getEcpm(String insType) {
+        //如果当前广告配置限制则直接返回
+        if (limiter.matchesNetwork(adInfo.networkName)
+                && limiter.checkLimit(insType)) {
+            return -1;
+        }
+        //如果广告没有准备好，则返回0（受限时返回-1）
+        if (!isReady()) {
+            logging.Logger2.log((DecodeString.decode("", "") + limiter.getConfig().videoID + DecodeString.decode("", "")));
+            if (limiter.checkLimit(insType)) {
+                return -1;
+            }
+            return 0;
+        }
+        return adInfo.revenue;
+    }
+
+    @Override
+    public TYFAdInfo getAdInfo() {
+        return adInfo;
+    }
+
+    @Override
+    public void init(LimitConfig limitConfig, Activity activity) {
+        this.activity = activity;
+        limiter = new AdLimiter(limitConfig);
+        adInfo = new TYFAdInfo();
+        adInfo.unitID = limitConfig.videoID;
+        if (limiter.checkLimit(null)) {
+            logging.Logger2.log((DecodeString.decode("", "") + limiter.getConfig().videoID + DecodeString.decode("", "")));
+            return;
+        }
+        loadAd();
+    }
+    @Override
+    public String getRequestId() {
+        return requestId;
+    }
+    // 上报本次展示的收益信息
+    public void reportAdInfo() {
+        AdInfoExtra map = new AdInfoExtra();
+        map.requestCode = requestId;
+        map.Revenue = adInfo.revenue;
+        map.NetworkName = getNetworkName();
+        map.AdFormat = DecodeString.decode("", "");
+        SetsKt__SetsKt.s(DecodeString.decode("", ""), map);
+        AdRevenueTracker.logAdRevenue(map);
+        AdRevenueTracker.trackDailyRevenue(adInfo.revenue);
+        AdRevenueTracker.trackCumulativeRevenue(adInfo.revenue);
+        AdRevenueTracker.onRevenueChanged(adInfo.revenue);
+        AdRevenueTracker.logRevenueMap(map);
+    }
+    @Override
+    public String getNetworkName() {
+        return DecodeString.decode("", "");
+    }
+}

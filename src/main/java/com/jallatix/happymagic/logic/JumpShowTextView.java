@@ -1,0 +1,101 @@
+package com.jallatix.happymagic.logic;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.widget.text.jump.CompletionCallback;
+import app.widget.text.jump.JumpTextSubscriber;
+
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
+import io.reactivex.internal.operators.flowable.FlowableInterval;
+import io.reactivex.internal.operators.flowable.FlowableTake;
+import io.reactivex.internal.subscribers.LambdaSubscriber;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import p.a.d0.g_2;
+import p.a.e_2;
+import p.a.i0.a_2;
+import p.a.u_2;
+
+/**
+ * Shows text through ticks handed to a JumpTextSubscriber built on this view; disposable holds the
+ * running subscription so stop() can end it.
+ */
+public class JumpShowTextView extends AppCompatTextView {
+
+    public p.a.b0.b_2 disposable;
+    public CompletionCallback callBack;
+    public StringBuilder builder;
+    public String text;
+
+    public JumpShowTextView(@NonNull Context context) {
+        super(context);
+    }
+
+
+    /**
+     * Does nothing when typing never started or was already disposed.
+     */
+    public void stop() {
+        if (disposable != null) {
+            if (!disposable.isDisposed())
+                disposable.dispose();
+        }
+    }
+
+
+    /**
+     * text must be set before this call, because a null text throws at text.length(). builder is
+     * replaced on every call, so each run starts from an empty buffer.
+     */
+    public final void startTyping() {
+        builder = new StringBuilder();
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        int bufferSize = e_2.b;
+        u_2 scheduler = a_2.b;
+        Objects.requireNonNull(unit, "unit is null");
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        // one tick every 50 ms, one tick per character of the text
+        FlowableInterval interval = new FlowableInterval(Math.max(0L, 50L), Math.max(0L, 50L), unit, scheduler);
+        // Twenty characters give twenty ticks, at 50, 100, … 1000 ms; an empty text completes at
+        // once.
+        long count = text.length();
+        if (count < 0L) {
+            throw new IllegalArgumentException("count >= 0 required but it was " + count);
+        }
+        e_2 flowable = new FlowableTake<>(interval, count).d(a_2.e_4).
+                a(p.a.a0.a.a_2.a());
+        JumpTextSubscriber onNext = new JumpTextSubscriber(this);
+        g_2 onError = Functions.e_4;
+        p.a.d0.a_2 onComplete = Functions.c;
+        // Requests every tick up front, so the take count alone bounds the run.
+        FlowableInternalHelper.RequestMax requestMax = FlowableInternalHelper.RequestMax.INSTANCE;
+        Objects.requireNonNull(requestMax, "onSubscribe is null");
+        LambdaSubscriber subscriber = new LambdaSubscriber<>(onNext, onError, onComplete, requestMax);
+        flowable.b(subscriber);
+
+        // Stored only after subscribing, so a stop() before this point finds nothing to dispose.
+        this.disposable=subscriber;
+    }
+
+
+    public void setCallBack(CompletionCallback callBack) {
+        this.callBack = callBack;
+    }
+
+
+    public JumpShowTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public JumpShowTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,8 @@
+package com.jallatix.happymagic.logic.model
+
+/**
+ * One commodity name, listed in MarqueeConfig.rewardFragment.
+ */
+data class MarqueeFragment(
+    var commodity:String
+)

@@ -1,0 +1,57 @@
+package com.jallatix.happymagic.logic.model.heart;
+
+import e.n.e.p.c_2;
+import app.config.model.b_2;
+
+import java.util.ArrayList;
+
+/**
+ * Nothing here has an initializer, so heartsConfigOrder starts null and the ints start at 0.
+ * GameConfig, by contrast, defaults its list and flags.
+ */
+public final class Heart {
+
+    @c_2("showAd")
+    private int showAd;
+    /**
+     * The annotation string "HeartConfigOrder" is singular, while the field name says hearts.
+     */
+    @c_2("HeartConfigOrder")
+    private ArrayList<b_2> heartsConfigOrder;
+    @c_2("showAdType")
+    private int showAdType;
+    @c_2("gameRewardTime")
+    private int gameRewardTime;
+
+    public final int getGameRewardTime() {
+        return this.gameRewardTime;
+    }
+
+    public final ArrayList<b_2> getHeartsConfigOrder() {
+        return this.heartsConfigOrder;
+    }
+
+    public final int getShowAd() {
+        return this.showAd;
+    }
+
+    public final int getShowAdType() {
+        return this.showAdType;
+    }
+
+    public final void setGameRewardTime(int gameRewardTime) {
+        this.gameRewardTime = gameRewardTime;
+    }
+
+    public final void setHeartsConfigOrder(ArrayList<b_2> heartsConfigOrder) {
+        this.heartsConfigOrder = heartsConfigOrder;
+    }
+
+    public final void setShowAd(int showAd) {
+        this.showAd = showAd;
+    }
+
+    public final void setShowAdType(int showAdType) {
+        this.showAdType = showAdType;
+    }
+}
