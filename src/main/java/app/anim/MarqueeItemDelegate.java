@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.jallatix.happymagic.logic.model.MarqueeData;
 import com.kitube.app.R;
+import com.xj.marqueeview.base.ItemViewDelegate;
+import com.xj.marqueeview.base.ViewHolder;
 
 import app.cache.TextSpanBuilder;
-import marquee.adapter.ItemViewDelegate;
-import marquee.adapter.ViewHolder;
 
 /**
  * Binds one marquee line. Tip strings are white, and the id and reward use the color given here.
@@ -27,7 +27,7 @@ public final class MarqueeItemDelegate implements ItemViewDelegate {
     }
 
     @Override
-    public void bindView(ViewHolder holder, Object item, int position) {
+    public void convert(ViewHolder holder, Object item, int position) {
         MarqueeData dataModel = (MarqueeData) item;
         TextView textView = holder != null ? (TextView) holder.getView(R.id.marquee_tv) : null;
         if (dataModel != null && textView != null) {
@@ -70,7 +70,7 @@ public final class MarqueeItemDelegate implements ItemViewDelegate {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getItemViewLayoutId() {
         return R.layout.item_marquee;
     }
 }

@@ -3,9 +3,9 @@ package app.earn.listeners;
 import com.jallatix.happymagic.ui.earn.EarnFragment;
 import com.lxj.xpopup.core.BasePopupView;
 
-import e.s.b.e.c_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
-public final class EarnPopupActionListener extends c_2 {
+public final class EarnPopupActionListener extends SimpleCallback {
     public final EarnFragment fragment;
 
     public EarnPopupActionListener(EarnFragment earnFragment) {
@@ -13,10 +13,10 @@ public final class EarnPopupActionListener extends c_2 {
     }
 
     /**
-     * Any call to h() refreshes the fragment's coin text. The popup argument is ignored.
+     * Dismissing the popup refreshes the fragment's coin text. The popup argument is ignored.
      */
     @Override
-    public void h(BasePopupView basePopupView) {
+    public void onDismiss(BasePopupView basePopupView) {
         this.fragment.updateCoinValueText();
     }
 }

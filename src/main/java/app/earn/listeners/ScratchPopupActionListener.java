@@ -6,10 +6,10 @@ import com.jallatix.happymagic.ui.earn.ScratchXPopup;
 import com.jallatix.happymagic.ui.view.AnimCoinsViewGroup;
 import com.lxj.xpopup.core.BasePopupView;
 
-import e.s.b.e.c_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScratchPopupActionListener extends c_2 {
+public final class ScratchPopupActionListener extends SimpleCallback {
     public final ScratchXPopup popup;
 
     public ScratchPopupActionListener(ScratchXPopup scratchXPopup) {
@@ -21,7 +21,7 @@ public final class ScratchPopupActionListener extends c_2 {
      * rebuilt, and coins are spawned.
      */
     @Override
-    public void h(BasePopupView basePopupView) {
+    public void onDismiss(BasePopupView basePopupView) {
         ScratchXPopup scratchXPopup = this.popup;
         XpopupScratchBinding xpopupScratchBinding = null;
         // Progress has to be back at 0 before the layer is rebuilt.

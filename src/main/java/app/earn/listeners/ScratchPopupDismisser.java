@@ -12,10 +12,10 @@ public final class ScratchPopupDismisser implements View.OnClickListener {
     }
 
     /**
-     * Any click calls d() on the popup. The clicked view is ignored.
+     * Any click dismisses the popup. The clicked view is ignored.
      */
     @Override
     public final void onClick(View view) {
-        this.popup.d();
+        this.popup.dismiss();
     }
 }

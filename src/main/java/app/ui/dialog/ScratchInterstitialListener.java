@@ -14,13 +14,13 @@ public final class ScratchInterstitialListener implements TYFInterstitialListene
     @Override
     public final void onHide() {
         // Coins are credited only when the interstitial hides, at the plain reward count. On
-        // failure, d() still runs but nothing is credited.
+        // failure, dismiss() still runs but nothing is credited.
         LiveEventBus.get("INCREASE_COINS").post(Double.valueOf((double) this.dialog.getRewardNum()));
-        this.dialog.d();
+        this.dialog.dismiss();
     }
 
     @Override
     public final void onFialed() {
-        this.dialog.d();
+        this.dialog.dismiss();
     }
 }

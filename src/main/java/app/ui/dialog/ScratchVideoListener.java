@@ -19,11 +19,11 @@ public final class ScratchVideoListener implements TYFRewardVideoListener {
         // The rewarded video pays getDouble() times the reward count, so 2 × 50 posts 100.0. A
         // failure credits nothing.
         observable.post((double) (this.dialog.getDouble() * rewardNum));
-        this.dialog.d();
+        this.dialog.dismiss();
     }
 
     @Override
     public final void onFialed() {
-        this.dialog.d();
+        this.dialog.dismiss();
     }
 }

@@ -45,7 +45,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 // nothing is saved.
                 dialog.updateNodeStates(AppUtils.getConfigInt(key, 0));
             } else {
-                ToastUtils.b(R.string.withdraw_need_currency);
+                ToastUtils.showShort(R.string.withdraw_need_currency);
             }
         } else if (dialog.stage == 1) {
             // Empty input only shows a toast and the stage stays at 1.
@@ -100,7 +100,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                     ((DialogWithdrawBinding) dialog.binding).state0Node1.setHint(string);
                 }
             } else {
-                ToastUtils.b(R.string.state_empty_tip);
+                ToastUtils.showShort(R.string.state_empty_tip);
             }
             // Tracked on every stage 1 click, including clicks with empty input.
             TYFLib.getInstance().track("click_accountConfirmBtn");

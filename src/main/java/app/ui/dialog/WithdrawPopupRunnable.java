@@ -13,8 +13,8 @@ public final class WithdrawPopupRunnable implements Runnable {
     @Override
     public final void run() {
         WithdrawXPopup withdrawXPopup = this.popup;
-        // Posts "OPEN_WITHDRAW_DIALOG" with no payload before calling d() on the popup.
+        // Posts "OPEN_WITHDRAW_DIALOG" with no payload before dismissing the popup.
         LiveEventBus.get("OPEN_WITHDRAW_DIALOG").post((Object) null);
-        withdrawXPopup.d();
+        withdrawXPopup.dismiss();
     }
 }

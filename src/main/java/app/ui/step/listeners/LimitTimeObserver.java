@@ -102,15 +102,15 @@ public final class LimitTimeObserver implements Observer<Object> {
                 if (fragment.binding.heartLottie.getVisibility() == View.GONE) {
                     fragment.binding.heartLottie.setVisibility(View.VISIBLE);
                 }
-                if (!fragment.binding.heartLottie.e()) {
-                    fragment.binding.heartLottie.g();
+                if (!fragment.binding.heartLottie.isAnimating()) {
+                    fragment.binding.heartLottie.playAnimation();
                 }
             } else {
                 if (fragment.binding.heartLottie.getVisibility() == View.VISIBLE) {
                     fragment.binding.heartLottie.setVisibility(View.GONE);
                 }
-                if (fragment.binding.heartLottie.e()) {
-                    fragment.binding.heartLottie.a();
+                if (fragment.binding.heartLottie.isAnimating()) {
+                    fragment.binding.heartLottie.cancelAnimation();
                 }
             }
         }

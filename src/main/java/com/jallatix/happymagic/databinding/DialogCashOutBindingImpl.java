@@ -236,13 +236,13 @@ public class DialogCashOutBindingImpl extends DialogCashOutBinding implements Bi
                         // and US validator, then the ID "08" prefix. Other country codes pass
                         // after the length checks.
                         if (account.length() == 0) {
-                            ToastUtils.c(dialog.txt.getEmptyMsg());
+                            ToastUtils.showShort(dialog.txt.getEmptyMsg());
                         } else if (account.length() < 3) {
-                            ToastUtils.c(dialog.txt.getErrorMsg());
+                            ToastUtils.showShort(dialog.txt.getErrorMsg());
                         } else if ("BR".equals(dialog.countryCode) && !AccountValidator.isValid(account)) {
-                            ToastUtils.c(dialog.txt.getErrorMsg());
+                            ToastUtils.showShort(dialog.txt.getErrorMsg());
                         } else if ("US".equals(dialog.countryCode) && !AccountValidator.isValid(account)) {
-                            ToastUtils.c(dialog.txt.getErrorMsg());
+                            ToastUtils.showShort(dialog.txt.getErrorMsg());
                         } else if (!"ID".equals(dialog.countryCode) || StringsKt.startsWith(account, "08", false)) {
                             WithdrawItemData selected = dialog.getSelectedItem();
                             TYFLib.getInstance().track("accounEnterView_cli", new Object[] {
@@ -283,7 +283,7 @@ public class DialogCashOutBindingImpl extends DialogCashOutBinding implements Bi
                                 }
                             }
                         } else {
-                            ToastUtils.c(dialog.txt.getErrorMsg());
+                            ToastUtils.showShort(dialog.txt.getErrorMsg());
                         }
                     }
                 }

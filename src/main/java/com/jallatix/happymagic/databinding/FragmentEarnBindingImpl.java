@@ -25,9 +25,9 @@ import com.beltanex.lib.TYFLib;
 import app.core.base.ui.fragment.BaseFragment;
 import app.game.main.binding.callback.BindingClickListener;
 import app.reward.WalletHelper;
-import app.earn.listeners.EarnPopupDismissListener;
+import app.earn.listeners.EarnPopupActionListener;
 import app.earn.listeners.EarnViewModel;
-import app.popup.base.config.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 import app.game.main.util.storage.prefs.PrefsStore;
 import app.cache.withdraw.WithdrawTimer;
 
@@ -355,7 +355,7 @@ public class FragmentEarnBindingImpl extends FragmentEarnBinding implements Bind
                     // The box opens only when the progress is at least 8. Below that the toast is
                     // shown and nothing else happens.
                     if (((FragmentEarnBinding) baseFragment.binding).h5GameProgress.getProgress() < 8) {
-                        ToastUtils.b(R.string.can_not_open);
+                        ToastUtils.showShort(R.string.can_not_open);
                         break;
                     }
                     PrefsStore prefsStore = PrefsStore.INSTANCE;
@@ -423,15 +423,15 @@ public class FragmentEarnBindingImpl extends FragmentEarnBinding implements Bind
                         break;
                     }
                     mClick.this$0.requireContext();
-                    PopupConfig popupConfig = new PopupConfig();
+                    PopupInfo popupConfig = new PopupInfo();
                     EarnFragment fragment = mClick.this$0;
-                    popupConfig.callback = new EarnPopupDismissListener(fragment);
+                    popupConfig.xPopupCallback = new EarnPopupActionListener(fragment);
                     // requireContext throws if the fragment is not attached, so the popup is built
                     // only while it is attached.
                     Context context = mClick.this$0.requireContext();
                     BasePopupView popupView = new ScratchXPopup(context);
-                    popupView.b = popupConfig;
-                    popupView.r();
+                    popupView.popupInfo = popupConfig;
+                    popupView.show();
                 }
                 break;
             }

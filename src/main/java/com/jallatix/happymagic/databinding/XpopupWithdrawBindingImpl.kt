@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import com.blankj.utilcode.util.`KeyboardUtils$1`
+import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.jallatix.happymagic.ui.dialog.WithdrawXPopup
 import com.jallatix.happymagic.ui.main.MainActivity
@@ -118,8 +118,7 @@ class XpopupWithdrawBindingImpl : XpopupWithdrawBinding, BindingClickListener.Cl
                             isFocusable = true
                             isFocusableInTouchMode = true
                             requestFocus()
-                            imm.showSoftInput(this, 0, `KeyboardUtils$1`(Handler()))
-                            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+                            KeyboardUtils.showSoftInput(this, 0)
                         }
                     }
                     // This moves the cursor to the end of the text, or to 0 when the text is
@@ -182,7 +181,7 @@ class XpopupWithdrawBindingImpl : XpopupWithdrawBinding, BindingClickListener.Cl
                                 PrefsStore.putInt(stateKeyName, cur)
                                 refreshUi()
                                 context.getString(R.string.withdrawn, binding.thirdTv.text.toString()).apply {
-                                    ToastUtils.c(this)
+                                    ToastUtils.showShort(this)
                                 }
                                 PrefsStore.putBoolean("finish_withdraw", true)
                                 val key = WithdrawXPopup.keyOf(this)
@@ -200,11 +199,11 @@ class XpopupWithdrawBindingImpl : XpopupWithdrawBinding, BindingClickListener.Cl
                     // shows its toast.
                     if (cur == 2) {
                         context.getString(R.string.withdrawn, binding.secondTv.text.toString()).apply {
-                            ToastUtils.c(this)
+                            ToastUtils.showShort(this)
                         }
                     } else if (cur == 4) {
                         context.getString(R.string.withdrawn, binding.thirdTv.text.toString()).apply {
-                            ToastUtils.c(this)
+                            ToastUtils.showShort(this)
                         }
                     }
                 }

@@ -19,10 +19,13 @@ import io.reactivex.internal.subscribers.LambdaSubscriber;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import p.a.d0.g_2;
-import p.a.e_2;
-import p.a.i0.a_2;
-import p.a.u_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows text through ticks handed to a JumpTextSubscriber built on this view; disposable holds the
@@ -30,7 +33,7 @@ import p.a.u_2;
  */
 public class JumpShowTextView extends AppCompatTextView {
 
-    public p.a.b0.b_2 disposable;
+    public Disposable disposable;
     public CompletionCallback callBack;
     public StringBuilder builder;
     public String text;
@@ -58,8 +61,8 @@ public class JumpShowTextView extends AppCompatTextView {
     public final void startTyping() {
         builder = new StringBuilder();
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        int bufferSize = e_2.b;
-        u_2 scheduler = a_2.b;
+        int bufferSize = Flowable.bufferSize();
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // one tick every 50 ms, one tick per character of the text
@@ -70,16 +73,16 @@ public class JumpShowTextView extends AppCompatTextView {
         if (count < 0L) {
             throw new IllegalArgumentException("count >= 0 required but it was " + count);
         }
-        e_2 flowable = new FlowableTake<>(interval, count).d(a_2.e_4).
-                a(p.a.a0.a.a_2.a());
+        Flowable<Long> flowable = new FlowableTake<>(interval, count).subscribeOn(Schedulers.newThread()).
+                observeOn(AndroidSchedulers.mainThread());
         JumpTextSubscriber onNext = new JumpTextSubscriber(this);
-        g_2 onError = Functions.e_4;
-        p.a.d0.a_2 onComplete = Functions.c;
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
         // Requests every tick up front, so the take count alone bounds the run.
         FlowableInternalHelper.RequestMax requestMax = FlowableInternalHelper.RequestMax.INSTANCE;
         Objects.requireNonNull(requestMax, "onSubscribe is null");
         LambdaSubscriber subscriber = new LambdaSubscriber<>(onNext, onError, onComplete, requestMax);
-        flowable.b(subscriber);
+        flowable.subscribe(subscriber);
 
         // Stored only after subscribing, so a stop() before this point finds nothing to dispose.
         this.disposable=subscriber;

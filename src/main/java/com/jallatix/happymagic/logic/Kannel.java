@@ -15,15 +15,12 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.kitube.app.R;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
-import e.n.d.v.k0;
-import e.u.a.a.a.c.a_2;
-import e.u.a.b.d_2;
-import e.u.a.b.e_2;
-import e.u.a.b.g_2;
-
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,8 +38,8 @@ public class Kannel extends FrameLayout {
     public List<ImageView> dotViews;
     public LinearLayout dotLayout;
     public boolean autoPlaying;
-    public d_2 imageLoader;
-    public e.u.a.b.c_2 displayOptions;
+    public ImageLoader imageLoader;
+    public DisplayImageOptions displayOptions;
 
     public Kannel(Context context) {
         this(context, null);
@@ -55,91 +52,22 @@ public class Kannel extends FrameLayout {
     public Kannel(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
-        e_2.b_2 builder = new e_2.b_2(context);
-        if (builder.c != null || builder.d != null) {
-            e.u.a.c.c_2.c(5, null,
-                    "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
-        }
-        builder.g = 3;
-        builder.h = true;
-        e.u.a.a.a.c.c_2 fileNameGenerator = new e.u.a.a.a.c.c_2();
-        if (builder.k != null) {
-            e.u.a.c.c_2.c(5, null, "diskCache() and diskCacheFileNameGenerator() calls overlap each other");
-        }
-        builder.l = fileNameGenerator;
-        QueueProcessingType type = QueueProcessingType.LIFO;
-        if (builder.c != null || builder.d != null) {
-            e.u.a.c.c_2.c(5, null,
-                    "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
-        }
-        builder.i = type;
-        builder.p = true;
-        if (builder.c == null) {
-            builder.c = k0.y(3, builder.g, type);
-        } else {
-            builder.e = true;
-        }
-        if (builder.d == null) {
-            builder.d = k0.y(3, builder.g, builder.i);
-        } else {
-            builder.f = true;
-        }
-        if (builder.k == null) {
-            if (builder.l == null) {
-                builder.l = new e.u.a.a.a.c.b_2();
-            }
-            Context builderContext = builder.b;
-            a_2 nameGenerator = builder.l;
-            File cacheDir = k0.D(builderContext, false);
-            File imagesDir = new File(cacheDir, "uil-images");
-            // When the subdirectory can't be created, images go straight into the cache directory.
-            File reserveDir = imagesDir.exists() || imagesDir.mkdir() ? imagesDir : cacheDir;
-            File individualDir = k0.D(builderContext, true);
-            builder.k = new e.u.a.a.a.b.b_2(individualDir, reserveDir, nameGenerator);
-        }
-        if (builder.j == null) {
-            Context builderContext = builder.b;
-            ActivityManager activityManager = (ActivityManager) builderContext.getSystemService("activity");
-            int memoryClass = activityManager.getMemoryClass();
-            // an eighth of the app's memory class, the large one when the app has a large heap
-            int memoryCacheSize = ((builderContext.getApplicationInfo().flags & 0x100000) != 0
-                    ? activityManager.getLargeMemoryClass() : memoryClass) * 1048576 / 8;
-            // With a memory class of 256, this is 256 * 1048576 / 8 = 33554432 bytes, 32 MiB.
-            builder.j = new e.u.a.a.b.b.b_2(memoryCacheSize);
-        }
-        if (builder.h) {
-            builder.j = new e.u.a.a.b.b.a_2(builder.j, new e.u.a.c.d_2());
-        }
-        if (builder.m == null) {
-            builder.m = new e.u.a.b.o.a_2(builder.b);
-        }
-        if (builder.n == null) {
-            builder.n = new e.u.a.b.m.a_2(builder.p);
-        }
-        if (builder.o == null) {
-            builder.o = new e.u.a.b.c_2.b_2().a();
-        }
-        e_2 config = new e_2(builder, null);
-        d_2 loader = d_2.c();
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
+                .threadPriority(3)
+                .denyCacheImageMultipleSizesInMemory()
+                .diskCacheFileNameGenerator(new Md5FileNameGenerator())
+                .tasksProcessingOrder(QueueProcessingType.LIFO)
+                .writeDebugLogs()
+                .build();
         // The loader is shared by the whole process, so only the first Kannel configures it; every
         // later one logs a warning and keeps the existing configuration.
-        synchronized (loader) {
-            if (loader.c == null) {
-                e.u.a.c.c_2.a("Initialize ImageLoader with configuration");
-                loader.d = new g_2(config);
-                loader.c = config;
-            } else {
-                e.u.a.c.c_2.c(5, null,
-                        "Try to initialize ImageLoader which had already been initialized before. To re-init ImageLoader with new configuration call ImageLoader.destroy() at first.");
-            }
-        }
+        ImageLoader.getInstance().init(config);
 
-        e.u.a.b.c_2.b_2 builderOption = new e.u.a.b.c_2.b_2();
-        builderOption.h = true;
-        builderOption.i = true;
-
-        displayOptions = builderOption.a();
-        imageLoader = d_2.c();
+        displayOptions = new DisplayImageOptions.Builder()
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .build();
+        imageLoader = ImageLoader.getInstance();
         pageViews = new ArrayList<>();
         dotViews = new ArrayList<>();
 
@@ -209,11 +137,11 @@ public class Kannel extends FrameLayout {
             if (i == 0) {
                 // Page i shows image i - 1; with three images, pages 0 to 4 show images 2, 0, 1,
                 // 2, 0.
-                imageLoader.b(imagesUrl[imageCount - 1], imageView, displayOptions);
+                imageLoader.displayImage(imagesUrl[imageCount - 1], imageView, displayOptions);
             } else if (i == imageCount + 1) {
-                imageLoader.b(imagesUrl[0], imageView, displayOptions);
+                imageLoader.displayImage(imagesUrl[0], imageView, displayOptions);
             } else {
-                imageLoader.b(imagesUrl[i - 1], imageView, displayOptions);
+                imageLoader.displayImage(imagesUrl[i - 1], imageView, displayOptions);
             }
             pageViews.add(imageView);
         }

@@ -76,7 +76,7 @@ class FloatHeartView @JvmOverloads constructor(context: Context, attrs: Attribut
         if (!isFirstClick) {
             binding.handLottie.apply {
                 visibility = View.VISIBLE
-                g()
+                playAnimation()
             }
         }
     }

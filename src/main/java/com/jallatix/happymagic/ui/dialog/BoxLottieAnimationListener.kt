@@ -17,7 +17,7 @@ class BoxLottieAnimationListener(val fragment: LimitHeartDialogFragment, val vie
             // -1 makes the floating animation loop indefinitely.
             repeatCount = -1
             setAnimation(R.raw.box_float)
-            g()
+            playAnimation()
         }
     }
 }

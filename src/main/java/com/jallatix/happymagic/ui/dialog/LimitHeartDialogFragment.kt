@@ -24,7 +24,7 @@ import com.kitube.app.R
 import com.beltanex.lib.TYFLib
 import com.beltanex.lib.TYFRemoteConfig
 import com.beltanex.other.max.TYFNativeAd
-import lib.marquee.view.adapter.MarqueeAdapter
+import com.xj.marqueeview.base.MultiItemTypeAdapter
 import app.data.local.prefs.PrefsStore
 import app.ui.adapter.AdDisplayTracker
 import app.ui.adapter.MarqueeItemBinder
@@ -74,7 +74,7 @@ class LimitHeartDialogFragment : VideoPlaybackDialogFragment<DialogLimitHeartBin
             f.boxReady = false
             f.binding?.boxTime?.visibility = View.VISIBLE
             f.binding?.boxImg?.setImageResource(R.mipmap.icon_treasure)
-            f.binding?.boxLottie?.a()
+            f.binding?.boxLottie?.cancelAnimation()
             f.binding?.boxLottie?.visibility = View.GONE
             f.startBoxTimer()
         }
@@ -176,7 +176,7 @@ class LimitHeartDialogFragment : VideoPlaybackDialogFragment<DialogLimitHeartBin
                     repeatCount = 0
                     setAnimation(R.raw.box_open)
                     addAnimatorListener(BoxLottieAnimationListener(this@LimitHeartDialogFragment, this))
-                    g()
+                    playAnimation()
                 }
             }
 
@@ -279,8 +279,8 @@ class LimitHeartDialogFragment : VideoPlaybackDialogFragment<DialogLimitHeartBin
         binding.click = ProxyClick()
 
         // marquee
-        val redeemMarqueeAdapter = MarqueeAdapter(requireContext(), HeartMarquee.getRandomList(requireContext()))
-        redeemMarqueeAdapter.setItemBinder(MarqueeItemBinder())
+        val redeemMarqueeAdapter = MultiItemTypeAdapter(requireContext(), HeartMarquee.getRandomList(requireContext()))
+        redeemMarqueeAdapter.addItemViewDelegate(MarqueeItemBinder())
         binding.redeemMarquee.adapter = redeemMarqueeAdapter
 
         // redeem
@@ -328,7 +328,7 @@ class LimitHeartDialogFragment : VideoPlaybackDialogFragment<DialogLimitHeartBin
             }
         }
         gifts.addAll(giftsConfig)
-        adapter?.f(gifts)
+        adapter?.setList(gifts)
 
         binding.floatHeartView.apply {
             activity = requireActivity() as MainActivity

@@ -24,7 +24,7 @@ class ScratchRewardDialog(context: Context, val rewardNum: Int, val double: Int,
         return R.layout.dialog_countdown_reward_normal
     }
 
-    override fun m() {
+    override fun onCreate() {
         binding = DialogCountdownRewardNormalBinding.bind(getPopupImplView())
 
         // 设置翻倍奖励

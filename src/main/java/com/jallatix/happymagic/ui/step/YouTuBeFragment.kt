@@ -434,7 +434,7 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
             binding.cashAnim.visibility = View.VISIBLE
             // The open look shows the cash animation and the special light together, and hides the
             // normal state.
-            binding.cashAnim.g()
+            binding.cashAnim.playAnimation()
             binding.countdownEntryStateNormal.visibility = View.INVISIBLE
             binding.countdownEntryStateOpen.visibility = View.VISIBLE
             binding.countdownEntryStateSpecialLight.visibility = View.VISIBLE
@@ -455,7 +455,7 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
         val popupInfo = PopupInfo()
         val popupView: BasePopupView = BlessingBagXPopup(requireContext())
         popupView.popupInfo = popupInfo
-        popupView.r()
+        popupView.show()
     }
 
     inner class ProxyClick {
@@ -562,12 +562,12 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
                 requireContext()
                 popup.popupInfo = PopupInfo().apply {
                     xPopupCallback = object : SimpleCallback() {
-                        override fun h(popupView: BasePopupView) {
+                        override fun onDismiss(popupView: BasePopupView) {
                             // 弹窗事件无需额外处理
                         }
                     }
                 }
-                popup.r()
+                popup.show()
             }
         }
     }
@@ -594,7 +594,7 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
                 AnimationUtils.loadAnimation(context, R.anim.heartbeat_anim)
                 binding.shimmerLayout.apply {
                     params.marginEnd = 0
-                    c()
+                    startShimmerAnimation()
                 }
                 piggyRes = R.mipmap.rk_piggy2
             } else {
@@ -605,7 +605,7 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
 
                     layoutParams = params
                     animation = null
-                    d()
+                    stopShimmerAnimation()
                 }
                 piggyRes = R.mipmap.rk_piggy
             }
@@ -673,7 +673,7 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
         super.onDestroy()
         // Pending runnables are dropped so none reaches the binding after destroy. The sound
         // player is stopped and released once.
-        binding.shimmerLayout.d()
+        binding.shimmerLayout.stopShimmerAnimation()
         tipsHandler.removeCallbacksAndMessages(null)
         diamondHandler.removeCallbacksAndMessages(null)
         coinHandler.removeCallbacksAndMessages(null)

@@ -35,7 +35,7 @@ import app.ui.dialog.WithdrawGuideThreeDialogFragment
 import app.ui.dialog.WithdrawGuideTwoDialog
 import app.anim.MarqueeItemDelegate
 import lib.base.mvvm.ui.fragment.BaseFragment
-import lib.marquee.view.adapter.MarqueeAdapter
+import com.xj.marqueeview.base.MultiItemTypeAdapter
 
 class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel>() {
     private var withdrawTypeAdapter: WithdrawTypeAdapter? = null
@@ -223,8 +223,8 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel
         viewModel.setVisibility(View.VISIBLE)
 
         val marqueeAdapter =
-            MarqueeAdapter(requireContext(), mainViewModel.generateMarqueeData()).apply {
-                addItemDelegate(MarqueeItemDelegate(requireContext(), R.color.color_ff4808))
+            MultiItemTypeAdapter(requireContext(), mainViewModel.generateMarqueeData()).apply {
+                addItemViewDelegate(MarqueeItemDelegate(requireContext(), R.color.color_ff4808))
             }
         binding.redeemMarquee.adapter = marqueeAdapter
     }
@@ -311,7 +311,7 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel
             withdrawType = typeList[0].typeStr
         }
 
-        withdrawTypeAdapter?.f(typeList)
+        withdrawTypeAdapter?.setList(typeList)
     }
 
     override fun initNotificationReceipt() {
