@@ -1,0 +1,155 @@
+package com.kitube.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.noober.background.view.BLTextView;
+import com.xj.marqueeview.MarqueeView;
+import com.xj.marqueeview.base.ItemViewDelegate;
+import com.xj.marqueeview.base.MultiItemTypeAdapter;
+import com.xj.marqueeview.base.ViewHolder;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+/**
+ * The stand-ins for XPopup, BackgroundLibrary and the marquee view, on the project's marquee item layouts (the
+ * project's own popups and BL layouts don't compile yet).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UiLibrariesTest {
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** A centre popup on item_marquee_with_img, as the project's popups are built: layout in onCreate. */
+    static class ItemPopup extends CenterPopupView {
+        ItemPopup(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected int getImplLayoutId() {
+            return R.layout.item_marquee_with_img;
+        }
+
+        @Override
+        protected void onCreate() {
+            ((TextView) getPopupImplView().findViewById(R.id.marqueeText)).setText("in the popup");
+        }
+    }
+
+    @Test
+    public void popupShowsItsLayoutOverTheWindowAndDismisses() {
+        BasePopupView popup = new ItemPopup(activity);
+        BasePopupView[] dismissed = new BasePopupView[1];
+        popup.popupInfo = new PopupInfo();
+        popup.popupInfo.xPopupCallback = new SimpleCallback() {
+            @Override
+            public void onDismiss(BasePopupView popupView) {
+                dismissed[0] = popupView;
+            }
+        };
+        popup.show();
+        TextView text = activity.getWindow().getDecorView().findViewById(R.id.marqueeText);
+        assertEquals("in the popup", text.getText().toString());
+        assertEquals(Lifecycle.State.RESUMED, popup.getLifecycle().getCurrentState());
+
+        popup.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+
+        assertNull(activity.getWindow().getDecorView().findViewById(R.id.marqueeText));
+        assertSame(popup, dismissed[0]);
+        assertEquals(Lifecycle.State.DESTROYED, popup.getLifecycle().getCurrentState());
+    }
+
+    @Test
+    public void popupThatMustNotCloseOnBackStays() {
+        BasePopupView popup = new ItemPopup(activity);
+        popup.popupInfo = new PopupInfo();
+        popup.popupInfo.isDismissOnBackPressed = false;
+        popup.show();
+
+        popup.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+
+        assertTrue(popup.isAttachedToWindow());
+    }
+
+    @Test
+    public void blTextViewDrawsItsSolidColourWithCorners() {
+        BLTextView view = new BLTextView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.bl_solid_color, "#FF2E7D32")
+                .addAttribute(R.attr.bl_corners_radius, "8px")
+                .build());
+
+        GradientDrawable background = (GradientDrawable) view.getBackground();
+        assertEquals(0xFF2E7D32, background.getColor().getDefaultColor());
+        assertEquals(8f, background.getCornerRadii()[0], 0f);
+    }
+
+    @Test
+    public void blTextViewTakesItsPressedColourWhenPressed() {
+        BLTextView view = new BLTextView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.bl_pressed_solid_color, "#FFC62828")
+                .addAttribute(R.attr.bl_unPressed_solid_color, "#FF1565C0")
+                .build());
+        assertEquals(0xFF1565C0, ((GradientDrawable) view.getBackground().getCurrent()).getColor().getDefaultColor());
+
+        view.setPressed(true);
+
+        assertEquals(0xFFC62828, ((GradientDrawable) view.getBackground().getCurrent()).getColor().getDefaultColor());
+    }
+
+    @Test
+    public void marqueeShowsItsSecondItemAfterItScrolls() {
+        MarqueeView marquee = new MarqueeView(activity, null);
+        activity.setContentView(marquee);
+        MultiItemTypeAdapter<String> adapter = new MultiItemTypeAdapter<>(activity, Arrays.asList("first", "second"));
+        adapter.addItemViewDelegate(new ItemViewDelegate<String>() {
+            @Override
+            public int getItemViewLayoutId() {
+                return R.layout.item_marquee;
+            }
+
+            @Override
+            public boolean isForViewType(String item, int position) {
+                return true;
+            }
+
+            @Override
+            public void convert(ViewHolder holder, String item, int position) {
+                ((TextView) holder.getView(R.id.marquee_tv)).setText(item);
+            }
+        });
+        marquee.setAdapter(adapter);
+        assertEquals("first", ((TextView) marquee.getCurrentView().findViewById(R.id.marquee_tv)).getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+
+        assertEquals("second", ((TextView) marquee.getCurrentView().findViewById(R.id.marquee_tv)).getText().toString());
+    }
+}
