@@ -70,7 +70,9 @@ class AddressConfirmDialog : BaseDialogFragment() {
         }
     }
 
-    inner class AddressConfirmClick
+    inner class AddressConfirmClick {
+        @JvmField val fragment = this@AddressConfirmDialog
+    }
 
     override fun initDataBinding(
         inflater: LayoutInflater,

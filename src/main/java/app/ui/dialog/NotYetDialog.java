@@ -64,6 +64,7 @@ public final class NotYetDialog extends BaseDialogFragment<UserRankViewModel, Di
     }
 
     public final class ClickHandler {
+        public final NotYetDialog fragment = NotYetDialog.this;
 
     }
 

@@ -29,7 +29,9 @@ class WithdrawGuideOneHandler : BaseDialogFragment() {
 
     override fun isShowAnimation(): Boolean = false
 
-    inner class ClickListener
+    inner class ClickListener {
+        @JvmField val fragment = this@WithdrawGuideOneHandler
+    }
 
     override fun initDataBinding(
         inflater: LayoutInflater,

@@ -92,6 +92,7 @@ class WithdrawGuideThreeDialogFragment
       */
      public final
      class ClickHandler {
+         public final WithdrawGuideThreeDialogFragment fragment = WithdrawGuideThreeDialogFragment.this;
 
 
          public ClickHandler() {

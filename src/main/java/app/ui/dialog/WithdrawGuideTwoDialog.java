@@ -104,6 +104,7 @@ public final class WithdrawGuideTwoDialog extends BaseDialogFragment<WithdrawVie
     }
 
     public final class ClickHandler {
+        public final WithdrawGuideTwoDialog fragment = WithdrawGuideTwoDialog.this;
 
     }
 

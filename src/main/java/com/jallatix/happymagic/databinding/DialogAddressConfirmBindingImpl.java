@@ -12,7 +12,7 @@ import app.ui.dialog.AddressConfirmDialog;
 import app.cache.withdraw.WithdrawTimer;
 import app.base.common.fragment.dialog.BaseDialogFragment;
 
-import sg.bigo.ads.R;
+import com.kitube.app.R;
 
 import t.m_2;
 
@@ -34,8 +34,8 @@ public class DialogAddressConfirmBindingImpl extends DialogAddressConfirmBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.icon, 3);
         sViewsWithIds.put(R.id.title, 4);
-        sViewsWithIds.put(com.appsflyer.R.id.image, 5);
-        sViewsWithIds.put(com.appsflyer.R.id.content, 6);
+        sViewsWithIds.put(R.id.image, 5);
+        sViewsWithIds.put(R.id.content, 6);
         sViewsWithIds.put(com.kitube.app.R.id.userInfoLayout, 7);
         sViewsWithIds.put(com.kitube.app.R.id.guideline, 8);
         sViewsWithIds.put(com.kitube.app.R.id.userNameTv, 9);
@@ -179,14 +179,14 @@ public class DialogAddressConfirmBindingImpl extends DialogAddressConfirmBinding
                     // a click at 1601 is accepted.
                     if (currentTimeMillis - WithdrawTimer.lastClickTime > 600L) {
                         WithdrawTimer.lastClickTime = currentTimeMillis;
-                        AddressConfirmDialog dialog = Click.this$0;
+                        AddressConfirmDialog dialog = Click.fragment;
                         if (dialog.confirmOnClose) {
                             t.r.a.a_2<m_2> listener = dialog.onConfirm;
                             if (listener != null) {
                                 listener.invoke();
                             }
                         }
-                        BaseDialogFragment fragment = Click.this$0;
+                        BaseDialogFragment fragment = Click.fragment;
                         fragment.removeFragment(fragment);
                     }
                 }
@@ -202,11 +202,11 @@ public class DialogAddressConfirmBindingImpl extends DialogAddressConfirmBinding
                     long currentTimeMillis = System.currentTimeMillis();
                     if (currentTimeMillis - WithdrawTimer.lastClickTime > 600L) {
                         WithdrawTimer.lastClickTime = currentTimeMillis;
-                        t.r.a.a_2<m_2> listener = Click.this$0.onConfirm;
+                        t.r.a.a_2<m_2> listener = Click.fragment.onConfirm;
                         if (listener != null) {
                             listener.invoke();
                         }
-                        BaseDialogFragment fragment = Click.this$0;
+                        BaseDialogFragment fragment = Click.fragment;
                         fragment.removeFragment(fragment);
                     }
                 }

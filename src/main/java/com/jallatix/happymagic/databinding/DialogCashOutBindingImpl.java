@@ -211,7 +211,7 @@ public class DialogCashOutBindingImpl extends DialogCashOutBinding implements Bi
                     // within 600 ms of any earlier accepted click is dropped.
                     if (currentTimeMillis - ClickDebounce.lastClickTime > 600L) {
                         ClickDebounce.lastClickTime = currentTimeMillis;
-                        CashOutDialog dialog = click.this$0;
+                        CashOutDialog dialog = click.fragment;
                         dialog.close();
                     }
                 }
@@ -227,7 +227,7 @@ public class DialogCashOutBindingImpl extends DialogCashOutBinding implements Bi
                     long currentTimeMillis = System.currentTimeMillis();
                     if (currentTimeMillis - ClickDebounce.lastClickTime > 600L) {
                         ClickDebounce.lastClickTime = currentTimeMillis;
-                        CashOutDialog dialog = click.this$0;
+                        CashOutDialog dialog = click.fragment;
                         // Trims the text and removes every space. For example, " 08 12 34 "
                         // becomes "081234".
                         String account = StringsKt.replace(StringsKt.trim((CharSequence) String.valueOf(

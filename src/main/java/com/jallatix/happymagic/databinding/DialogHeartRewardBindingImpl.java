@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.base.common.binding.callback.BindingClickListener;
 import app.ui.dialog.HeartRewardDialogFragment;
 
-import sg.bigo.ads.R;
+import com.kitube.app.R;
 
 /**
  * Wires two close views to the bound click handler through numbered click callbacks.

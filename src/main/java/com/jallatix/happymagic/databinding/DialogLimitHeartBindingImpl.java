@@ -27,7 +27,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import sg.bigo.ads.R;
+import com.kitube.app.R;
 
 /**
  * Binding for the limited-heart dialog. Views are looked up once at construction and the four
@@ -223,7 +223,7 @@ public  class DialogLimitHeartBindingImpl extends DialogLimitHeartBinding implem
                     clickAccepted = true;
                 }
                 if (clickAccepted) {
-                    LimitHeartDialogFragment fragment = mClick.this$0;
+                    LimitHeartDialogFragment fragment = mClick.fragment;
                     // Pending handler messages and the countdown are stopped before removal, so no
                     // queued message or timer tick runs against the removed fragment.
                     fragment.handler.removeCallbacksAndMessages(null);
@@ -249,7 +249,7 @@ public  class DialogLimitHeartBindingImpl extends DialogLimitHeartBinding implem
                     clickAccepted = true;
                 }
                 if (clickAccepted) {
-                    LimitHeartDialogFragment fragment = mClick.this$0;
+                    LimitHeartDialogFragment fragment = mClick.fragment;
                     // When the fragment is ready, this handler does nothing beyond tracking.
                     if (!fragment.ready) {
                         NotYetDialog notYetDialog = new NotYetDialog();
@@ -263,8 +263,8 @@ public  class DialogLimitHeartBindingImpl extends DialogLimitHeartBinding implem
         case 3: {
             if (mClick != null) {
                 // The box animation has no 600 ms gate here; any throttling is left to
-                // onBoxLottieClick.
-                mClick.onBoxLottieClick();
+                // onBoxClick.
+                mClick.onBoxClick();
             }
             break;
         }
@@ -281,7 +281,7 @@ public  class DialogLimitHeartBindingImpl extends DialogLimitHeartBinding implem
                     // The stored "heart_click" count defaults to 0. Below requiredClicks, only the
                     // tip dialog is shown.
                     int heartClicks = PrefsStore.INSTANCE.getInt("heart_click", 0);
-                    LimitHeartDialogFragment fragment = mClick.this$0;
+                    LimitHeartDialogFragment fragment = mClick.fragment;
                     if (heartClicks < fragment.requiredClicks) {
                         fragment.addFragment(HeartTipDialogFragment.newInstance(1));
                     } else {

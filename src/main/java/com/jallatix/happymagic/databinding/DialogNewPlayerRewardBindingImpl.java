@@ -232,11 +232,11 @@ public class DialogNewPlayerRewardBindingImpl extends DialogNewPlayerRewardBindi
                     }
                     if (clickAccepted) {
                         TYFLib.getInstance().track("welcomeclose");
-                        NewPlayerRewardDialogFragment fragment = clickValue.this$0;
+                        NewPlayerRewardDialogFragment fragment = clickValue.fragment;
                         // The dialog is closed before Guide2DialogFragment is added through the
                         // same fragment.
                         fragment.close();
-                        clickValue.this$0.addFragment(new Guide2DialogFragment());
+                        clickValue.fragment.addFragment(new Guide2DialogFragment());
                     }
                 }
                 break;
@@ -258,15 +258,15 @@ public class DialogNewPlayerRewardBindingImpl extends DialogNewPlayerRewardBindi
                         // Any value other than 0, 1 or 2 only records the click event; no withdraw
                         // or ad follows.
                         if (welcomeAds == 0) {
-                            NewPlayerRewardDialogFragment.handleWithdraw(clickValue.this$0);
+                            NewPlayerRewardDialogFragment.handleWithdraw(clickValue.fragment);
                         } else if (welcomeAds == 1) {
-                            NewPlayerRewardDialogFragment fragment = clickValue.this$0;
+                            NewPlayerRewardDialogFragment fragment = clickValue.fragment;
                             NewPlayerRewardDialogFragment$ProxyClick$withdrawClick$1 close = new NewPlayerRewardDialogFragment$ProxyClick$withdrawClick$1(fragment);
                             // For both ad cases the follow-up step is wrapped in a notifier and
                             // passed to the ad call instead of being run here.
                             TYFLib.getInstance().showInterstitial("ins_new_user", new InterstitialHideNotifier(close));
                         } else if (welcomeAds == 2) {
-                            NewPlayerRewardDialogFragment fragment = clickValue.this$0;
+                            NewPlayerRewardDialogFragment fragment = clickValue.fragment;
                             NewPlayerRewardDialogFragment$ProxyClick$withdrawClick$2 close = new NewPlayerRewardDialogFragment$ProxyClick$withdrawClick$2(fragment);
                             TYFLib.getInstance().showVideo("video_new_user", new RewardVideoNotifier(close));
                         }

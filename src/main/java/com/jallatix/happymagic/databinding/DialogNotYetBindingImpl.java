@@ -13,7 +13,7 @@ import com.jallatix.happymagic.binding.callback.BindingClickListener;
 import com.jallatix.happymagic.common.util.ClickUtils;
 import app.ui.dialog.NotYetDialog;
 
-import sg.bigo.ads.R;
+import com.kitube.app.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -162,7 +162,7 @@ public class DialogNotYetBindingImpl extends DialogNotYetBinding implements Bind
                         clickAllowed = true;
                     }
                     if (clickAllowed) {
-                        BaseDialogFragment dialog = click.this$0;
+                        BaseDialogFragment dialog = click.fragment;
                         int dialogFlag = NotYetDialog.dialogFlag;
                         dialog.removeFragment(dialog);
                     }
@@ -179,10 +179,10 @@ public class DialogNotYetBindingImpl extends DialogNotYetBinding implements Bind
                     if (clickAllowed) {
                         // The dialog is removed whatever the label says. The open action below is
                         // added to the removal, not run instead of it.
-                        BaseDialogFragment dialog = click.this$0;
+                        BaseDialogFragment dialog = click.fragment;
                         int dialogFlag = NotYetDialog.dialogFlag;
                         dialog.removeFragment(dialog);
-                        DialogNotYetBinding binding = (DialogNotYetBinding) click.this$0.binding;
+                        DialogNotYetBinding binding = (DialogNotYetBinding) click.fragment.binding;
                         AppCompatTextView waitTv;
                         CharSequence text;
                         // If the binding or view is missing, the text is null, and String.valueOf
@@ -193,8 +193,8 @@ public class DialogNotYetBindingImpl extends DialogNotYetBinding implements Bind
                             text = null;
                         }
                         // the open action runs only while the button shows the open label
-                        if (Intrinsics.areEqual(String.valueOf(text), click.this$0.getString(com.kitube.app.R.string.blinkbox_open))) {
-                            Function0<Unit> onOpenClick = click.this$0.onOpenClick;
+                        if (Intrinsics.areEqual(String.valueOf(text), click.fragment.getString(com.kitube.app.R.string.blinkbox_open))) {
+                            Function0<Unit> onOpenClick = click.fragment.onOpenClick;
                             // onOpenClick is optional. When it is unset, a click only removes the
                             // dialog.
                             if (onOpenClick != null) {

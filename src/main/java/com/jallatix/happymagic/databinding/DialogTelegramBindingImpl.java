@@ -23,8 +23,8 @@ public class DialogTelegramBindingImpl extends DialogTelegramBinding {
 
   static {
     sViewsWithIds.put(R.id.layout_bg, 1);
-    sViewsWithIds.put(sg.bigo.ads.R.id.title, 2);
-    sViewsWithIds.put(com.appsflyer.R.id.content, 3);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.content, 3);
     sViewsWithIds.put(R.id.reward_tip, 4);
     sViewsWithIds.put(R.id.go, 5);
     sViewsWithIds.put(R.id.close, 6);

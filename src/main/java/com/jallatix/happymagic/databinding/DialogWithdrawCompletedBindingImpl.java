@@ -17,9 +17,7 @@ public class DialogWithdrawCompletedBindingImpl extends DialogWithdrawCompletedB
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.layout_content, 1);
         sViewsWithIds.put(R.id.cash_num, 2);
-        // This id comes from the sg.bigo.ads R class, not the app's own R. The layout's icon view
-        // must carry exactly that id for slot 3 to be filled.
-        sViewsWithIds.put(sg.bigo.ads.R.id.icon, 3);
+        sViewsWithIds.put(R.id.icon, 3);
         sViewsWithIds.put(R.id.google_install, 4);
         sViewsWithIds.put(R.id.close, 5);
     }

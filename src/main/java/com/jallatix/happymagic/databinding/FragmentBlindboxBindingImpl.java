@@ -28,7 +28,7 @@ public class FragmentBlindboxBindingImpl extends FragmentBlindboxBinding {
         sViewsWithIds.put(R.id.layout_title, 2);
         // This id constant comes from the ads library's R class, not the app's, so the title view
         // in the layout must use that same id.
-        sViewsWithIds.put(sg.bigo.ads.R.id.title, 3);
+        sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(R.id.layout_task_bg, 4);
         sViewsWithIds.put(R.id.blinkbox_tasktip_txt, 5);
         sViewsWithIds.put(R.id.blinkbox_progresstip_bar, 6);

@@ -351,7 +351,7 @@ public class FragmentEarnBindingImpl extends FragmentEarnBinding implements Bind
                     if (!clickAllowed) {
                         break;
                     }
-                    BaseFragment baseFragment = mClick.this$0;
+                    BaseFragment baseFragment = mClick.fragment;
                     // The box opens only when the progress is at least 8. Below that the toast is
                     // shown and nothing else happens.
                     if (((FragmentEarnBinding) baseFragment.binding).h5GameProgress.getProgress() < 8) {
@@ -374,7 +374,7 @@ public class FragmentEarnBindingImpl extends FragmentEarnBinding implements Bind
                         gameConfig = null;
                     }
                     if (gameConfig != null) {
-                        EarnFragment fragment = mClick.this$0;
+                        EarnFragment fragment = mClick.fragment;
                         ArrayList<RandomReward> rewardAmount = gameConfig.getRewardAmount();
                         double balance = WalletHelper.INSTANCE.getBalance(0);
                         // This count lets the -1 total match only on the last tier. A null list
@@ -422,13 +422,13 @@ public class FragmentEarnBindingImpl extends FragmentEarnBinding implements Bind
                     if (!clickAllowed) {
                         break;
                     }
-                    mClick.this$0.requireContext();
+                    mClick.fragment.requireContext();
                     PopupConfig popupConfig = new PopupConfig();
-                    EarnFragment fragment = mClick.this$0;
+                    EarnFragment fragment = mClick.fragment;
                     popupConfig.callback = new EarnPopupDismissListener(fragment);
                     // requireContext throws if the fragment is not attached, so the popup is built
                     // only while it is attached.
-                    Context context = mClick.this$0.requireContext();
+                    Context context = mClick.fragment.requireContext();
                     BasePopupView popupView = new ScratchXPopup(context);
                     popupView.b = popupConfig;
                     popupView.r();

@@ -122,13 +122,13 @@ public class FragmentYoutubeBindingImpl extends FragmentYoutubeBinding implement
             case 1: {
                 YouTuBeFragment.ClickHandler click = this.mClick;
                 if (click != null) {
-                    YouTuBeFragment fragment = click.this$0;
+                    YouTuBeFragment fragment = click.fragment;
                     // Clears the fragment's muted flag and hides the icon before the sound state
                     // is changed and applied.
                     fragment.muted = false;
                     ((FragmentYoutubeBinding) fragment.binding).muteImg.setVisibility(View.GONE);
-                    click.this$0.setSoundMuted(false);
-                    click.this$0.applySoundState();
+                    click.fragment.setSoundMuted(false);
+                    click.fragment.applySoundState();
                 }
                 break;
             }
@@ -136,7 +136,7 @@ public class FragmentYoutubeBindingImpl extends FragmentYoutubeBinding implement
             case 3: {
                 YouTuBeFragment.ClickHandler click = this.mClick;
                 if (click != null) {
-                    click.clickLike();
+                    click.onLikeClick();
                 }
                 break;
             }
@@ -144,7 +144,7 @@ public class FragmentYoutubeBindingImpl extends FragmentYoutubeBinding implement
             case 5: {
                 YouTuBeFragment.ClickHandler click = this.mClick;
                 if (click != null) {
-                    click.clickLimitHeart();
+                    click.onHeartClick();
                 }
                 break;
             }
@@ -166,25 +166,25 @@ public class FragmentYoutubeBindingImpl extends FragmentYoutubeBinding implement
                     // is enabled this branch is taken once.
                     if (!PrefsStore.getBoolean$default(prefs, "to_withdraw_01", false, 2)
                             && WalletHelper.INSTANCE.isGuideEnabled()) {
-                        YouTuBeFragment fragment = click.this$0;
+                        YouTuBeFragment fragment = click.fragment;
                         fragment.withdrawPushShowing = false;
                         fragment.hideWithdrawPush();
                         TYFLib.getInstance().track("rewardpushclick");
                         prefs.putBoolean("to_withdraw_01", true);
                     } else {
-                        YouTuBeFragment fragment = click.this$0;
+                        YouTuBeFragment fragment = click.fragment;
                         int pageIndex = YouTuBeFragment.PAGE_INDEX;
                         if (fragment.getWithdrawViewModel().isWithdrawReady()) {
                             LiveEventBus.get("TO_WITHDRAW_300").post(null);
                             TYFLib tracker = TYFLib.getInstance();
                             Object[] params = new Object[2];
                             params[0] = "level";
-                            WithdrawItemData data = click.this$0.getWithdrawViewModel().getCurrentWithdrawItem();
+                            WithdrawItemData data = click.fragment.getWithdrawViewModel().getCurrentWithdrawItem();
                             // The "level" value is the current withdraw amount, or null when there
                             // is no current item.
                             params[1] = data != null ? Float.valueOf(data.getAmount()) : null;
                             tracker.track("Gearpushclick", params);
-                            YouTuBeFragment current = click.this$0;
+                            YouTuBeFragment current = click.fragment;
                             current.withdrawPushShowing = false;
                             current.hideWithdrawPush();
                         } else {
@@ -192,7 +192,7 @@ public class FragmentYoutubeBindingImpl extends FragmentYoutubeBinding implement
                         }
                     }
                     // Reached by every click that passes the time check, whichever branch ran.
-                    YouTuBeFragment.getHomeViewModel(click.this$0).onPushClicked();
+                    YouTuBeFragment.getHomeViewModel(click.fragment).onPushClicked();
                 }
                 break;
             }
@@ -209,8 +209,8 @@ public class FragmentYoutubeBindingImpl extends FragmentYoutubeBinding implement
                     ClickUtils.lastClickTime = currentTimeMillis;
                     // The popup work runs in the fragment's lifecycle scope and ends with that
                     // lifecycle.
-                    SetsKt__SetsKt.C0(LifecycleOwnerKt.getLifecycleScope(click.this$0), null, null,
-                            new YouTuBeFragment$ProxyClick$openPigXPopup$1(click.this$0, null), 3, null);
+                    SetsKt__SetsKt.C0(LifecycleOwnerKt.getLifecycleScope(click.fragment), null, null,
+                            new YouTuBeFragment$ProxyClick$openPigXPopup$1(click.fragment, null), 3, null);
                 }
                 break;
             }

@@ -164,6 +164,7 @@ class CashOutDialog : BaseDialogFragment() {
     }
 
     inner class ClickHandler {
+        @JvmField val fragment = this@CashOutDialog
 
     }
 

@@ -101,5 +101,6 @@ class Day2PigXPopup(context: Context) : CenterPopupView(context) {
     }
 
     inner class ClickHandler {
+        val popup = this@Day2PigXPopup
     }
 }

@@ -375,6 +375,7 @@ class LimitHeartDialogFragment : VideoPlaybackDialogFragment<DialogLimitHeartBin
     }
 
     inner class ProxyClick {
+        @JvmField val fragment = this@LimitHeartDialogFragment
         fun onBoxClick() {
             TYFLib.getInstance().track("click_heartsBox")
             // Clicks before the countdown ends are ignored.

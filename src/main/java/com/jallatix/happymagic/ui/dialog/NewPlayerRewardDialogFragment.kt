@@ -37,7 +37,9 @@ class NewPlayerRewardDialogFragment : VideoPlaybackDialogFragment() {
         }
     }
 
-    inner class NewPlayerRewardClickHandler
+    inner class NewPlayerRewardClickHandler {
+        @JvmField val fragment = this@NewPlayerRewardDialogFragment
+    }
 
     /**
      * Marks NewPlayerGuide as 1 in the config prefs. The null-safe call and the reset mean a

@@ -59,7 +59,9 @@ class PigXPopup(context: Context) : CenterPopupView(context) {
 
     }
 
-    inner class PigXPopupClickHandler
+    inner class PigXPopupClickHandler {
+        @JvmField val popup = this@PigXPopup
+    }
 
     /**
      * Releases the native ad along with the popup. Nulling the field prevents a second destroy

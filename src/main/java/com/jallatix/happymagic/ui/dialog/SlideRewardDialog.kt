@@ -76,7 +76,9 @@ class SlideRewardDialog: VideoPlaybackDialogFragment() {
         }
     }
 
-    inner class ClickHandler {}
+    inner class ClickHandler {
+        val owner = this@SlideRewardDialog
+    }
 
     class DelayHandler(looper: Looper) : Handler(looper)
 

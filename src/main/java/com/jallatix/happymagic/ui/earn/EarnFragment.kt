@@ -75,13 +75,14 @@ const val DEFAULT_ZERO = 0
     }
 
     inner class ProxyClick {
+        @JvmField val fragment = this@EarnFragment
 
         fun enterGame(mode: Int, view: View) {
 
             TYFLib.getInstance().track("earn_gameShow")
             val now = System.currentTimeMillis()
             // Both entry points share WithdrawTimer.lastTime, so any tap within 600 ms of the last
-            // accepted tap, here or in enterIconH5, is dropped.
+            // accepted tap, here or in enterIcon, is dropped.
             if (now - WithdrawTimer.lastTime > 600) {
                 WithdrawTimer.lastTime = now
                 val baseInc: Int
@@ -127,7 +128,7 @@ const val DEFAULT_ZERO = 0
         }
 
 
-        fun enterIconH5(mode: Int) {
+        fun enterIcon(mode: Int) {
 
             val now = System.currentTimeMillis()
             if (now - WithdrawTimer.lastTime > 600) {

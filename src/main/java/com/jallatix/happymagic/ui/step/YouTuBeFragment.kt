@@ -459,6 +459,7 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
     }
 
     inner class ProxyClick {
+        @JvmField val fragment = this@YouTuBeFragment
 
         fun onLikeClick() {
             var isEnable = false
