@@ -67,4 +67,11 @@ for d in "$aars"/*/; do
     { printf "    public static final %s %s = com.kitube.app.R.%s.%s;\n", $1, $3, $2, $3 }
     END { if (t != "") print "  }"; print "}" }' > "$gen/${p//.//}/R.java"
 done
+# com.base.common's R (its R$string and R$style stand in the first commit as classes of their own)
+mkdir -p "$gen/com/base/common"
+sort -k2,2 -s "$out/R.txt" | awk '$2 != "string" && $2 != "style"' | awk '
+  BEGIN { print "package com.base.common;\n\npublic final class R {" }
+  $2 != t { if (t != "") print "  }"; t = $2; print "  public static final class " t " {" }
+  { printf "    public static final %s %s = com.kitube.app.R.%s.%s;\n", $1, $3, $2, $3 }
+  END { if (t != "") print "  }"; print "}" }' > "$gen/com/base/common/R.java"
 echo "android_resource_apk=$out/resources.ap_" > "$out/test-classes/com/android/tools/test_config.properties"

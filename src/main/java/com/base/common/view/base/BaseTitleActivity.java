@@ -9,10 +9,7 @@ import androidx.annotation.StringRes;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.base.common.R$color;
-import com.base.common.R$dimen;
-import com.base.common.R$layout;
-import com.base.common.R$mipmap;
+import com.base.common.R;
 import com.base.common.databinding.BaseTitleActivityBinding;
 import com.base.common.databinding.BaseTitleToolbarBinding;
 import com.base.common.viewmodel.BaseViewModel;
@@ -35,14 +32,14 @@ public abstract class BaseTitleActivity<DB extends ViewDataBinding, VM extends B
     public void inflateLayout(@LayoutRes int layoutResID) {
         // The page layout is wrapped in a title layout. Subclasses still pass only their own
         // layout id.
-        titleBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R$layout.base_title_activity, null, false);
+        titleBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.base_title_activity, null, false);
         // The container is passed so the page root gets layout params generated for it. attach is
         // false because it is added explicitly below.
         binding = (DB) DataBindingUtil.inflate(getLayoutInflater(), layoutResID, titleBinding.flContainer, false);
 
         binding.setLifecycleOwner(this);
         titleBinding.flContainer.addView(binding.getRoot());
-        titleBinding.itemView.setBackgroundResource(R$color.colorBackground);
+        titleBinding.itemView.setBackgroundResource(R.color.colorBackground);
         // This is the View overload, so the int-overload setup in BaseActivity, which called this
         // method, is not repeated.
         setContentView(titleBinding.getRoot());
@@ -64,24 +61,24 @@ public abstract class BaseTitleActivity<DB extends ViewDataBinding, VM extends B
         delegate.strokeColor = 0;
         delegate.update();
         delegate = toolbarBinding.rllToolbarItemView.getDelegate();
-        delegate.fillColor = AppUtils.getColorRes(R$color.colorPrimary);
+        delegate.fillColor = AppUtils.getColorRes(R.color.colorPrimary);
         delegate.update();
 
         // 内容区域留出标题栏的高度
         View container = titleBinding.flContainer;
         // The top margin reserves the toolbar height and the bottom margin is reset to 0. Both
         // apply only when the container's params support margins.
-        int topMargin = AppUtils.getDimenPx(R$dimen.dp_87);
+        int topMargin = AppUtils.getDimenPx(R.dimen.dp_87);
         if (container.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) container.getLayoutParams();
             layoutParams.topMargin = topMargin;
             layoutParams.bottomMargin = 0;
             container.setLayoutParams(layoutParams);
         }
-        toolbarBinding.ivImageLeftClose.setImageResource(R$mipmap.ic_back_black);
-        toolbarBinding.tvTitleCenter.setTextColor(AppUtils.getColorRes(R$color.textColor_333333));
-        toolbarBinding.tvTextRight.setTextColor(AppUtils.getColorRes(R$color.textColor_333333));
-        toolbarBinding.tvTextLeft.setTextColor(AppUtils.getColorRes(R$color.textColor_333333));
+        toolbarBinding.ivImageLeftClose.setImageResource(R.mipmap.ic_back_black);
+        toolbarBinding.tvTitleCenter.setTextColor(AppUtils.getColorRes(R.color.textColor_333333));
+        toolbarBinding.tvTextRight.setTextColor(AppUtils.getColorRes(R.color.textColor_333333));
+        toolbarBinding.tvTextLeft.setTextColor(AppUtils.getColorRes(R.color.textColor_333333));
 
         // This runs after the toolbar defaults are set, so a subclass can override colors, text
         // and listeners here.

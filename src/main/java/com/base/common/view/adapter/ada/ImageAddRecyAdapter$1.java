@@ -2,7 +2,7 @@ package com.base.common.view.adapter.ada;
 
 import androidx.annotation.NonNull;
 
-import com.base.common.R$layout;
+import com.base.common.R;
 import com.base.common.databinding.ItemAddedPicturesBinding;
 import com.base.common.model.bean.ADInfo;
 import com.base.common.utils.mimeType.MimeType;
@@ -24,7 +24,7 @@ public class ImageAddRecyAdapter$1 extends BaseItemMultiType<ADInfo, ItemAddedPi
 
     @Override
     public int getLayoutId() {
-        return R$layout.item_added_pictures;
+        return R.layout.item_added_pictures;
     }
 
     @Override

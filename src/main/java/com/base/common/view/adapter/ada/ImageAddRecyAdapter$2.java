@@ -1,6 +1,6 @@
 package com.base.common.view.adapter.ada;
 
-import com.base.common.R$layout;
+import com.base.common.R;
 import com.base.common.databinding.ItemAddedVideoBinding;
 import com.base.common.model.bean.ADInfo;
 import com.base.common.view.adapter.connector.BaseItemMultiType;
@@ -21,7 +21,7 @@ public class ImageAddRecyAdapter$2 extends BaseItemMultiType<ADInfo, ItemAddedVi
 
     @Override
     public int getLayoutId() {
-        return R$layout.item_added_video;
+        return R.layout.item_added_video;
     }
 
     /**

@@ -2,7 +2,7 @@ package com.base.common.view.adapter.ada;
 
 import android.view.View;
 
-import com.base.common.R$layout;
+import com.base.common.R;
 import com.base.common.databinding.ItemAddedPicturesEntranceBinding;
 import com.base.common.view.adapter.bean.FooterBean;
 import com.base.common.view.adapter.connector.BaseItemMultiType;
@@ -27,7 +27,7 @@ public class ImageAddRecyAdapter$3 extends BaseItemMultiType<FooterBean, ItemAdd
      */
     @Override
     public int getLayoutId() {
-        return R$layout.item_added_pictures_entrance;
+        return R.layout.item_added_pictures_entrance;
     }
 
     @Override
