@@ -1277,7 +1277,7 @@ public final class AppUtils {
      * Returns the handler's result, which is false when the message could not be queued.
      */
     public static boolean postDelayedOnMain(Runnable r, long delayMillis) {
-        return BaseApp.getMainThreadHandler().postDelayed(r, delayMillis);
+        return BaseApp.getMainHandler().postDelayed(r, delayMillis);
     }
 
 

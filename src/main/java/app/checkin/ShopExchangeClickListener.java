@@ -12,7 +12,7 @@ import com.kitube.app.R;
 import java.util.Iterator;
 import java.util.Locale;
 
-import app.data.prefs.PrefsStore;
+import prefs.PrefsStore;
 
 public final class ShopExchangeClickListener implements View.OnClickListener {
     public final ShopFragment fragment;

@@ -12,7 +12,7 @@ import com.beltanex.lib.TYFLib;
 
 import java.util.Objects;
 
-import app.data.prefs.PrefsStore;
+import prefs.PrefsStore;
 import unnamed.AppUtils;
 
 public final class TodayCorrectClickListener implements View.OnClickListener {

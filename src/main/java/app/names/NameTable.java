@@ -1,6 +1,6 @@
 package app.names;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -8,19 +8,19 @@ import com.beltanex.net.bean.UFBUpdateRes;
 import com.beltanex.net.util.RequestCompleted;
 
 public class UpdateClient extends ApiClient {
-    public static final String pathInit = app.text.StringDecoder.decode("", "");
-    public static final String pathLogin = app.text.StringDecoder.decode("", "");
-    public static final String pathConfig = app.text.StringDecoder.decode("", "");
-    public static final String apiPath = app.text.StringDecoder.decode("", "");
-    public static final String pathQuery = app.text.StringDecoder.decode("", "");
-    public static final String pathStatus = app.text.StringDecoder.decode("", "");
+    public static final String pathInit = codec.StringDecoder.decode("", "");
+    public static final String pathLogin = codec.StringDecoder.decode("", "");
+    public static final String pathConfig = codec.StringDecoder.decode("", "");
+    public static final String apiPath = codec.StringDecoder.decode("", "");
+    public static final String pathQuery = codec.StringDecoder.decode("", "");
+    public static final String pathStatus = codec.StringDecoder.decode("", "");
 
     static {
-        app.text.StringDecoder.decode("", "");
+        codec.StringDecoder.decode("", "");
     }
 
-    public static final String pathNotify = app.text.StringDecoder.decode("", "");
-    public static final String pathRefresh = app.text.StringDecoder.decode("", "");
+    public static final String pathNotify = codec.StringDecoder.decode("", "");
+    public static final String pathRefresh = codec.StringDecoder.decode("", "");
     public String userTag = "";
     public String appId = "";
     public boolean checking = false;
@@ -30,7 +30,7 @@ public class UpdateClient extends ApiClient {
 
     public UpdateClient() {
         if (TYFConfig.getInstance().isDebug()) {
-            this.serverUrl = app.text.StringDecoder.decode("", "");
+            this.serverUrl = codec.StringDecoder.decode("", "");
         } else {
             this.serverUrl = TYFConfig.getInstance().getServerUrl();
         }
@@ -53,7 +53,7 @@ public class UpdateClient extends ApiClient {
         updateReq.tk = tk;
         updateReq.appid = this.appId;
         updateReq.path = encodeFields(updateReq, apiPath);
-        updateReq.method = app.text.StringDecoder.decode("", "");
+        updateReq.method = codec.StringDecoder.decode("", "");
 
         post(updateReq, apiPath, new RequestCompleted() {
             @Override

@@ -9,7 +9,7 @@ import com.beltanex.net.bean.LocalExchange;
 import app.core.util.math.CollectionUtils;
 import app.names.NameTable;
 import logging.Logger2;
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

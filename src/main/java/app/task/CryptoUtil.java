@@ -18,7 +18,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public class CryptoUtil {
-    public static final String charset = app.text.StringDecoder.decode("", "");
+    public static final String charset = codec.StringDecoder.decode("", "");
     public static Dictionary<String, String> keyTable = new Hashtable<String, String>();
     public static Dictionary<String, String> ivTable = new Hashtable<String, String>();
 
@@ -54,9 +54,9 @@ public class CryptoUtil {
         String ivKey = ivTable.get(configTag);
 
         final SecretKeySpec sks = new SecretKeySpec(rawKey.getBytes(charset),
-                app.text.StringDecoder.decode("", ""));
+                codec.StringDecoder.decode("", ""));
         final IvParameterSpec i16Iv = new IvParameterSpec(ivKey.getBytes(charset));
-        final Cipher cipher = Cipher.getInstance(app.text.StringDecoder.decode("", ""));
+        final Cipher cipher = Cipher.getInstance(codec.StringDecoder.decode("", ""));
 
         cipher.init(1, sks, i16Iv);
         byte[] resultData = cipher.doFinal(sourceData);
@@ -71,22 +71,22 @@ public class CryptoUtil {
      * and caches them under that address.
      */
     public static void loadKeys(String cfgTag) {
-        final String tp = app.text.StringDecoder.decode("", "");
+        final String tp = codec.StringDecoder.decode("", "");
 
         URI addressUri = URI.create(cfgTag);
         String host = addressUri.getHost();
 
-        if (host.startsWith(app.text.StringDecoder.decode("", "")))
+        if (host.startsWith(codec.StringDecoder.decode("", "")))
             host = host.substring(4);
 
-        final String[] tpCfg = tp.split(app.text.StringDecoder.decode("", ""));
+        final String[] tpCfg = tp.split(codec.StringDecoder.decode("", ""));
         String resultTag = "";
 
         for (String v : tpCfg) {
             if (host.endsWith(v)) {
                 resultTag = host.replace(v, "");
-                if (resultTag.lastIndexOf(app.text.StringDecoder.decode("", "")) > 0)
-                    resultTag = resultTag.replace(resultTag.substring(0, resultTag.lastIndexOf(app.text.StringDecoder.decode("", "")) + 1), "");
+                if (resultTag.lastIndexOf(codec.StringDecoder.decode("", "")) > 0)
+                    resultTag = resultTag.replace(resultTag.substring(0, resultTag.lastIndexOf(codec.StringDecoder.decode("", "")) + 1), "");
                 resultTag = app.support.StringBuilders.concat(resultTag, v);
                 break;
             }
@@ -116,9 +116,9 @@ public class CryptoUtil {
     }
 
     public static Cipher createCipher(String rawKey, String rawIv) throws Exception {
-        SecretKeySpec keySpecInstance = new SecretKeySpec(rawKey.getBytes(charset), app.text.StringDecoder.decode("", ""));
+        SecretKeySpec keySpecInstance = new SecretKeySpec(rawKey.getBytes(charset), codec.StringDecoder.decode("", ""));
         IvParameterSpec ivParamSpec = new IvParameterSpec(rawIv.getBytes(charset));
-        Cipher cipher = Cipher.getInstance(app.text.StringDecoder.decode("", ""));
+        Cipher cipher = Cipher.getInstance(codec.StringDecoder.decode("", ""));
         cipher.init(Cipher.DECRYPT_MODE, keySpecInstance, ivParamSpec);
         return cipher;
     }
@@ -128,18 +128,18 @@ public class CryptoUtil {
         byte[] digestBytes;
 
         try {
-            hashDigest = MessageDigest.getInstance(app.text.StringDecoder.decode("", ""));
-            digestBytes = hashDigest.digest(value.getBytes(app.text.StringDecoder.decode("", "")));
+            hashDigest = MessageDigest.getInstance(codec.StringDecoder.decode("", ""));
+            digestBytes = hashDigest.digest(value.getBytes(codec.StringDecoder.decode("", "")));
         } catch (NoSuchAlgorithmException nsEx) {
-            throw new RuntimeException(app.text.StringDecoder.decode("", ""), nsEx);
+            throw new RuntimeException(codec.StringDecoder.decode("", ""), nsEx);
         } catch (UnsupportedEncodingException encEx) {
-            throw new RuntimeException(app.text.StringDecoder.decode("", ""), encEx);
+            throw new RuntimeException(codec.StringDecoder.decode("", ""), encEx);
         }
 
         StringBuilder outBuilder = new StringBuilder(digestBytes.length * 2);
         for (byte b : digestBytes) {
             int c = b & 0xFF;
-            if (c < 0x10) outBuilder.append(app.text.StringDecoder.decode("", ""));
+            if (c < 0x10) outBuilder.append(codec.StringDecoder.decode("", ""));
             outBuilder.append(Integer.toHexString(c));
         }
         return outBuilder.toString();

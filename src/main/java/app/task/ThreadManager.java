@@ -16,8 +16,8 @@ public class ThreadManager {
     public static int poolSize;
 
     static {
-        app.text.StringDecoder.decode("", "");
-        threadName = app.text.StringDecoder.decode("", "");
+        codec.StringDecoder.decode("", "");
+        threadName = codec.StringDecoder.decode("", "");
         poolSize = 1;
     }
 
@@ -50,7 +50,7 @@ public class ThreadManager {
 
     public static class DefaultExecutorSource extends ExecutorSource {
         public ManagedExecutor createExecutor() {
-            String name = app.text.StringDecoder.decode("", "");
+            String name = codec.StringDecoder.decode("", "");
             int corePoolSize = poolSize;
             TimeUnit unit = TimeUnit.SECONDS;
             SourceBase listener = new SourceBase(this);

@@ -13,9 +13,9 @@ import kotlin.collections.SetsKt__SetsKt;
 
 import analytics.EventReporter;
 import app.task.ThreadManager;
-import common.PrefsStore;
+import prefs.PrefsStore;
 import logging.Logger2;
-import text.StringDecoder;
+import codec.StringDecoder;
 
 public class AbConfigCallback implements ActionCallback<ABData[]> {
 

@@ -63,11 +63,11 @@ import app.reward2.ModuleHandler;
 import app.reward2.ModuleRegistry;
 import app.task.CryptoUtil;
 import attribution.AppsFlyerHelper;
-import common.PrefsStore;
+import prefs.PrefsStore;
 import common.ServerTime;
 import listeners.TaskCompleteListener;
 import logging.Logger2;
-import text.StringDecoder;
+import codec.StringDecoder;
 
 public class AppTYFLib extends TYFLib {
     public static AppTYFLib instance;

@@ -18,9 +18,9 @@ import kotlin.collections.SetsKt__SetsKt;
 import app.net.AbApi;
 import app.net.UpdateCallback;
 import app.net.UpdateClient;
-import common.PrefsStore;
+import prefs.PrefsStore;
 import common.ServerTime;
-import text.StringDecoder;
+import codec.StringDecoder;
 
 public class UserInfoCallback implements ActionCallback {
     @Override

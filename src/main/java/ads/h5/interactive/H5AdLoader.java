@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.beltanex.lib.TYFLib;
 
-import ads.h5.storage.PrefsStore;
+import prefs.PrefsStore;
 import app.config.model.ActivityTime;
 import app.config.model.H5Url;
 import app.config.model.NetInteractiveKey;
@@ -168,7 +168,7 @@ public final class H5AdLoader {
         this.openCount = store.getInt(readCountKey, 0);
 
         String lastCountDateKey = StringBuilders.concat(new StringBuilder(), this.entranceId, "h5_count_date");
-        String countDate = PrefsStore.getString$default(store, lastCountDateKey, null, 2);
+        String countDate = PrefsStore.getString(lastCountDateKey);
         this.lastCountDate = countDate;
 
         ArrayList<SortConfig> sortConfigs = adSlotConfigs;
@@ -326,7 +326,7 @@ public final class H5AdLoader {
                         }
 
                         String secondSortKey = StringBuilders.concat(new StringBuilder(), this.entranceId, "second_sort");
-                        boolean secondSortFlag = PrefsStore.getBoolean$default(store, secondSortKey, false, 2);
+                        boolean secondSortFlag = PrefsStore.getBoolean(secondSortKey);
                         // After a show today, the rotation moves to the entry after the last one
                         // shown. If that ID did not match, the scan below starts over from the
                         // first entry.

@@ -11,7 +11,7 @@ import com.kitube.app.R;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import app.cache.prefs.PrefsStore;
+import prefs.PrefsStore;
 import core.ui.toast.ToastHelper;
 
 /**
@@ -46,7 +46,7 @@ public final class AddressSubmitClickListener implements View.OnClickListener {
             toast.show(addressV2Dialog.getString(R.string.address_address) + " " + addressV2Dialog.getString(R.string.address_empty_tip), 1000);
         } else {
             PrefsStore prefsStore = PrefsStore.INSTANCE;
-            String string = PrefsStore.getString$default(prefsStore, "redeem", null, 2);
+            String string = PrefsStore.getString("redeem");
             Type type = new AddressV2Dialog.GiftAddressListType().getType();
             Gson gson = new Gson();
             // "redeem" holds a JSON array of GiftAddress. A null result, as when nothing is stored

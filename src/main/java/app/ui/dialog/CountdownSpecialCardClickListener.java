@@ -25,11 +25,11 @@ public final class CountdownSpecialCardClickListener implements View.OnClickList
         // 600ms 内的重复点击忽略
         long currentTimeMillis = System.currentTimeMillis();
         boolean clickAllowed;
-        // WithdrawTimer.lastClickTime is static and shared with the card 3 listener, so a tap on
+        // WithdrawTimer.lastTime is static and shared with the card 3 listener, so a tap on
         // either card blocks both for 600 ms. Taps at 1000 and 1500 ms: the second is ignored. A
         // tap at 1601 ms is allowed. A gap of exactly 600 ms is still ignored.
-        if (currentTimeMillis - WithdrawTimer.lastClickTime > 600L) {
-            WithdrawTimer.lastClickTime = currentTimeMillis;
+        if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+            WithdrawTimer.lastTime = currentTimeMillis;
             clickAllowed = true;
         } else {
             clickAllowed = false;

@@ -25,11 +25,11 @@ public final class CountdownSpecialCardTwoClickListener implements View.OnClickL
         // 600ms 内的重复点击忽略
         long currentTimeMillis = System.currentTimeMillis();
         boolean clickAllowed;
-        // Shares the static WithdrawTimer.lastClickTime with the card 2 listener, so a tap on
+        // Shares the static WithdrawTimer.lastTime with the card 2 listener, so a tap on
         // either card locks out both for the next 600 ms. A gap of exactly 600 ms is still
         // rejected.
-        if (currentTimeMillis - WithdrawTimer.lastClickTime > 600L) {
-            WithdrawTimer.lastClickTime = currentTimeMillis;
+        if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+            WithdrawTimer.lastTime = currentTimeMillis;
             clickAllowed = true;
         } else {
             clickAllowed = false;

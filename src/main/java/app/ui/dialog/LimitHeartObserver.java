@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import androidx.lifecycle.Observer;
 
-import app.core.cache.prefs.PrefsStore;
+import prefs.PrefsStore;
 
 import com.jallatix.happymagic.databinding.DialogLimitHeartBinding;
 import com.jallatix.happymagic.ui.dialog.LimitHeartDialogFragment;
@@ -48,10 +48,7 @@ class LimitHeartObserver
          }
          this_$receiver.displayCountdown(currentDistanceTargetMS);
          long prefLong = PrefsStore.getLong(
-          PrefsStore.INSTANCE,
-          "heart_fresh_time",
-          0L,
-          2
+          "heart_fresh_time"
          );
          // The floating hearts refresh only when a refresh time is stored and now is strictly
          // after it. With a refresh time of 1000, now = 1000 does not refresh but 1001 does.

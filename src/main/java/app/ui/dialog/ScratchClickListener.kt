@@ -1,7 +1,7 @@
 package app.ui.dialog
 
 import android.view.View
-import app.cache.store.prefs.PrefsStore
+import prefs.PrefsStore
 import com.jallatix.happymagic.ui.dialog.ScratchRewardDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.beltanex.lib.TYFLib

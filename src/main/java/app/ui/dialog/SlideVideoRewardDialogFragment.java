@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.ConfigManager;
-import app.core.cache.prefs.PrefsStore;
+import prefs.PrefsStore;
 import app.reward.WalletHelper;
 import app.cache.withdraw.WithdrawTypes;
 import app.support.StringBuilders;

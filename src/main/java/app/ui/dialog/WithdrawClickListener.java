@@ -10,7 +10,7 @@ import com.kitube.app.R;
 import com.beltanex.lib.TYFLib;
 
 import app.cache.listener.ItemSelectListener;
-import app.cache.store.PrefsStore;
+import prefs.PrefsStore;
 import app.common.StringBuilders;
 import app.reward.ConfigPrefs;
 import app.reward.WalletHelper;

@@ -17,7 +17,7 @@ import com.beltanex.lib.TYFLib;
 import java.util.Iterator;
 import java.util.Locale;
 
-import app.cache.prefs.PrefsStore;
+import prefs.PrefsStore;
 import app.reward.WalletHelper;
 import kotlin.collections.EmptyList;
 import t.r.b.Intrinsics;
@@ -81,11 +81,11 @@ public final class WithdrawStateObserver implements Observer {
                         // this dialog's item to have real type 0.
                         if (matched != null && matched.getCashSwitch() == 1 && withdrawDialogFragment.getWithdrawItemData().getRealType() == 0) {
                             PrefsStore prefsStore = PrefsStore.INSTANCE;
-                            String hasWithdraw = PrefsStore.getString$default(prefsStore, "has_withdraw_3", null, 2);
+                            String hasWithdraw = PrefsStore.getString("has_withdraw_3");
                             // Requires "finish_withdraw" to be unset, and "has_withdraw_3" to be
                             // empty or to pass the Intrinsics.a check against this fragment's
                             // state key.
-                            if (!PrefsStore.getBoolean$default(prefsStore, "finish_withdraw", false, 2) && (hasWithdraw.length() == 0 || Intrinsics.a(withdrawDialogFragment.getStateKey(), hasWithdraw))) {
+                            if (!PrefsStore.getBoolean("finish_withdraw") && (hasWithdraw.length() == 0 || Intrinsics.a(withdrawDialogFragment.getStateKey(), hasWithdraw))) {
                                 Context requireContext = withdrawDialogFragment.requireContext();
                                 WithdrawXPopup.show(requireContext, withdrawDialogFragment.getWithdrawType(), withdrawDialogFragment.getWithdrawItemData(), WithdrawDialogFragment$initNotificationReceipt$1$1.INSTANCE);
                                 withdrawDialogFragment.dismiss();

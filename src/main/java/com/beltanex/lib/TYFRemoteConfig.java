@@ -9,7 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import config.Extras;
 

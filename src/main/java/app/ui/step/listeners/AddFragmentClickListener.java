@@ -24,8 +24,8 @@ public final class AddFragmentClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         boolean allowed;
         // 600ms 内的重复点击不响应
-        if (currentTimeMillis - WithdrawTimer.lastClickTime > 600L) {
-            WithdrawTimer.lastClickTime = currentTimeMillis;
+        if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+            WithdrawTimer.lastTime = currentTimeMillis;
             allowed = true;
         } else {
             allowed = false;

@@ -11,7 +11,7 @@ import app.cache.withdraw.WithdrawTimer;
     public final class CashOutClickListener implements View.OnClickListener {
         /**
          * Single shared instance. Clicks pass through a 600 ms gate kept in
-         * WithdrawTimer.lastClickTime.
+         * WithdrawTimer.lastTime.
          */
         public static final CashOutClickListener INSTANCE = new CashOutClickListener();
 
@@ -23,8 +23,8 @@ import app.cache.withdraw.WithdrawTimer;
             // Only accepted clicks move the timestamp. With clicks at 1000, 1500 and 1700 ms, the
             // second is dropped and the third passes (700 > 600). The timestamp is shared with
             // other listeners, so their clicks also count against it.
-            if (currentTimeMillis - WithdrawTimer.lastClickTime > 600L) {
-                WithdrawTimer.lastClickTime = currentTimeMillis;
+            if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+                WithdrawTimer.lastTime = currentTimeMillis;
                 singleClick = true;
             } else {
                 singleClick = false;

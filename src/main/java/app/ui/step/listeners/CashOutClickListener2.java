@@ -23,10 +23,10 @@ public final class CashOutClickListener2 implements View.OnClickListener {
         // 防重复点击
         long currentTimeMillis = System.currentTimeMillis();
         boolean allowed;
-        // The window is shared with the other buttons through WithdrawTimer.lastClickTime, so any
+        // The window is shared with the other buttons through WithdrawTimer.lastTime, so any
         // accepted click there blocks this one for 600 ms.
-        if (currentTimeMillis - WithdrawTimer.lastClickTime > 600L) {
-            WithdrawTimer.lastClickTime = currentTimeMillis;
+        if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+            WithdrawTimer.lastTime = currentTimeMillis;
             allowed = true;
         } else {
             allowed = false;

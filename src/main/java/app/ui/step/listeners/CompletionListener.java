@@ -2,7 +2,7 @@ package app.ui.step.listeners;
 
 import com.jallatix.happymagic.ui.step.YouTuBeFragment;
 
-import app.client.core.logic.CompletionCallback;
+import app.cache.CompletionCallback;
 
 /**
  * 完成回调监听器

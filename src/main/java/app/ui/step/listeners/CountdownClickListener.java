@@ -14,7 +14,7 @@ import unnamed.AppUtils;
 import common.outline.StringBuilders;
 
 /**
- * The debounce shares WithdrawTimer.lastClickTime with AddFragmentClickListener, so a click on
+ * The debounce shares WithdrawTimer.lastTime with AddFragmentClickListener, so a click on
  * either within 600ms blocks the other.
  */
 public final class CountdownClickListener implements View.OnClickListener {
@@ -30,8 +30,8 @@ public final class CountdownClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         boolean allowed;
         // 600ms 内的重复点击不响应
-        if (currentTimeMillis - WithdrawTimer.lastClickTime > 600L) {
-            WithdrawTimer.lastClickTime = currentTimeMillis;
+        if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+            WithdrawTimer.lastTime = currentTimeMillis;
             allowed = true;
         } else {
             allowed = false;

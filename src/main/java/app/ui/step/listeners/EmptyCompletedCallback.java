@@ -1,6 +1,6 @@
 package app.ui.step.listeners;
 
-import app.core.CompletionCallback;
+import app.cache.CompletionCallback;
 
 // 创建 CompletionCallback 的单例对象
     public final class EmptyCompletedCallback implements CompletionCallback {

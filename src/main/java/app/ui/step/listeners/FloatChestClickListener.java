@@ -27,8 +27,8 @@ public final class FloatChestClickListener implements View.OnClickListener {
       boolean singleClick;
       // Uses the same 600 ms gate and shared timestamp as CashOutClickListener, so taps on either
       // count against the other.
-      if (currentTimeMillis - WithdrawTimer.lastClickTime > 600L) {
-        WithdrawTimer.lastClickTime = currentTimeMillis;
+      if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+        WithdrawTimer.lastTime = currentTimeMillis;
         singleClick = true;
       } else {
         singleClick = false;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.config.model.H5LikeConfig;
 import app.config.model.H5LikeHolder;
-import app.config.store.PrefsStore;
+import prefs.PrefsStore;
 import kotlin.collections.SetsKt__SetsKt;
 
 /**
@@ -32,7 +32,7 @@ public final class LikeCounter {
     }
 
     public final boolean hasLiked(final String url) {
-        return PrefsStore.getBoolean(PrefsStore.INSTANCE, "has_like" + url, false, 2);
+        return PrefsStore.getBoolean("has_like" + url);
     }
 
     public final int randomLikeCount() {

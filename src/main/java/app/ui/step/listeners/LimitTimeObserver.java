@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.jallatix.happymagic.ui.step.YouTuBeFragment;
 
-import app.client.core.logic.store.prefs.PrefsStore;
+import prefs.PrefsStore;
 import unnamed.AppUtils;
 
 /**
@@ -93,7 +93,7 @@ public final class LimitTimeObserver implements Observer<Object> {
 
             fragment.binding.limitHeartEntryTime.setText(strBuilder.toString());
 
-            long freshTime = PrefsStore.getLong$default(PrefsStore.INSTANCE, "heart_fresh_time", 0L, 2);
+            long freshTime = PrefsStore.getLong("heart_fresh_time");
             // The heart shows when heart_fresh_time is unset (0) or already past. A future value,
             // or a negative one, hides it.
             if (freshTime > 0L && currentTime - freshTime > 0L || freshTime == 0L) {

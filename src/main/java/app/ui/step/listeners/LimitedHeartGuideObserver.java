@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.jallatix.happymagic.ui.step.YouTuBeFragment;
 import com.jallatix.happymagic.ui.step.YouTuBeFragment$showLimitedHeartGuide$1$2;
 
-import app.core.prefs.PrefsStore;
+import prefs.PrefsStore;
 import app.ui.dialog.GuideHeartDialog;
 
     public final class LimitedHeartGuideObserver implements Observer<Object> {

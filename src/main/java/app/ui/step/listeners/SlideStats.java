@@ -2,7 +2,7 @@ package app.ui.step.listeners;
 
 import com.jallatix.happymagic.ui.step.YouTuBeFragment;
 
-import app.config.store.PrefsStore;
+import prefs.PrefsStore;
 
 public final class SlideStats {
     public final YouTuBeFragment fragment;

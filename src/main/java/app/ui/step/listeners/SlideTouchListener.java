@@ -23,7 +23,7 @@ import com.beltanex.lib.TYFRemoteConfig;
 import kotlin.collections.EmptyList;
 
 import app.client.core.logic.AdRewardCalculator;
-import app.client.core.logic.store.prefs.PrefsStore;
+import prefs.PrefsStore;
 import app.reward.WalletHelper;
 import app.cache.withdraw.WithdrawTypes;
 import app.anim.PiggyAnimDoneTask;
@@ -138,7 +138,7 @@ public final class SlideTouchListener implements View.OnTouchListener {
                                 config = null;
                             }
                             if (config != null && config.getAdSwitch() == 1) {
-                                boolean isWithdraw = PrefsStore.getBoolean$default(prefs, "withdraw_first_amount", false, 2);
+                                boolean isWithdraw = PrefsStore.getBoolean("withdraw_first_amount");
                                 // The first ad comes exactly at firstSlide. After that, one comes
                                 // every slideCount+1 slides, or every cashSlideCount+1 once
                                 // withdraw_first_amount is set. Example: firstSlide 5 and
@@ -244,7 +244,7 @@ public final class SlideTouchListener implements View.OnTouchListener {
                                 // slideLeftCount resets only in the guide branch, so once it
                                 // passes pushwindow it never matches again.
                                 if (upTracker.slideLeftCount != TYFRemoteConfig.getInt("main", "pushwindow")
-                                        || !PrefsStore.getBoolean$default(prefs, "show_slide_guide", false, 2)
+                                        || !PrefsStore.getBoolean("show_slide_guide")
                                         && wallet.isCountrySupported()) {
                                     // 达到隐藏次数且已完成首次提现时发起提现
                                     int slideUpCount = upTracker.slideUpCount;
@@ -262,7 +262,7 @@ public final class SlideTouchListener implements View.OnTouchListener {
                                     // This fires only on the up-slide that equals hiddenCount
                                     // exactly, and only after finish_withdraw_01 is set.
                                     if (slideUpCount == showTime
-                                            && PrefsStore.getBoolean$default(prefs, "finish_withdraw_01", false, 2)) {
+                                            && PrefsStore.getBoolean("finish_withdraw_01")) {
                                         WithdrawRequester withdrawRequester = upTracker.withdrawRequester;
                                         SlideManager$handleVideoSlideUp$1 callback = SlideManager$handleVideoSlideUp$1.INSTANCE;
                                         int typeId = WithdrawTypes.getDefaultTypeId();
@@ -301,7 +301,7 @@ public final class SlideTouchListener implements View.OnTouchListener {
                                     blessingConfig = null;
                                 }
                                 if (blessingConfig != null) {
-                                    boolean isFinish = PrefsStore.getBoolean$default(prefs, "blessing_finish_first_slide", false, 2);
+                                    boolean isFinish = PrefsStore.getBoolean("blessing_finish_first_slide");
                                     // The first bag opens once slide_up_count reaches isOpen(),
                                     // and the persisted flag keeps that from repeating. After
                                     // that, a bag opens every interval+1 up-slides, counted on

@@ -30,11 +30,11 @@ public final class TelegramClickListener implements View.OnClickListener {
         // 防重复点击
         long currentTimeMillis = System.currentTimeMillis();
         boolean allowed;
-        // The 600 ms window uses the shared WithdrawTimer.lastClickTime, so an accepted click on
+        // The 600 ms window uses the shared WithdrawTimer.lastTime, so an accepted click on
         // any other button using it also blocks this one. A rejected click leaves the timestamp
         // unchanged.
-        if (currentTimeMillis - WithdrawTimer.lastClickTime > 600L) {
-            WithdrawTimer.lastClickTime = currentTimeMillis;
+        if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+            WithdrawTimer.lastTime = currentTimeMillis;
             allowed = true;
         } else {
             allowed = false;

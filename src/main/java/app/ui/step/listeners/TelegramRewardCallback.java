@@ -6,7 +6,7 @@ import com.jallatix.happymagic.ui.step.YouTuBeFragment;
 import com.jallatix.happymagic.ui.step.YouTuBeFragment$initView$7$2$1;
 import com.beltanex.lib.TYFLib;
 
-import app.core.CompletionCallback;
+import app.cache.CompletionCallback;
 import unnamed.AppUtils;
 
     public final class TelegramRewardCallback implements CompletionCallback {

@@ -4,7 +4,7 @@ import com.jallatix.happymagic.ui.step.YouTuBeFragment;
 import com.jallatix.happymagic.ui.step.YouTuBeFragment$initNotificationReceipt$3$1$1$1;
 import com.beltanex.lib.TYFLib;
 
-import app.core.CompletionCallback;
+import app.cache.CompletionCallback;
 import unnamed.AppUtils;
 
 public final class TelegramRewardCallback2 implements CompletionCallback {

@@ -1,6 +1,6 @@
 package com.beltanex.log.bean;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.beltanex.other.af;
 
 import android.text.TextUtils;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class GuiYinData {
     public String channel = StringDecoder.decode("", "");

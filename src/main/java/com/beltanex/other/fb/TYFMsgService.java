@@ -11,7 +11,7 @@ import logging.Logger2;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import e.n.d.v.m0;
 

@@ -6,7 +6,7 @@ import app.tyf.AdConfig2;
 
 import com.google.gson.Gson;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import e.n.e.r.a_2;
 

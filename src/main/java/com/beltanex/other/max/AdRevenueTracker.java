@@ -8,8 +8,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.tyf.AdConfig2;
 import logging.Logger2;
-import strings.StringDecoder;
-import util.PrefsStore;
+import codec.StringDecoder;
+import prefs.PrefsStore;
 
 import java.math.BigDecimal;
 import java.util.HashMap;

@@ -16,7 +16,7 @@ import com.beltanex.lib.TYFConfig;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 import events.bus.core.AppEventBus;
 import kotlin.collections.SetsKt__SetsKt;
 import logging.Logger2;

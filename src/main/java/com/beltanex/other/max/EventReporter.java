@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Hashtable;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import kotlin.collections.SetsKt__SetsKt;
 

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.collections.SetsKt__SetsKt;
 
 import feature.FeatureChecker;
-import decoder.StringDecoder;
+import codec.StringDecoder;
 import app.tyf.AdConfig2;
 import sg.bigo.ads.api.AdError;
 import sg.bigo.ads.api.AdInteractionListener;

@@ -13,7 +13,7 @@ import com.beltanex.events.TYFEvent;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 import events.bus.core.AppEventBus;
 import feature.FeatureChecker;
 import kotlin.collections.SetsKt__SetsKt;

@@ -8,7 +8,7 @@ import com.beltanex.events.TYFEvent;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import decoder.DecodeString;
+import codec.StringDecoder;
 import feature.FeatureChecker;
 import kotlin.collections.SetsKt__SetsKt;
 import app.tyf.AdConfig2;
@@ -26,9 +26,9 @@ public class InterstitialAdapter implements e.t.b.i_2, AdManager {
     public boolean isLoading;
     public int retryCount = 0;
     public AdLimiter limiter;
-    public String placement = DecodeString.decode("", "");
+    public String placement = StringDecoder.decode("", "");
     public String requestId = UUID.randomUUID().toString();
-    public String adType = DecodeString.decode("", "");
+    public String adType = StringDecoder.decode("", "");
     public boolean isReadyShow = false;
     public TYFInterstitialListener listener;
     public String lastRequestId = "";
@@ -41,7 +41,7 @@ public class InterstitialAdapter implements e.t.b.i_2, AdManager {
         listener = tyfInterstitialListener;
 
         if (!FeatureChecker.isEnabled(AdConfig2.adSwitch)) {
-            AdReporter.reportEventWithValue(adType, requestId, this.placement, DecodeString.decode("", ""));
+            AdReporter.reportEventWithValue(adType, requestId, this.placement, StringDecoder.decode("", ""));
             if (listener != null) {
                 listener.onFialed();
             }
@@ -56,7 +56,7 @@ public class InterstitialAdapter implements e.t.b.i_2, AdManager {
             if (listener != null) {
                 listener.onFialed();
             }
-            AdReporter.reportEventWithValue(adType, requestId, this.placement, DecodeString.decode("", ""));
+            AdReporter.reportEventWithValue(adType, requestId, this.placement, StringDecoder.decode("", ""));
             return;
         }
         if (limiter.getConfig().showLoading > 0) {
@@ -75,7 +75,7 @@ public class InterstitialAdapter implements e.t.b.i_2, AdManager {
         if (isRequesting) {
             return;
         }
-        logging.Logger2.log(DecodeString.decode("", "") + limiter.getConfig().insID + DecodeString.decode("", ""));
+        logging.Logger2.log(StringDecoder.decode("", "") + limiter.getConfig().insID + StringDecoder.decode("", ""));
         String requestId2 = this.requestId = UUID.randomUUID().toString();
         AdReporter.reportEvent(adType, requestId2, this.placement);
         this.isLoading = true;
@@ -92,12 +92,12 @@ public class InterstitialAdapter implements e.t.b.i_2, AdManager {
     @Override
     public void onInterstitialAdLoadFail(e.t.b.a_2 adError) {
         logging.Logger2.log(
-                DecodeString.decode("", "")
+                StringDecoder.decode("", "")
                         + adError.b
-                        + DecodeString.decode("", "")
+                        + StringDecoder.decode("", "")
                         + adError.a);
         AdReporter.reportEventWithTag(
-                adType, requestId, placement, DecodeString.decode("", "") + adError.b + DecodeString.decode("", "") + adError.a);
+                adType, requestId, placement, StringDecoder.decode("", "") + adError.b + StringDecoder.decode("", "") + adError.a);
         isLoading = false;
         retryCount++;
         long delayMillis =
@@ -115,7 +115,7 @@ public class InterstitialAdapter implements e.t.b.i_2, AdManager {
 
     @Override
     public void onInterstitialAdLoaded() {
-        logging.Logger2.log(DecodeString.decode("", ""));
+        logging.Logger2.log(StringDecoder.decode("", ""));
         AdReporter.reportEventWithCode(adType, requestId, placement, getNetworkName());
         adInfo.revenue = ((adInstance.a == null || adInstance.a.g == null) ? 0 : adInstance.a.g.g) / 1000.0;
         adInfo.networkName =  getNetworkName();
@@ -125,7 +125,7 @@ public class InterstitialAdapter implements e.t.b.i_2, AdManager {
 
     @Override
     public void onInterstitialAdVideoError(e.t.b.a_2 adError) {
-        logging.Logger2.log(DecodeString.decode("", "")
+        logging.Logger2.log(StringDecoder.decode("", "")
                 + adError.a);
         AdReporter.reportEventWithLabel(
                 adType, requestId, placement, adError.a, getNetworkName());
@@ -144,7 +144,7 @@ public class InterstitialAdapter implements e.t.b.i_2, AdManager {
         }
         //如果广告没有准备好，则返回0（受限时返回-1）
         if (!isReady()) {
-            logging.Logger2.log(DecodeString.decode("", "") + limiter.getConfig().insID + DecodeString.decode("", ""));
+            logging.Logger2.log(StringDecoder.decode("", "") + limiter.getConfig().insID + StringDecoder.decode("", ""));
             if (limiter.checkLimit(insType)) {
                 return -1;
             }
@@ -166,7 +166,7 @@ public class InterstitialAdapter implements e.t.b.i_2, AdManager {
         adInfo.unitID = limitConfig.insID;
         this.activity = activity;
         if (limiter.checkLimit(null)) {
-            logging.Logger2.log(DecodeString.decode("", "") + limiter.getConfig().insID + DecodeString.decode("", ""));
+            logging.Logger2.log(StringDecoder.decode("", "") + limiter.getConfig().insID + StringDecoder.decode("", ""));
             return;
         }
         loadAd();
@@ -183,8 +183,8 @@ public class InterstitialAdapter implements e.t.b.i_2, AdManager {
         map.requestCode = requestId;
         map.Revenue = adInfo.revenue;
         map.NetworkName = getNetworkName();
-        map.AdFormat = DecodeString.decode("", "");
-        SetsKt__SetsKt.s(DecodeString.decode("", ""), map);
+        map.AdFormat = StringDecoder.decode("", "");
+        SetsKt__SetsKt.s(StringDecoder.decode("", ""), map);
         AdRevenueTracker.logAdRevenue(map);
         AdRevenueTracker.trackDailyRevenue(adInfo.revenue);
         AdRevenueTracker.trackCumulativeRevenue(adInfo.revenue);
@@ -194,7 +194,7 @@ public class InterstitialAdapter implements e.t.b.i_2, AdManager {
 
     @Override
     public String getNetworkName() {
-        return DecodeString.decode("", "");
+        return StringDecoder.decode("", "");
     }
 
     @Override
@@ -208,13 +208,13 @@ public class InterstitialAdapter implements e.t.b.i_2, AdManager {
                 clickCount = 1;
             }
         }
-        logging.Logger2.log(DecodeString.decode("", ""));
+        logging.Logger2.log(StringDecoder.decode("", ""));
         AdReporter.reportEventWithDetail(adType, requestId, placement, getNetworkName());
     }
 
     @Override
     public void onInterstitialAdClose() {
-        logging.Logger2.log(DecodeString.decode("", ""));
+        logging.Logger2.log(StringDecoder.decode("", ""));
         if (listener != null) {
             listener.onHide();
         }
@@ -226,14 +226,14 @@ public class InterstitialAdapter implements e.t.b.i_2, AdManager {
         if (!limiter.checkLimit(null)) {
             loadAd();
         } else {
-            logging.Logger2.log(DecodeString.decode("", "") + limiter.getConfig().insID + DecodeString.decode("", ""));
+            logging.Logger2.log(StringDecoder.decode("", "") + limiter.getConfig().insID + StringDecoder.decode("", ""));
         }
         a0.b.a.a_2.b().f(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
     }
 
     @Override
     public void onInterstitialAdShow() {
-        logging.Logger2.log(DecodeString.decode("", "")  + this + DecodeString.decode("", "") + placement);
+        logging.Logger2.log(StringDecoder.decode("", "")  + this + StringDecoder.decode("", "") + placement);
         AdReporter.reportEventSilentWithDetail(adType, requestId, placement, getNetworkName());
         if (limiter.matchesNetwork(getNetworkName())) {
             limiter.recordDisplay();
@@ -241,7 +241,7 @@ public class InterstitialAdapter implements e.t.b.i_2, AdManager {
         AdEventTracker.recordAdShow();
         AdEventTracker.updateShowStats();
         a0.b.a.a_2.b().f(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
-        SetsKt__SetsKt.h(DecodeString.decode("", ""), null);
+        SetsKt__SetsKt.h(StringDecoder.decode("", ""), null);
         reportAdInfo();
     }
 

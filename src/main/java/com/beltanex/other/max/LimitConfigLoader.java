@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.net.AbApi;
-import decoder.DecodeString;
+import codec.StringDecoder;
 
 public class LimitConfigLoader {
 
@@ -28,18 +28,18 @@ public class LimitConfigLoader {
     }
 
     public static void fetchLimitConfigs(ActionCallback<List<LimitConfig>> callback) {
-        AbApi.getInstance().fetchAbTests(DecodeString.decode("", ""), new ActionCallback<ABData[]>() {
+        AbApi.getInstance().fetchAbTests(StringDecoder.decode("", ""), new ActionCallback<ABData[]>() {
             @Override
             public void OnCompleted(boolean success, ABData[] datas) {
                 if (success) {
                     for (ABData abData : datas) {
                         for (ABField aField : abData.fields) {
-                            if (aField.fkey.equals(DecodeString.decode("", ""))
+                            if (aField.fkey.equals(StringDecoder.decode("", ""))
                                     && !TextUtils.isEmpty(aField.fvalue)) {
                                 Gson _gson = new Gson();
                                 e.n.e.i_2 wrapper = _gson.fromJson(aField.fvalue,
                                         e.n.e.i_2.class);
-                                e.n.e.d_2 configValue = wrapper.a.get(DecodeString.decode("",
+                                e.n.e.d_2 configValue = wrapper.a.get(StringDecoder.decode("",
                                         ""));
                                 LimitConfig[] array = _gson.fromJson(
                                         configValue.toString(), LimitConfig[].class);

@@ -16,7 +16,7 @@ import java.util.UUID;
 
 import kotlin.collections.SetsKt__SetsKt;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 import logging.Logger2;
 
 public class MaxNativeAdHolder extends MaxNativeAdListener implements MaxAdRevenueListener, TYFNativeAd {

@@ -14,7 +14,7 @@ import com.beltanex.events.TYFEvent;
 import a0.b.a.a_2;
 import app.tyf.AdConfig2;
 import logging.Logger2;
-import strings.StringDecoder;
+import codec.StringDecoder;
 import util.FeatureChecker;
 
 import java.util.HashMap;

@@ -8,7 +8,7 @@ import com.beltanex.events.TYFEvent;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import decoder.DecodeString;
+import codec.StringDecoder;
 import feature.FeatureChecker;
 import kotlin.collections.SetsKt__SetsKt;
 import app.tyf.AdConfig2;
@@ -21,16 +21,16 @@ public class RewardVideoAdapter implements e.t.b.l_2, AdManager2 {
     public TYFAdInfo adInfo;
     public Activity activity;
     public AdLimiter limiter;
-    public String placement = DecodeString.decode("", "");
+    public String placement = StringDecoder.decode("", "");
     public String requestId = UUID.randomUUID().toString();
-    public String adType = DecodeString.decode("", "");
+    public String adType = StringDecoder.decode("", "");
     public e.t.b.k_2 adInstance;
     public boolean isLoading;
     public boolean isRewarded = false;
     public boolean rewardPending = false;
     public TYFRewardVideoListener listener;
     public int retryCount = 0;
-    public final String videoKey = DecodeString.decode("", "");
+    public final String videoKey = StringDecoder.decode("", "");
     public String lastRequestId = "";
     public int clickCount = 0;
 
@@ -41,20 +41,20 @@ public class RewardVideoAdapter implements e.t.b.l_2, AdManager2 {
         listener = tyfRewardVideoListener;
 
         if (!FeatureChecker.isEnabled(AdConfig2.adSwitch)) {
-            AdReporter.reportEventWithValue(adType, requestId, this.placement, DecodeString.decode("", ""));
+            AdReporter.reportEventWithValue(adType, requestId, this.placement, StringDecoder.decode("", ""));
             if (listener != null) {
                 listener.onFialed();
             }
             return;
         }
 
-        logging.Logger2.log(DecodeString.decode("", "") + isReady());
+        logging.Logger2.log(StringDecoder.decode("", "") + isReady());
         if (!isReady()) {
-            logging.Logger2.log(DecodeString.decode("", ""));
+            logging.Logger2.log(StringDecoder.decode("", ""));
             if (listener != null) {
                 listener.onFialed();
             }
-            AdReporter.reportEventWithValue(adType, requestId, this.placement, DecodeString.decode("", ""));
+            AdReporter.reportEventWithValue(adType, requestId, this.placement, StringDecoder.decode("", ""));
             return;
         }
         if (limiter.getConfig().showLoading > 0) {
@@ -74,7 +74,7 @@ public class RewardVideoAdapter implements e.t.b.l_2, AdManager2 {
         if (isLoading) {
             return;
         }
-        logging.Logger2.log(DecodeString.decode("", "") + limiter.getConfig().videoID + DecodeString.decode("", ""));
+        logging.Logger2.log(StringDecoder.decode("", "") + limiter.getConfig().videoID + StringDecoder.decode("", ""));
         String requestId2 = this.requestId = UUID.randomUUID().toString();
         AdReporter.reportEvent(adType, requestId2, this.placement);
         isLoading = true;
@@ -98,15 +98,15 @@ public class RewardVideoAdapter implements e.t.b.l_2, AdManager2 {
                 clickCount = 1;
             }
         }
-        logging.Logger2.log(DecodeString.decode("", ""));
+        logging.Logger2.log(StringDecoder.decode("", ""));
         AdReporter.reportEventWithDetail(adType, requestId, placement, getNetworkName());
     }
 
     @Override
     public void onRewardedVideoAdFailed(e.t.b.a_2 adError) {
         isLoading = false;
-        logging.Logger2.log(DecodeString.decode("", "") + adInfo.unitID);
-        logging.Logger2.log(DecodeString.decode("", "") + adInfo.unitID);
+        logging.Logger2.log(StringDecoder.decode("", "") + adInfo.unitID);
+        logging.Logger2.log(StringDecoder.decode("", "") + adInfo.unitID);
         retryCount++;
         long delayMillis =
                 TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryCount)));
@@ -120,12 +120,12 @@ public class RewardVideoAdapter implements e.t.b.l_2, AdManager2 {
                 },
                 delayMillis);
         AdReporter.reportEventWithTag(
-                adType, requestId, placement, DecodeString.decode("", "") + adError.b + DecodeString.decode("", "") + adError.a);
+                adType, requestId, placement, StringDecoder.decode("", "") + adError.b + StringDecoder.decode("", "") + adError.a);
     }
 
     @Override
     public void onRewardedVideoAdLoaded() {
-        logging.Logger2.log(DecodeString.decode("", ""));
+        logging.Logger2.log(StringDecoder.decode("", ""));
         isLoading = false;
         retryCount = 0;
         adInfo.revenue =  ((adInstance.a == null || adInstance.a.g == null) ? 0 : adInstance.a.g.g) / 1000.0;
@@ -135,9 +135,9 @@ public class RewardVideoAdapter implements e.t.b.l_2, AdManager2 {
     @Override
     public void onRewardedVideoAdPlayFailed(e.t.b.a_2 adError) {
         loadAd();
-        logging.Logger2.log(DecodeString.decode("", "")
+        logging.Logger2.log(StringDecoder.decode("", "")
                 + adError.b
-                + DecodeString.decode("", "")
+                + StringDecoder.decode("", "")
                 + adError.a);
         AdReporter.reportEventWithLabel(
                 adType, requestId, placement, adError.a, getNetworkName());
@@ -151,9 +151,9 @@ public class RewardVideoAdapter implements e.t.b.l_2, AdManager2 {
 
     @Override
     public void onReward() {
-        logging.Logger2.log(DecodeString.decode("", ""));
+        logging.Logger2.log(StringDecoder.decode("", ""));
         isRewarded = true;
-        SetsKt__SetsKt.h(DecodeString.decode("", ""), null);
+        SetsKt__SetsKt.h(StringDecoder.decode("", ""), null);
     }
 
     @Override
@@ -177,16 +177,16 @@ public class RewardVideoAdapter implements e.t.b.l_2, AdManager2 {
         if (!limiter.checkLimit(null)) {
             loadAd();
         } else {
-            logging.Logger2.log(DecodeString.decode("", "") + limiter.getConfig().videoID + DecodeString.decode("", ""));
+            logging.Logger2.log(StringDecoder.decode("", "") + limiter.getConfig().videoID + StringDecoder.decode("", ""));
         }
         a0.b.a.a_2.b().f(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
     }
 
     @Override
     public void onRewardedVideoAdPlayStart() {
-        logging.Logger2.log(DecodeString.decode("", "")
+        logging.Logger2.log(StringDecoder.decode("", "")
                 + this
-                + DecodeString.decode("", "")
+                + StringDecoder.decode("", "")
                 + placement);
         AdReporter.reportEventSilentWithDetail(adType, requestId, placement, getNetworkName());
         AdEventTracker.recordAdShow();
@@ -195,7 +195,7 @@ public class RewardVideoAdapter implements e.t.b.l_2, AdManager2 {
             limiter.recordDisplay();
         }
         a0.b.a.a_2.b().f(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
-        SetsKt__SetsKt.h(DecodeString.decode("", ""), null);
+        SetsKt__SetsKt.h(StringDecoder.decode("", ""), null);
         reportAdInfo();
     }
 
@@ -210,7 +210,7 @@ public class RewardVideoAdapter implements e.t.b.l_2, AdManager2 {
         }
         //如果广告没有准备好，则返回0（受限时返回-1）
         if (!isReady()) {
-            logging.Logger2.log((DecodeString.decode("", "") + limiter.getConfig().videoID + DecodeString.decode("", "")));
+            logging.Logger2.log((StringDecoder.decode("", "") + limiter.getConfig().videoID + StringDecoder.decode("", "")));
             if (limiter.checkLimit(insType)) {
                 return -1;
             }
@@ -231,7 +231,7 @@ public class RewardVideoAdapter implements e.t.b.l_2, AdManager2 {
         adInfo = new TYFAdInfo();
         adInfo.unitID = limitConfig.videoID;
         if (limiter.checkLimit(null)) {
-            logging.Logger2.log((DecodeString.decode("", "") + limiter.getConfig().videoID + DecodeString.decode("", "")));
+            logging.Logger2.log((StringDecoder.decode("", "") + limiter.getConfig().videoID + StringDecoder.decode("", "")));
             return;
         }
         loadAd();
@@ -246,8 +246,8 @@ public class RewardVideoAdapter implements e.t.b.l_2, AdManager2 {
         map.requestCode = requestId;
         map.Revenue = adInfo.revenue;
         map.NetworkName = getNetworkName();
-        map.AdFormat = DecodeString.decode("", "");
-        SetsKt__SetsKt.s(DecodeString.decode("", ""), map);
+        map.AdFormat = StringDecoder.decode("", "");
+        SetsKt__SetsKt.s(StringDecoder.decode("", ""), map);
         AdRevenueTracker.logAdRevenue(map);
         AdRevenueTracker.trackDailyRevenue(adInfo.revenue);
         AdRevenueTracker.trackCumulativeRevenue(adInfo.revenue);
@@ -256,6 +256,6 @@ public class RewardVideoAdapter implements e.t.b.l_2, AdManager2 {
     }
     @Override
     public String getNetworkName() {
-        return DecodeString.decode("", "");
+        return StringDecoder.decode("", "");
     }
 }

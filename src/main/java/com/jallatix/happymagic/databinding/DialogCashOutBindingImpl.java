@@ -13,9 +13,9 @@ import com.jallatix.happymagic.ui.dialog.CashOutDialog$ProxyClick$cashOutClick$1
 import com.kitube.app.R;
 import com.beltanex.lib.TYFLib;
 
-import core.main.app.binding.callback.BindingClickListener;
-import core.main.app.common.storage.kv.PrefsStore;
-import core.main.app.common.util.ClickDebounce;
+import app.main.core.binding.callback.BindingClickListener;
+import prefs.PrefsStore;
+import app.cache.withdraw.WithdrawTimer;
 import app.cache.withdraw.WithdrawTypes;
 import app.ui.step.listeners.WithdrawRequester;
 import core.validation.text.account.AccountValidator;
@@ -209,8 +209,8 @@ public class DialogCashOutBindingImpl extends DialogCashOutBinding implements Bi
                     long currentTimeMillis = System.currentTimeMillis();
                     // lastClickTime is static and shared by both buttons. A click on either button
                     // within 600 ms of any earlier accepted click is dropped.
-                    if (currentTimeMillis - ClickDebounce.lastClickTime > 600L) {
-                        ClickDebounce.lastClickTime = currentTimeMillis;
+                    if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+                        WithdrawTimer.lastTime = currentTimeMillis;
                         CashOutDialog dialog = click.this$0;
                         dialog.close();
                     }
@@ -225,8 +225,8 @@ public class DialogCashOutBindingImpl extends DialogCashOutBinding implements Bi
                 if (clickJavaLangObjectNull) {
                     // ignore clicks within 600 ms of the previous one
                     long currentTimeMillis = System.currentTimeMillis();
-                    if (currentTimeMillis - ClickDebounce.lastClickTime > 600L) {
-                        ClickDebounce.lastClickTime = currentTimeMillis;
+                    if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+                        WithdrawTimer.lastTime = currentTimeMillis;
                         CashOutDialog dialog = click.this$0;
                         // Trims the text and removes every space. For example, " 08 12 34 "
                         // becomes "081234".

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.common.binding.callback.BindingClickListener;
+import app.main.core.binding.callback.BindingClickListener;
 import app.ui.dialog.HeartRewardDialogFragment;
 
 import sg.bigo.ads.R;
@@ -13,7 +13,7 @@ import sg.bigo.ads.R;
 /**
  * Wires two close views to the bound click handler through numbered click callbacks.
  */
-public class DialogHeartRewardBindingImpl extends DialogHeartRewardBinding implements BindingClickListener.Listener {
+public class DialogHeartRewardBindingImpl extends DialogHeartRewardBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.kitube.app.R;
 
-import app.base.common.binding.callback.BindingClickListener;
+import app.main.core.binding.callback.BindingClickListener;
 import app.ui.dialog.HeartTipDialogFragment;
 
 /**
  * Three clickable views all route to the same close handler.
  */
-public class DialogHeartTipBindingImpl extends DialogHeartTipBinding implements BindingClickListener.Listener {
+public class DialogHeartTipBindingImpl extends DialogHeartTipBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -15,9 +15,9 @@ import com.jallatix.happymagic.ui.dialog.LimitHeartDialogFragment$ProxyClick$not
 import com.jallatix.happymagic.ui.dialog.LimitHeartDialogFragment$toAddressDialogFragment$1$2;
 import com.beltanex.lib.TYFLib;
 
-import shared.app.core.binding.callback.BindingClickListener;
-import shared.app.core.common.data.store.PrefsStore;
-import shared.app.core.common.util.ClickInterval;
+import app.main.core.binding.callback.BindingClickListener;
+import prefs.PrefsStore;
+import app.cache.withdraw.WithdrawTimer;
 import app.ui.dialog.AddressConfirmDialog;
 import app.ui.dialog.GiftAddressListTypeToken;
 import app.ui.dialog.HeartTipDialogFragment;
@@ -34,7 +34,7 @@ import sg.bigo.ads.R;
  * clickable views are wired to the ProxyClick set through setClick. Each click is routed back into
  * _internalCallbackOnClick by source id.
  */
-public  class DialogLimitHeartBindingImpl extends DialogLimitHeartBinding implements BindingClickListener.Listener {
+public  class DialogLimitHeartBindingImpl extends DialogLimitHeartBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -215,11 +215,11 @@ public  class DialogLimitHeartBindingImpl extends DialogLimitHeartBinding implem
                 // clicks within 600 ms of the previous accepted click are ignored
                 long currentTimeMillis = System.currentTimeMillis();
                 boolean clickAccepted = false;
-                // ClickInterval.lastClickTime is one static value shared by close, box image and
+                // WithdrawTimer.lastTime is one static value shared by close, box image and
                 // redeem. For example, a close accepted at t=1000 makes a redeem tap at t=1500 be
                 // dropped.
-                if (currentTimeMillis - ClickInterval.lastClickTime > 600L) {
-                    ClickInterval.lastClickTime = currentTimeMillis;
+                if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+                    WithdrawTimer.lastTime = currentTimeMillis;
                     clickAccepted = true;
                 }
                 if (clickAccepted) {
@@ -244,8 +244,8 @@ public  class DialogLimitHeartBindingImpl extends DialogLimitHeartBinding implem
                 TYFLib.getInstance().track("click_heartsBox");
                 long currentTimeMillis = System.currentTimeMillis();
                 boolean clickAccepted = false;
-                if (currentTimeMillis - ClickInterval.lastClickTime > 600L) {
-                    ClickInterval.lastClickTime = currentTimeMillis;
+                if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+                    WithdrawTimer.lastTime = currentTimeMillis;
                     clickAccepted = true;
                 }
                 if (clickAccepted) {
@@ -272,8 +272,8 @@ public  class DialogLimitHeartBindingImpl extends DialogLimitHeartBinding implem
             if (mClick != null) {
                 long currentTimeMillis = System.currentTimeMillis();
                 boolean clickAccepted = false;
-                if (currentTimeMillis - ClickInterval.lastClickTime > 600L) {
-                    ClickInterval.lastClickTime = currentTimeMillis;
+                if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+                    WithdrawTimer.lastTime = currentTimeMillis;
                     clickAccepted = true;
                 }
                 if (clickAccepted) {
@@ -307,7 +307,7 @@ public  class DialogLimitHeartBindingImpl extends DialogLimitHeartBinding implem
                             fragment.addFragment(HeartTipDialogFragment.newInstance(2));
                         } else if (selectedRedeemedCount == 1) {
                             // the gift was redeemed before: confirm the address saved for it
-                            String redeemJson = PrefsStore.getString$default(PrefsStore.INSTANCE, "redeem", null, 2);
+                            String redeemJson = PrefsStore.getString("redeem");
                             // Reads the saved "redeem" JSON as a list of GiftAddress. Malformed
                             // JSON, or any other exception in this block, ends in the catch and
                             // shows no dialog.

@@ -23,7 +23,7 @@ import com.noober.background.view.BLTextView;
 import com.beltanex.lib.TYFLib;
 import com.beltanex.lib.TYFRemoteConfig;
 
-import app.core.main.binding.callback.BindingClickListener;
+import app.main.core.binding.callback.BindingClickListener;
 import app.ads.callback.InterstitialHideNotifier;
 import app.ads.callback.RewardVideoNotifier;
 import app.cache.withdraw.WithdrawTimer;
@@ -223,11 +223,11 @@ public class DialogNewPlayerRewardBindingImpl extends DialogNewPlayerRewardBindi
                 click = (clickValue) != (null);
                 if (click) {
                     currentTimeMillis = System.currentTimeMillis();
-                    // WithdrawTimer.lastClickTime is static and shared by both buttons. If a click
+                    // WithdrawTimer.lastTime is static and shared by both buttons. If a click
                     // at 1000 ms is accepted, one at 1600 is rejected (600 is not over 600) and
                     // one at 1601 is accepted. A rejected click does not move the timestamp.
-                    if (currentTimeMillis - WithdrawTimer.lastClickTime > 600L) {
-                        WithdrawTimer.lastClickTime = currentTimeMillis;
+                    if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+                        WithdrawTimer.lastTime = currentTimeMillis;
                         clickAccepted = true;
                     }
                     if (clickAccepted) {
@@ -246,8 +246,8 @@ public class DialogNewPlayerRewardBindingImpl extends DialogNewPlayerRewardBindi
                 click = (clickValue) != (null);
                 if (click) {
                     currentTimeMillis = System.currentTimeMillis();
-                    if (currentTimeMillis - WithdrawTimer.lastClickTime > 600L) {
-                        WithdrawTimer.lastClickTime = currentTimeMillis;
+                    if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+                        WithdrawTimer.lastTime = currentTimeMillis;
                         clickAccepted = true;
                     }
                     if (clickAccepted) {

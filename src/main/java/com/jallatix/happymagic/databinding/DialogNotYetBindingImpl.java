@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.common.base.fragment.dialog.BaseDialogFragment;
-import com.jallatix.happymagic.binding.callback.BindingClickListener;
-import com.jallatix.happymagic.common.util.ClickUtils;
+import app.main.core.binding.callback.BindingClickListener;
+import app.cache.withdraw.WithdrawTimer;
 import app.ui.dialog.NotYetDialog;
 
 import sg.bigo.ads.R;
@@ -157,8 +157,8 @@ public class DialogNotYetBindingImpl extends DialogNotYetBinding implements Bind
                     // else that uses it, blocks the other for 600 ms. Example: of clicks at 1000,
                     // 1500, 1600 and 1601 ms, only 1000 and 1601 pass, because the gap must exceed
                     // 600.
-                    if (currentTimeMillis - ClickUtils.lastClickTime > 600L) {
-                        ClickUtils.lastClickTime = currentTimeMillis;
+                    if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+                        WithdrawTimer.lastTime = currentTimeMillis;
                         clickAllowed = true;
                     }
                     if (clickAllowed) {
@@ -172,8 +172,8 @@ public class DialogNotYetBindingImpl extends DialogNotYetBinding implements Bind
                     // ignore clicks within 600 ms of the previous one
                     long currentTimeMillis = System.currentTimeMillis();
                     boolean clickAllowed = false;
-                    if (currentTimeMillis - ClickUtils.lastClickTime > 600L) {
-                        ClickUtils.lastClickTime = currentTimeMillis;
+                    if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+                        WithdrawTimer.lastTime = currentTimeMillis;
                         clickAllowed = true;
                     }
                     if (clickAllowed) {

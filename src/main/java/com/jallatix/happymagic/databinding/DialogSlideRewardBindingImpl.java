@@ -19,7 +19,7 @@ import app.main.core.binding.callback.BindingClickListener;
 /**
  * Implements the listener so the shared click callback routes back here with its source id.
  */
-public class DialogSlideRewardBindingImpl extends DialogSlideRewardBinding implements BindingClickListener.Listener {
+public class DialogSlideRewardBindingImpl extends DialogSlideRewardBinding implements BindingClickListener.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;

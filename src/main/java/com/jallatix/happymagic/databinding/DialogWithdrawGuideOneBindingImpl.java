@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.kitube.app.R;
 
-import app.main.core.binding.callback.AdEventLogger;
+import app.main.core.binding.callback.BindingClickListener;
 import app.ui.dialog.WithdrawGuideOneHandler;
 
 /**
  * Binds one thing only: the root click listener. The click variable is read at click time and is
  * never copied into a view.
  */
-public class DialogWithdrawGuideOneBindingImpl extends DialogWithdrawGuideOneBinding implements AdEventLogger.ClickCallback {
+public class DialogWithdrawGuideOneBindingImpl extends DialogWithdrawGuideOneBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,7 +54,7 @@ public class DialogWithdrawGuideOneBindingImpl extends DialogWithdrawGuideOneBin
         // Stores this binding on the root view so later lookups on that view return this instance.
         setRootTag(root);
         // listeners
-        mCallback7 = new AdEventLogger(this, 1);
+        mCallback7 = new BindingClickListener(this, 1);
         // Called last so the first pass finds mCallback7 already assigned.
         invalidateAll();
     }

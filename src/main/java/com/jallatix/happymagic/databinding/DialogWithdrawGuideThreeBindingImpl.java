@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.kitube.app.R;
 
-import app.main.core.binding.callback.AdEventLogger;
+import app.main.core.binding.callback.BindingClickListener;
 import app.ui.dialog.WithdrawGuideThreeDialogFragment;
 
 /**
  * Binds one thing only: the root click listener. The handler is read when a click happens and is
  * never copied into a view.
  */
-public class DialogWithdrawGuideThreeBindingImpl extends DialogWithdrawGuideThreeBinding implements AdEventLogger.ClickCallback {
+public class DialogWithdrawGuideThreeBindingImpl extends DialogWithdrawGuideThreeBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +58,7 @@ public class DialogWithdrawGuideThreeBindingImpl extends DialogWithdrawGuideThre
         // Stores this binding on the root view so later lookups on that view return this instance.
         setRootTag(root);
         // listeners
-        mCallback20 = new AdEventLogger(this, 1);
+        mCallback20 = new BindingClickListener(this, 1);
         // Called last so the first pass finds mCallback20 already assigned.
         invalidateAll();
     }

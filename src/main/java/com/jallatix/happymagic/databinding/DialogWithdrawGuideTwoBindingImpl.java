@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.kitube.app.R;
 
-import app.main.core.binding.callback.AdEventLogger;
+import app.main.core.binding.callback.BindingClickListener;
 import app.ui.dialog.WithdrawGuideTwoDialog;
 
 /**
  * Binds one thing only: the root click listener. The handler is read when a click happens and is
  * never copied into a view.
  */
-public class DialogWithdrawGuideTwoBindingImpl extends DialogWithdrawGuideTwoBinding implements AdEventLogger.ClickCallback {
+public class DialogWithdrawGuideTwoBindingImpl extends DialogWithdrawGuideTwoBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,7 +56,7 @@ public class DialogWithdrawGuideTwoBindingImpl extends DialogWithdrawGuideTwoBin
         // Stores this binding on the root view so later lookups on that view return this instance.
         setRootTag(root);
         // listeners
-        mCallback4 = new AdEventLogger(this, 1);
+        mCallback4 = new BindingClickListener(this, 1);
         // Called last so the first pass finds mCallback4 already assigned.
         invalidateAll();
     }

@@ -23,12 +23,12 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.beltanex.lib.TYFLib;
 
 import app.core.base.ui.fragment.BaseFragment;
-import app.game.main.binding.callback.BindingClickListener;
+import app.main.core.binding.callback.BindingClickListener;
 import app.reward.WalletHelper;
 import app.earn.listeners.EarnPopupDismissListener;
 import app.earn.listeners.EarnViewModel;
 import app.popup.base.config.PopupConfig;
-import app.game.main.util.storage.prefs.PrefsStore;
+import prefs.PrefsStore;
 import app.cache.withdraw.WithdrawTimer;
 
 import java.util.ArrayList;
@@ -339,11 +339,11 @@ public class FragmentEarnBindingImpl extends FragmentEarnBinding implements Bind
                     // ignore repeated clicks within 600 ms
                     long currentTimeMillis = System.currentTimeMillis();
                     boolean clickAllowed;
-                    // Box and scratch taps share WithdrawTimer.lastClickTime, so a box tap within
+                    // Box and scratch taps share WithdrawTimer.lastTime, so a box tap within
                     // 600 ms of a scratch tap is dropped too. The time is stored before the
                     // progress check, so a rejected tap still starts a new 600 ms window.
-                    if (currentTimeMillis - WithdrawTimer.lastClickTime > 600L) {
-                        WithdrawTimer.lastClickTime = currentTimeMillis;
+                    if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+                        WithdrawTimer.lastTime = currentTimeMillis;
                         clickAllowed = true;
                     } else {
                         clickAllowed = false;
@@ -415,8 +415,8 @@ public class FragmentEarnBindingImpl extends FragmentEarnBinding implements Bind
                     // ignore repeated clicks within 600 ms
                     long currentTimeMillis = System.currentTimeMillis();
                     boolean clickAllowed = false;
-                    if (currentTimeMillis - WithdrawTimer.lastClickTime > 600L) {
-                        WithdrawTimer.lastClickTime = currentTimeMillis;
+                    if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+                        WithdrawTimer.lastTime = currentTimeMillis;
                         clickAllowed = true;
                     }
                     if (!clickAllowed) {

@@ -30,9 +30,9 @@ import com.kitube.app.R;
 import com.noober.background.view.BLConstraintLayout;
 import com.beltanex.lib.TYFLib;
 
-import app.shared.core.binding.callback.BindingClickListener;
-import app.shared.core.common.helper.prefs.PrefsStore;
-import app.shared.core.common.util.ClickUtils;
+import app.main.core.binding.callback.BindingClickListener;
+import prefs.PrefsStore;
+import app.cache.withdraw.WithdrawTimer;
 import app.reward.WalletHelper;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
@@ -153,18 +153,18 @@ public class FragmentYoutubeBindingImpl extends FragmentYoutubeBinding implement
                 if (click != null) {
                     // ignore clicks that come within 600 ms of the previous one
                     long currentTimeMillis = System.currentTimeMillis();
-                    // ClickUtils.lastClickTime is shared by every caller, so a recent click
+                    // WithdrawTimer.lastTime is shared by every caller, so a recent click
                     // anywhere also blocks this one. With the last click at 10,000 ms, a click at
                     // 10,600 is ignored and one at 10,601 goes through. An ignored click leaves
                     // the switch and skips onPushClicked as well.
-                    if (currentTimeMillis - ClickUtils.lastClickTime <= 600L) {
+                    if (currentTimeMillis - WithdrawTimer.lastTime <= 600L) {
                         break;
                     }
-                    ClickUtils.lastClickTime = currentTimeMillis;
+                    WithdrawTimer.lastTime = currentTimeMillis;
                     PrefsStore prefs = PrefsStore.INSTANCE;
                     // Runs only until "to_withdraw_01" is stored as true below, so while the guide
                     // is enabled this branch is taken once.
-                    if (!PrefsStore.getBoolean$default(prefs, "to_withdraw_01", false, 2)
+                    if (!PrefsStore.getBoolean("to_withdraw_01")
                             && WalletHelper.INSTANCE.isGuideEnabled()) {
                         YouTuBeFragment fragment = click.this$0;
                         fragment.withdrawPushShowing = false;
@@ -203,10 +203,10 @@ public class FragmentYoutubeBindingImpl extends FragmentYoutubeBinding implement
                     // counted.
                     TYFLib.getInstance().track("click_piggy");
                     long currentTimeMillis = System.currentTimeMillis();
-                    if (currentTimeMillis - ClickUtils.lastClickTime <= 600L) {
+                    if (currentTimeMillis - WithdrawTimer.lastTime <= 600L) {
                         break;
                     }
-                    ClickUtils.lastClickTime = currentTimeMillis;
+                    WithdrawTimer.lastTime = currentTimeMillis;
                     // The popup work runs in the fragment's lifecycle scope and ends with that
                     // lifecycle.
                     SetsKt__SetsKt.C0(LifecycleOwnerKt.getLifecycleScope(click.this$0), null, null,

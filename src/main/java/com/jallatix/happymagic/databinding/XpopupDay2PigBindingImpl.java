@@ -13,8 +13,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.kitube.app.R;
 import com.beltanex.lib.TYFLib;
 
-import base.core.app.binding.callback.BindingClickListener;
-import base.core.app.util.click.ClickThrottle;
+import app.main.core.binding.callback.BindingClickListener;
+import app.cache.withdraw.WithdrawTimer;
 
 public class XpopupDay2PigBindingImpl extends XpopupDay2PigBinding implements BindingClickListener.ClickCallback {
 
@@ -169,8 +169,8 @@ public class XpopupDay2PigBindingImpl extends XpopupDay2PigBinding implements Bi
                 // click that uses ClickThrottle. Rejected taps do not move it. With taps at 1000,
                 // 1500 and 1700 ms, the second is ignored and the third passes (700 > 600). A gap
                 // of exactly 600 ms is rejected.
-                if (currentTimeMillis - ClickThrottle.lastClickTime > 600L) {
-                    ClickThrottle.lastClickTime = currentTimeMillis;
+                if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+                    WithdrawTimer.lastTime = currentTimeMillis;
                 } else {
                     clickAllowed = false;
                 }

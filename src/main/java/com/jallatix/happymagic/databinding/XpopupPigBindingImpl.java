@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.kitube.app.R;
 
-import app.ui.binding.generated.callback.BindingClickListener;
+import app.main.core.binding.callback.BindingClickListener;
 
 /**
  * Binds the pig popup layout to a PigXPopupClickHandler, and routes clicks on closeIv and the
  * bound text view to that handler.
  */
-public class XpopupPigBindingImpl extends XpopupPigBinding implements BindingClickListener.Listener {
+public class XpopupPigBindingImpl extends XpopupPigBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

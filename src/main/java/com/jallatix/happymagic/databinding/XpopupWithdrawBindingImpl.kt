@@ -24,10 +24,10 @@ import com.noober.background.view.BLImageView
 import com.noober.background.view.BLTextView
 import com.beltanex.lib.TYFLib
 import base.util.app.context.AppContext
-import base.app.core.binding.callback.BindingClickListener
+import app.main.core.binding.callback.BindingClickListener
 import base.app.core.ui.dialog.DelayedDismiss
 import app.cache.withdraw.WithdrawTimer
-import base.app.core.common.storage.prefs.PrefsStore
+import prefs.PrefsStore
 import unnamed.AppUtils
 
 class XpopupWithdrawBindingImpl : XpopupWithdrawBinding, BindingClickListener.ClickCallback {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.widget.text.jump.CompletionCallback;
+import app.cache.CompletionCallback;
 import app.widget.text.jump.JumpTextSubscriber;
 
 import io.reactivex.internal.functions.Functions;

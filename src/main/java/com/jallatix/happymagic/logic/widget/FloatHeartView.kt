@@ -18,7 +18,7 @@ import com.jallatix.happymagic.ui.main.MainActivity
 import com.kitube.app.R
 import com.beltanex.lib.TYFLib
 
-import app.main.core.logic.common.prefs.PrefsStore
+import prefs.PrefsStore
 import app.ad.callback.FloatHeartInterstitialListener
 import app.ad.callback.FloatHeartRewardListener
 import app.cache.withdraw.WithdrawTimer
@@ -141,8 +141,8 @@ class FloatHeartView @JvmOverloads constructor(context: Context, attrs: Attribut
         val currentTimeMillis = System.currentTimeMillis()
         // The timestamp lives in WithdrawTimer, not in this view, so every heart shares one 600 ms
         // window.
-        val isValidClick = if (currentTimeMillis - WithdrawTimer.lastClickTime > 600L) {
-            WithdrawTimer.lastClickTime = currentTimeMillis
+        val isValidClick = if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+            WithdrawTimer.lastTime = currentTimeMillis
             true
         } else {
             false

@@ -1,7 +1,7 @@
 package com.jallatix.happymagic.ui.dialog
 
 import com.jallatix.happymagic.logic.model.HeartGift
-import app.data.local.prefs.PrefsStore
+import prefs.PrefsStore
 
 class AddressRedeemRefresh(val fragment: LimitHeartDialogFragment) : () -> Unit {
     /**

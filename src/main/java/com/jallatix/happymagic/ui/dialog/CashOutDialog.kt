@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.core.view.dialog.BaseDialogFragment
-import app.main.core.logic.storage.local.PrefsStore
+import prefs.PrefsStore
 import app.reward.WalletHelper
 import app.cache.withdraw.WithdrawTypes
 import app.ui.adapter.LoopImageAdapter

@@ -19,7 +19,7 @@ import com.beltanex.lib.TYFLib
 import com.beltanex.lib.TYFRemoteConfig
 import com.beltanex.other.max.TYFNativeAd
 import com.beltanex.other.max.TYFRewardVideoListener
-import app.game.core.callback.CompletionCallback
+import app.cache.CompletionCallback
 import app.ui.dialog.CountdownClickListener
 import app.ui.dialog.CountdownNormalAdListener
 import app.ui.dialog.CountdownNormalClickListener

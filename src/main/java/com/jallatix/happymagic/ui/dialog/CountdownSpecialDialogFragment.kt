@@ -27,7 +27,7 @@ import app.ui.dialog.CountdownSpecialCloseListener
 import app.ui.dialog.CountdownSpecialCompletedListener
 import app.ui.dialog.CountdownSpecialDismissListener
 import app.ui.dialog.VideoPlaybackDialogFragment
-import app.core.main.common.CompletionCallback
+import app.cache.CompletionCallback
 import app.core.main.common.Flip3dAnimation
 import kotlin.jvm.internal.Ref
 

@@ -16,7 +16,7 @@ import app.reward.WalletHelper
 import app.ui.dialog.Day2PigAdListener
 import app.common.util.ext.formatAmount
 import app.common.util.ext.parseAmount
-import app.main.core.logic.local.prefs.PrefsStore
+import prefs.PrefsStore
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -25,7 +25,7 @@ import com.beltanex.lib.TYFLib
 import com.beltanex.lib.TYFRemoteConfig
 import com.beltanex.other.max.TYFNativeAd
 import lib.marquee.view.adapter.MarqueeAdapter
-import app.data.local.prefs.PrefsStore
+import prefs.PrefsStore
 import app.ui.adapter.AdDisplayTracker
 import app.ui.adapter.MarqueeItemBinder
 import app.ui.dialog.AddressConfirmDialog

@@ -7,7 +7,7 @@ import com.kitube.app.R
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.beltanex.lib.TYFLib
 import com.beltanex.other.max.TYFNativeAd
-import app.logic.data.prefs.PrefsStore
+import prefs.PrefsStore
 import app.ui.dialog.AdLoadListener2
 import app.ui.dialog.ScratchClickListener
 import app.ui.dialog.ScratchVideoClickListener

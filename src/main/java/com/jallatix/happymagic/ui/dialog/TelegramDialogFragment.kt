@@ -13,7 +13,7 @@ import com.jallatix.happymagic.databinding.DialogTelegramBinding
 import com.jallatix.happymagic.ui.main.MainViewModel
 import com.kitube.app.R
 import com.beltanex.lib.TYFLib
-import app.logic.CompletionCallback
+import app.cache.CompletionCallback
 import app.reward.WalletHelper
 import app.ui.dialog.TelegramCloseClickListener
 import app.ui.dialog.TelegramOpenClickListener

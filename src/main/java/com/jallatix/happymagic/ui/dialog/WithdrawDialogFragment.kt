@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.base.ui.fragment.dialog.BaseDialogFragment
 import app.common.util.text.CollectionUtils
-import app.main.core.logic.cache.prefs.PrefsStore
+import prefs.PrefsStore
 import app.cache.listener.ItemSelectListener
 import app.reward.WalletHelper
 import app.reward.WithdrawIcons

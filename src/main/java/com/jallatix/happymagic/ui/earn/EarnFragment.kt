@@ -20,7 +20,7 @@ import app.earn.listeners.EarnViewModel
 import app.earn.listeners.ScratchConfigViewModel
 import app.reward.WalletHelper
 import ads.AdRewardCalculator
-import ads.h5.storage.PrefsStore
+import prefs.PrefsStore
 import com.jallatix.happymagic.databinding.FragmentEarnBinding
 import com.jallatix.happymagic.logic.dao.ConfigDao
 import com.jallatix.happymagic.logic.model.game.GameVo

@@ -9,7 +9,7 @@ import com.jallatix.happymagic.logic.model.TelegramConfigData
 import com.jallatix.happymagic.logic.model.WithdrawItemData
 import com.beltanex.lib.TYFRemoteConfig
 import app.common.text.format.FormatUtils
-import app.core.base.data.storage.prefs.PrefsStore
+import prefs.PrefsStore
 import app.reward.WalletHelper
 import app.cache.withdraw.WithdrawTypes
 import unnamed.AppUtils

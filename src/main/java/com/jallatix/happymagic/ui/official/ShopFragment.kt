@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.core.ui.fragment.BaseFragment
-import app.main.feature.data.local.prefs.PrefsStore
+import prefs.PrefsStore
 import app.ui.adapter.ShopAdapter
 import app.main.feature.ui.decoration.GridSpacingItemDecoration
 import app.checkin.ShopExchangeClickListener

@@ -23,7 +23,7 @@ import app.splash.SplashCountdownTimer
 import app.splash.SplashSdkInitCallback
 import app.splash.SplashStartRunnable
 import app.splash.SplashTimeoutTimer
-import app.client.core.logic.store.prefs.PrefsStore
+import prefs.PrefsStore
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList

@@ -42,8 +42,8 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 import com.beltanex.lib.TYFLib
 import com.beltanex.lib.TYFRemoteConfig
 import shared.app.core.data.AdRewardCalculator
-import shared.app.core.data.CompletionCallback
-import shared.app.core.data.store.local.PrefsStore
+import app.cache.CompletionCallback
+import prefs.PrefsStore
 import app.cache.animation.FloatPoint
 import app.cache.animation.FloatPointEvaluator
 import app.cache.withdraw.WithdrawTimer

@@ -2,7 +2,7 @@ package com.jallatix.happymagic.ui.withdraw
 
 import android.annotation.SuppressLint
 import android.view.View
-import app.core.base.common.cache.prefs.PrefsStore
+import prefs.PrefsStore
 import app.cache.listener.WithdrawListener
 import app.reward.ConfigPrefs
 import app.reward.WalletHelper

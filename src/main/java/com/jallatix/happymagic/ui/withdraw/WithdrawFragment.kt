@@ -27,7 +27,7 @@ import lib.app.common.logic.AdRewardCalculator
 import app.cache.listener.ItemSelectListener
 import lib.app.common.logic.callback.OpenViewCallBack
 import lib.app.common.logic.country.InstallReferrerUtils
-import lib.app.common.logic.storage.prefs.PrefsStore
+import prefs.PrefsStore
 import app.cache.withdraw.WithdrawTypes
 import app.ui.adapter.WithdrawTypeAdapter
 import lib.app.common.ui.decoration.GridSpacingItemDecoration

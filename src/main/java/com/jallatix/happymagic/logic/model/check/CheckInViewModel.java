@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.base.common.viewmodel.BaseViewModel;
 
-import app.common.base.core.data.prefs.PrefsStore;
+import prefs.PrefsStore;
 
 public final class CheckInViewModel extends BaseViewModel {
     private final MutableLiveData<CheckInTaskModel> checkInTaskModel = new MutableLiveData<>();
