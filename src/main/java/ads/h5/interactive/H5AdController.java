@@ -8,7 +8,7 @@ import ad.sdk.H5AdListener;
 import ad.sdk.H5RewardAd;
 import app.config.model.H5Url;
 import app.config.model.NetInteractiveKey;
-import shared.util.text.outline.StringBuilders;
+import app.support.StringBuilders;
 
 import java.util.HashMap;
 
@@ -101,8 +101,8 @@ public final class H5AdController implements H5AdListener {
         // CumulativeAds is written only on a verified reward. The callback gets the verification
         // result either way.
         if (verified) {
-            StringBuilders.putInt("config", "CumulativeAds",
-                    StringBuilders.readInt("CumulativeAds", "key", "CumulativeAds", 0, 1));
+            StringBuilders.putPrefInt("config", "CumulativeAds",
+                    StringBuilders.readIncrementedInt("CumulativeAds", "key", "CumulativeAds", 0, 1));
             Function1<? super Boolean, Unit> callback = this.rewardCallback;
             if (callback != null) {
                 callback.invoke(true);

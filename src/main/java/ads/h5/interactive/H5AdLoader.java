@@ -11,7 +11,7 @@ import app.config.model.NetInteractiveKey;
 import app.config.model.SortConfig;
 import app.config.model.TxtInfo;
 import ad.sdk.H5RewardAd;
-import shared.util.text.outline.StringBuilders;
+import app.support.StringBuilders;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.cache.animation;
 
 import android.animation.TypeEvaluator;
 
-import app.outline.StringBuilders;
+import app.support.StringBuilders;
 
 /**
  * startValue and endValue must both be FloatPoint, or the casts throw ClassCastException.

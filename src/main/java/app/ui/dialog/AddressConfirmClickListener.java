@@ -33,25 +33,25 @@ public final class AddressConfirmClickListener implements View.OnClickListener {
         // filled, because only the length is checked.
         if (text.length() == 0) {
             // The message is the field label, a space, then the shared empty tip.
-            ToastHelper.with(dialog.getContext()).show(dialog.getString(R.string.address_player_name) + ' ' + dialog.getString(R.string.address_empty_tip), 1000);
+            ToastHelper.getInstance(dialog.getContext()).show(dialog.getString(R.string.address_player_name) + ' ' + dialog.getString(R.string.address_empty_tip), 1000);
             return;
         }
         CharSequence text2 = ((DialogExchangePlayerinfoBinding) dialog.binding).playerTelephone.getText();
         Intrinsics.checkNotNullExpressionValue(text2, "binding.playerTelephone.text");
         if (text2.length() == 0) {
-            ToastHelper.with(dialog.getContext()).show(dialog.getString(R.string.address_telephone) + ' ' + dialog.getString(R.string.address_empty_tip), 1000);
+            ToastHelper.getInstance(dialog.getContext()).show(dialog.getString(R.string.address_telephone) + ' ' + dialog.getString(R.string.address_empty_tip), 1000);
             return;
         }
         CharSequence text3 = ((DialogExchangePlayerinfoBinding) dialog.binding).playerPostCode.getText();
         Intrinsics.checkNotNullExpressionValue(text3, "binding.playerPostCode.text");
         if (text3.length() == 0) {
-            ToastHelper.with(dialog.getContext()).show(dialog.getString(R.string.address_post_code) + ' ' + dialog.getString(R.string.address_empty_tip), 1000);
+            ToastHelper.getInstance(dialog.getContext()).show(dialog.getString(R.string.address_post_code) + ' ' + dialog.getString(R.string.address_empty_tip), 1000);
             return;
         }
         CharSequence text4 = ((DialogExchangePlayerinfoBinding) dialog.binding).playerAddress.getText();
         Intrinsics.checkNotNullExpressionValue(text4, "binding.playerAddress.text");
         if (text4.length() == 0) {
-            ToastHelper.with(dialog.getContext()).show(dialog.getString(R.string.address_address) + ' ' + dialog.getString(R.string.address_empty_tip), 1000);
+            ToastHelper.getInstance(dialog.getContext()).show(dialog.getString(R.string.address_address) + ' ' + dialog.getString(R.string.address_empty_tip), 1000);
             return;
         }
         String playerName = ((DialogExchangePlayerinfoBinding) dialog.binding).playerName.getText().toString();

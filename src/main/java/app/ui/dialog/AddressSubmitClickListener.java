@@ -12,7 +12,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 import prefs.PrefsStore;
-import core.ui.toast.ToastHelper;
+import base.widget.toast.ToastHelper;
 
 /**
  * Validates the four address fields and toasts the first empty one. When all are filled, it

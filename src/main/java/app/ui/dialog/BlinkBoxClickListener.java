@@ -36,7 +36,7 @@ class BlinkBoxClickListener
          ) {
              // The box-open count is written back under the same key so it carries over to later
              // opens.
-             int i3 = StringBuilders.getIntPref("BlinkBoxCumulativeCount", "key", "BlinkBoxCumulativeCount", 0, 1);
+             int i3 = StringBuilders.readIncrementedInt("BlinkBoxCumulativeCount", "key", "BlinkBoxCumulativeCount", 0, 1);
              AppUtils.getPrefs("config")
               .edit()
               .putInt("BlinkBoxCumulativeCount", i3)

@@ -7,7 +7,7 @@ import com.jallatix.happymagic.ui.dialog.AddressDialogFragment
 import com.kitube.app.R
 import com.beltanex.lib.TYFLib
 import app.reward.WalletHelper
-import lib.base.toast.ToastHelper
+import base.widget.toast.ToastHelper
 import kotlin.jvm.internal.Ref
 import unnamed.AppUtils
 

@@ -52,13 +52,13 @@ class CountdownClickListener
                      // countDownEntry and popChest each keep a separate interstitial counter and
                      // placement. Any other type name leaves insCount at 0.
                      if (Intrinsics.areEqual(this_$receiver.getTypeName(), "countDownEntry")) {
-                         int i3 = StringBuilders.getIntPref("CountdownInsCumulativeCount", "key", "CountdownInsCumulativeCount", 0, 1);
-                         StringBuilders.putIntPref("config", "CountdownInsCumulativeCount", i3);
+                         int i3 = StringBuilders.readIncrementedInt("CountdownInsCumulativeCount", "key", "CountdownInsCumulativeCount", 0, 1);
+                         StringBuilders.putPrefInt("config", "CountdownInsCumulativeCount", i3);
                          insCount = i3;
                          insLocation = "claim_ins";
                      } else if (Intrinsics.areEqual(this_$receiver.getTypeName(), "popChest")) {
-                         int i4 = StringBuilders.getIntPref("ChestCumulativeInsCount", "key", "ChestCumulativeInsCount", 0, 1);
-                         StringBuilders.putIntPref("config", "ChestCumulativeInsCount", i4);
+                         int i4 = StringBuilders.readIncrementedInt("ChestCumulativeInsCount", "key", "ChestCumulativeInsCount", 0, 1);
+                         StringBuilders.putPrefInt("config", "ChestCumulativeInsCount", i4);
                          insLocation = "pop_ins";
                          insCount = i4;
                      }
@@ -87,7 +87,7 @@ class CountdownClickListener
                  // The video counters advance on every abandon click, whether or not an
                  // interstitial was shown.
                  if (Intrinsics.areEqual(this_$receiver.getTypeName(), "countDownEntry")) {
-                     int i5 = StringBuilders.getIntPref("CountdownVideoCumulativeCount", "key", "CountdownVideoCumulativeCount", 0, 1);
+                     int i5 = StringBuilders.readIncrementedInt("CountdownVideoCumulativeCount", "key", "CountdownVideoCumulativeCount", 0, 1);
                      AppUtils.getPrefs("config")
                       .edit()
                       .putInt("CountdownVideoCumulativeCount", i5)
@@ -97,7 +97,7 @@ class CountdownClickListener
                      sb3.append(i5);
                      Intrinsics.checkNotNullParameter(sb3.toString(), "content");
                  } else if (Intrinsics.areEqual(this_$receiver.getTypeName(), "popChest")) {
-                     int i6 = StringBuilders.getIntPref("ChestCumulativeVideoCount", "key", "ChestCumulativeVideoCount", 0, 1);
+                     int i6 = StringBuilders.readIncrementedInt("ChestCumulativeVideoCount", "key", "ChestCumulativeVideoCount", 0, 1);
                      AppUtils.getPrefs("config")
                       .edit()
                       .putInt("ChestCumulativeVideoCount", i6)

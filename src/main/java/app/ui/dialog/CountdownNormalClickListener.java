@@ -7,7 +7,7 @@ import com.jallatix.happymagic.ui.dialog.CountdownNormalInsCallback;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.beltanex.lib.TYFLib;
 
-import app.util.StringBuilders;
+import app.support.StringBuilders;
 import unnamed.AppUtils;
 
 /**

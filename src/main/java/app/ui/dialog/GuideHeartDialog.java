@@ -13,7 +13,7 @@ import com.jallatix.happymagic.databinding.DialogGuideHeartBinding;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.kitube.app.R;
 
-import app.util.StringBuilders;
+import app.support.StringBuilders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jallatix.happymagic.databinding.DialogHeartRewardBinding;
 import com.kitube.app.R;
 import app.cache.withdraw.WithdrawTimer;
-import common.util.StringBuilders;
+import app.support.StringBuilders;
 import base.ui.dialog.BaseDialogFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -92,7 +92,7 @@ public final class HeartRewardDialogFragment extends BaseDialogFragment {
     }
     @Override
     public ViewDataBinding initDataBinding(LayoutInflater inflater, ViewGroup container) {
-        DialogHeartRewardBinding binding = (DialogHeartRewardBinding) StringBuilders.inflate(inflater, inflater, R.layout.dialog_heart_reward, container, false
+        DialogHeartRewardBinding binding = (DialogHeartRewardBinding) StringBuilders.inflateBinding(inflater, inflater, R.layout.dialog_heart_reward, container, false
                 , "inflate(inflater!!, R.la\u2026reward, container, false)");
         return binding;
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jallatix.happymagic.databinding.DialogHeartTipBinding;
 import com.kitube.app.R;
 import app.cache.withdraw.WithdrawTimer;
-import common.util.StringBuilders;
+import app.support.StringBuilders;
 import base.ui.dialog.BaseDialogFragment;
 
 /**
@@ -111,7 +111,7 @@ public final class HeartTipDialogFragment extends BaseDialogFragment {
 
     @Override
     public ViewDataBinding initDataBinding(LayoutInflater inflater, ViewGroup container) {
-        DialogHeartTipBinding binding = (DialogHeartTipBinding) StringBuilders.inflate(inflater, inflater, R.layout.dialog_heart_tip, container, false
+        DialogHeartTipBinding binding = (DialogHeartTipBinding) StringBuilders.inflateBinding(inflater, inflater, R.layout.dialog_heart_tip, container, false
                 , "inflate(inflater!!, R.la\u2026rt_tip, container, false)");
         return binding;
     }

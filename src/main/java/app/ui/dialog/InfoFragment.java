@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jallatix.happymagic.databinding.DialogQuestionBinding;
 import com.kitube.app.R;
 
-import app.common.StringBuilders;
+import app.support.StringBuilders;
 
 /**
  * Full-screen dialog with a close button and two rule buttons. The privacy button uses the

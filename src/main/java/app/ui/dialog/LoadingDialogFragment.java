@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jallatix.happymagic.databinding.DialogLoadingBinding;
 import com.kitube.app.R;
-import common.util.StringBuilders;
+import app.support.StringBuilders;
 import base.ui.dialog.BaseDialogFragment;
 
 /**
@@ -74,7 +74,7 @@ public final class LoadingDialogFragment extends BaseDialogFragment {
 
     @Override
     public ViewDataBinding initDataBinding(LayoutInflater inflater, ViewGroup container) {
-        DialogLoadingBinding binding = (DialogLoadingBinding) StringBuilders.inflate(inflater, inflater, R.layout.dialog_loading, container, false
+        DialogLoadingBinding binding = (DialogLoadingBinding) StringBuilders.inflateBinding(inflater, inflater, R.layout.dialog_loading, container, false
                 , "inflate(inflater!!, R.la\u2026oading, container, false)");
         return binding;
     }

@@ -16,7 +16,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.kitube.app.R;
 import com.beltanex.lib.TYFLib;
 
-import app.common.StringBuilders;
+import app.support.StringBuilders;
 import app.reward.WalletHelper;
 import app.util.CollectionUtils;
 import kotlin.collections.SetsKt__SetsKt;

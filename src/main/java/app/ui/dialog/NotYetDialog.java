@@ -14,7 +14,7 @@ import com.kitube.app.R;
 import com.beltanex.lib.TYFLib;
 
 import app.ui.base.BaseDialogFragment;
-import app.util.StringBuilders;
+import app.support.StringBuilders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -18,7 +18,7 @@ import java.util.List;
 import app.cache.AdRewardCalculator;
 import app.reward.WalletHelper;
 import app.cache.withdraw.WithdrawTypes;
-import outline.StringBuilders;
+import app.support.StringBuilders;
 
 /**
  * Slide-up guide dialog sized -1 by -1, the value of ViewGroup.LayoutParams.MATCH_PARENT. Both
@@ -37,7 +37,7 @@ public final class SlideVideoDialog extends BaseBindingDialog {
 
     @Override
     public ViewDataBinding initDataBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        DialogSlideVideoBinding inflated = (DialogSlideVideoBinding) StringBuilders.inflate(layoutInflater, layoutInflater, R.layout.dialog_slide_video, viewGroup, false, "inflate(\n            inf\u2026          false\n        )");
+        DialogSlideVideoBinding inflated = (DialogSlideVideoBinding) StringBuilders.inflateBinding(layoutInflater, layoutInflater, R.layout.dialog_slide_video, viewGroup, false, "inflate(\n            inf\u2026          false\n        )");
         return inflated;
     }
 

@@ -11,7 +11,7 @@ import com.beltanex.lib.TYFLib;
 
 import app.cache.listener.ItemSelectListener;
 import prefs.PrefsStore;
-import app.common.StringBuilders;
+import app.support.StringBuilders;
 import app.reward.ConfigPrefs;
 import app.reward.WalletHelper;
 import unnamed.AppUtils;

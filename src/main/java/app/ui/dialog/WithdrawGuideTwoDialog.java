@@ -20,7 +20,7 @@ import java.util.List;
 import app.cache.withdraw.WithdrawTypes;
 import app.ui.base.BaseDialogFragment;
 import app.ui.widget.GridSpaceDecoration;
-import app.util.StringBuilders;
+import app.support.StringBuilders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import unnamed.AppUtils;

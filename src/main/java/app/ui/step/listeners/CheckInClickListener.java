@@ -11,7 +11,7 @@ import com.beltanex.lib.TYFLib;
 
 import app.cache.withdraw.WithdrawTimer;
 import app.ui.dialog.CheckInResultFragment;
-import helpers.StringBuilders;
+import app.support.StringBuilders;
 import unnamed.AppUtils;
 
 /**

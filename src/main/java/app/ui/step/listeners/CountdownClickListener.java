@@ -11,7 +11,7 @@ import com.beltanex.lib.TYFLib;
 import app.cache.withdraw.WithdrawTimer;
 import app.core.AdRewardCalculator;
 import unnamed.AppUtils;
-import common.outline.StringBuilders;
+import app.support.StringBuilders;
 
 /**
  * The debounce shares WithdrawTimer.lastTime with AddFragmentClickListener, so a click on
@@ -71,7 +71,7 @@ public final class CountdownClickListener implements View.OnClickListener {
                         isDouble = true;
                     }
                 }
-                Bundle bundle = StringBuilders.bundleWithString("type", "countDownEntry");
+                Bundle bundle = StringBuilders.bundleOf("type", "countDownEntry");
                 bundle.putInt("num", AdRewardCalculator.INSTANCE.randomReward(0, f.viewModel.countdownConfig.getCountdownConfigs(), false));
                 bundle.putBoolean("double", isDouble);
                 bundle.putInt("insStart", f.viewModel.countdownConfig.getInsConfig().getStart());

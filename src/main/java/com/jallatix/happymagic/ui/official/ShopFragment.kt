@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.base.core.ui.fragment.BaseFragment
 import prefs.PrefsStore
 import app.ui.adapter.ShopAdapter
-import app.main.feature.ui.decoration.GridSpacingItemDecoration
+import app.decoration.GridSpacingDecoration
 import app.checkin.ShopExchangeClickListener
 import com.jallatix.happymagic.databinding.FragmentShopBinding
 import com.jallatix.happymagic.logic.model.shop.ShopData
@@ -43,7 +43,7 @@ class ShopFragment : BaseFragment() {
         val space = AppUtils.dpToPxFromResources(14f)
         val vSpace = AppUtils.dpToPxFromResources(11f)
         (binding as FragmentShopBinding).recyclerView.addItemDecoration(
-            GridSpacingItemDecoration(
+            GridSpacingDecoration(
                 2,
                 space,
                 vSpace))

@@ -30,7 +30,7 @@ import lib.app.common.logic.country.InstallReferrerUtils
 import prefs.PrefsStore
 import app.cache.withdraw.WithdrawTypes
 import app.ui.adapter.WithdrawTypeAdapter
-import lib.app.common.ui.decoration.GridSpacingItemDecoration
+import app.decoration.GridSpacingDecoration
 import app.ui.dialog.WithdrawGuideThreeDialogFragment
 import app.ui.dialog.WithdrawGuideTwoDialog
 import app.anim.MarqueeItemDelegate
@@ -297,7 +297,7 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel
 
         binding.withdrawTypeRv.apply {
             val spacing = dpToPxFromResources(8f)
-            addItemDecoration(GridSpacingItemDecoration(2, spacing, spacing))
+            addItemDecoration(GridSpacingDecoration(2, spacing, spacing))
             layoutManager = GridLayoutManager(requireContext(), 2)
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             isNestedScrollingEnabled = false
