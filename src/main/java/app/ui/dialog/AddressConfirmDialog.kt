@@ -10,7 +10,7 @@ import com.jallatix.happymagic.logic.model.GiftAddress
 import com.kitube.app.R
 import com.beltanex.lib.TYFLib
 import e.g.a.c_2
-import lib.base.dialog.BaseDialogFragment
+import lib.base.core.view.base.BaseDialogFragment
 
 /**
  * Shows the entered delivery details and gift image for confirmation before the order is sent.

@@ -16,7 +16,7 @@ import unnamed.AppUtils
  * Three-day check-in screen; ticks reflect the stored day counter and the button signs in or opens
  * the reward.
  */
-class CheckInResultFragment : VideoPlaybackDialogFragment() {
+class CheckInResultFragment : YoutubeDialogFragment() {
 
     override fun isShowAnimation(): Boolean = false
 

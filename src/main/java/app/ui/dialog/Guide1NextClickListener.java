@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jallatix.happymagic.ui.dialog.Guide1DialogFragment;
 import com.beltanex.lib.TYFLib;
-import base.ui.dialog.BaseDialogFragment;
+import lib.base.core.view.base.BaseDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

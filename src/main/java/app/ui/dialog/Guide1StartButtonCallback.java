@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jallatix.happymagic.databinding.DialogNewPlayerGuideBinding;
 import com.jallatix.happymagic.ui.dialog.Guide1DialogFragment;
-import base.ui.dialog.BaseDialogFragment;
+import lib.base.core.view.base.BaseDialogFragment;
 import app.cache.CompletionCallback;
 import kotlin.jvm.internal.Intrinsics;
 

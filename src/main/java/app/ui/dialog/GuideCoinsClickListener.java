@@ -12,7 +12,7 @@ import com.jallatix.happymagic.ui.main.MainViewModel;
 
 import java.util.List;
 
-import base.dialog.BaseDialogFragment;
+import lib.base.core.view.base.BaseDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import com.jallatix.happymagic.ui.dialog.GuideDiamondDialogFragment;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import base.dialog.BaseDialogFragment;
+import lib.base.core.view.base.BaseDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Full-screen guide with a pulsing heart and a time label that follows "LIMIT_TIME_UPDATE" events.
  */
-public final class GuideHeartDialog extends VideoPlaybackDialogFragment<VideoPlaybackViewModel, DialogGuideHeartBinding> {
+public final class GuideHeartDialog extends YoutubeDialogFragment<DialogGuideHeartBinding, VideoPlaybackViewModel> {
     public static final int DEFAULT_VALUE = 0;
     public Function0<Unit> onDestroyCallback;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.jallatix.happymagic.databinding.DialogGuideHeartBinding;
 
 import unnamed.AppUtils;
-import base.dialog.BaseDialogFragment;
+import lib.base.core.view.base.BaseDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -11,7 +11,7 @@ import com.jallatix.happymagic.databinding.DialogHeartRewardBinding;
 import com.kitube.app.R;
 import app.cache.withdraw.WithdrawTimer;
 import app.support.StringBuilders;
-import base.ui.dialog.BaseDialogFragment;
+import lib.base.core.view.base.BaseDialogFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

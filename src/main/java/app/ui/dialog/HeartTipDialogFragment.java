@@ -11,7 +11,7 @@ import com.jallatix.happymagic.databinding.DialogHeartTipBinding;
 import com.kitube.app.R;
 import app.cache.withdraw.WithdrawTimer;
 import app.support.StringBuilders;
-import base.ui.dialog.BaseDialogFragment;
+import lib.base.core.view.base.BaseDialogFragment;
 
 /**
  * Centered, full-width tip dialog that cancel does not close. Its texts depend on the "type"

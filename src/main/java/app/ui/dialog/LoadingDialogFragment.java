@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jallatix.happymagic.databinding.DialogLoadingBinding;
 import com.kitube.app.R;
 import app.support.StringBuilders;
-import base.ui.dialog.BaseDialogFragment;
+import lib.base.core.view.base.BaseDialogFragment;
 
 /**
  * Centered, full-width loading dialog that cancel does not close. It has a spinning image and a

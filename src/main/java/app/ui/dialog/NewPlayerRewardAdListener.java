@@ -6,7 +6,7 @@ import com.jallatix.happymagic.databinding.DialogNewPlayerRewardBinding;
 import com.jallatix.happymagic.ui.dialog.NewPlayerRewardDialogFragment;
 import com.beltanex.lib.TYFLib;
 import com.beltanex.other.max.TYFNativeAdListener;
-import base.ui.dialog.BaseDialogFragment;
+import lib.base.core.view.base.BaseDialogFragment;
 
 /**
  * 广告回调接口

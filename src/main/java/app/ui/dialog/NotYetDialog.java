@@ -13,7 +13,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.kitube.app.R;
 import com.beltanex.lib.TYFLib;
 
-import app.ui.base.BaseDialogFragment;
+import lib.base.core.view.base.BaseDialogFragment;
 import app.support.StringBuilders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * Centered, full-width dialog whose height wraps its content. It updates from "UPDATE_BOX_TIME"
  * events, which carry Long values.
  */
-public final class NotYetDialog extends BaseDialogFragment<UserRankViewModel, DialogNotYetBinding> {
+public final class NotYetDialog extends BaseDialogFragment<DialogNotYetBinding, UserRankViewModel> {
     public static final int DEFAULT_VALUE = 0;
     public Function0<Unit> onDestroyCallback;
 

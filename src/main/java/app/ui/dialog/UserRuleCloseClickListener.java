@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.view.View;
 
 import com.jallatix.happymagic.ui.dialog.UserRuleDialogFragment;
-import base.ui.dialog.BaseDialogFragment;
+import lib.base.core.view.base.BaseDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.view.View;
 
 import com.jallatix.happymagic.ui.dialog.WithdrawCompletedDialogFragment;
-import base.ui.dialog.BaseDialogFragment;
+import lib.base.core.view.base.BaseDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WithdrawCompletedCloseClickListener implements View.OnClickListener {

@@ -11,7 +11,7 @@ import com.kitube.app.R
 import app.cache.withdraw.WithdrawTypes
 import app.decoration.GridSpacingDecoration
 import app.ui.adapter.WithdrawTypeAdapter
-import lib.base.dialog.BaseDialogFragment
+import lib.base.core.view.base.BaseDialogFragment
 import unnamed.AppUtils
 
 /**

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.base.dialog.BaseDialogFragment;
+import lib.base.core.view.base.BaseDialogFragment;
 import app.support.StringBuilders;
 
 import com.base.common.viewmodel.BaseViewModel;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cache.withdraw.WithdrawTypes;
-import app.ui.base.BaseDialogFragment;
+import lib.base.core.view.base.BaseDialogFragment;
 import app.ui.widget.GridSpaceDecoration;
 import app.support.StringBuilders;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ import unnamed.AppUtils;
  * Full-screen guide that shows one withdraw option in a two-column grid. The host may set
  * onDestroyCallback to learn when the dialog is destroyed.
  */
-public final class WithdrawGuideTwoDialog extends BaseDialogFragment<WithdrawViewModel, DialogWithdrawGuideTwoBinding> {
+public final class WithdrawGuideTwoDialog extends BaseDialogFragment<DialogWithdrawGuideTwoBinding, WithdrawViewModel> {
     public static final int DEFAULT_VALUE = 0;
     public Function0<Unit> onDestroyCallback;
     public WithdrawAdapter adapter = new WithdrawAdapter();

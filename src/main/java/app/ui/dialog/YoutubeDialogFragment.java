@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.base.dialog.BaseDialogFragment;
+import lib.base.core.view.base.BaseDialogFragment;
 
 import com.base.common.viewmodel.BaseViewModel;
 import com.jeremyliao.liveeventbus.LiveEventBus;

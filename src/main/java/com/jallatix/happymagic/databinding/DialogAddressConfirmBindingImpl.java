@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.main.core.binding.callback.BindingClickListener;
 import app.ui.dialog.AddressConfirmDialog;
 import app.cache.withdraw.WithdrawTimer;
-import app.base.common.fragment.dialog.BaseDialogFragment;
+import lib.base.core.view.base.BaseDialogFragment;
 
 import sg.bigo.ads.R;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.common.base.fragment.dialog.BaseDialogFragment;
+import lib.base.core.view.base.BaseDialogFragment;
 import app.main.core.binding.callback.BindingClickListener;
 import app.cache.withdraw.WithdrawTimer;
 import app.ui.dialog.NotYetDialog;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jallatix.happymagic.ui.dialog.SlideRewardDialog;
 import com.kitube.app.R;
 
-import app.common.base.ui.dialog.BaseDialogFragment;
+import lib.base.core.view.base.BaseDialogFragment;
 import app.main.core.binding.callback.BindingClickListener;
 
 /**

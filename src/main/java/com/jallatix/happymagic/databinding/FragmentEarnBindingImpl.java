@@ -22,7 +22,7 @@ import com.kitube.app.R;
 import com.lxj.xpopup.core.BasePopupView;
 import com.beltanex.lib.TYFLib;
 
-import app.core.base.ui.fragment.BaseFragment;
+import lib.base.core.view.base.BaseFragment;
 import app.main.core.binding.callback.BindingClickListener;
 import app.reward.WalletHelper;
 import app.earn.listeners.EarnPopupDismissListener;

@@ -10,7 +10,7 @@ import com.jallatix.happymagic.databinding.DialogExchangePlayerinfoBinding
 import com.kitube.app.R
 import com.beltanex.lib.TYFLib
 
-import app.kit.base.view.dialog.BaseDialogFragment
+import lib.base.core.view.base.BaseDialogFragment
 import app.cache.listener.StateListener
 import app.main.core.ui.dialog.AddressBgListener
 import app.main.core.ui.dialog.AddressCloseListener

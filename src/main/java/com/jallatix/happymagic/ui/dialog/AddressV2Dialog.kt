@@ -17,7 +17,7 @@ import com.jallatix.happymagic.logic.model.GiftAddress
 import com.kitube.app.R
 import com.beltanex.lib.TYFLib
 
-import app.kit.base.view.dialog.BaseDialogFragment
+import lib.base.core.view.base.BaseDialogFragment
 import app.main.core.ui.dialog.AdDisplayTracker
 import app.ui.dialog.LoadingDialogFragment
 import app.main.core.ui.dialog.V2BgListener

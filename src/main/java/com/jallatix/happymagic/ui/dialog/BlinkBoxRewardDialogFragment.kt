@@ -3,7 +3,7 @@ package com.jallatix.happymagic.ui.dialog
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.base.core.view.dialog.BaseDialogFragment
+import lib.base.core.view.base.BaseDialogFragment
 import app.main.core.ui.callback.BlinkBoxClaimClickListener
 import app.util.format.number.removeTrailingZeros
 import com.jallatix.happymagic.databinding.DialogBlinkboxRewardBinding

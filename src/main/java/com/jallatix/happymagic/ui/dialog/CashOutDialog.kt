@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.core.view.dialog.BaseDialogFragment
+import lib.base.core.view.base.BaseDialogFragment
 import prefs.PrefsStore
 import app.reward.WalletHelper
 import app.cache.withdraw.WithdrawTypes

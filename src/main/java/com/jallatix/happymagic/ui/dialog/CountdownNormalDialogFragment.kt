@@ -23,10 +23,10 @@ import app.cache.CompletionCallback
 import app.ui.dialog.CountdownClickListener
 import app.ui.dialog.CountdownNormalAdListener
 import app.ui.dialog.CountdownNormalClickListener
-import app.ui.dialog.VideoPlaybackDialogFragment
+import app.ui.dialog.YoutubeDialogFragment
 
 class CountdownNormalDialogFragment :
-    VideoPlaybackDialogFragment() {
+    YoutubeDialogFragment() {
 
     /**
      * With no bundle or no "type" key this becomes the text "null", which matches neither entry

@@ -26,12 +26,12 @@ import app.ui.dialog.CountdownSpecialClickListener
 import app.ui.dialog.CountdownSpecialCloseListener
 import app.ui.dialog.CountdownSpecialCompletedListener
 import app.ui.dialog.CountdownSpecialDismissListener
-import app.ui.dialog.VideoPlaybackDialogFragment
+import app.ui.dialog.YoutubeDialogFragment
 import app.cache.CompletionCallback
 import app.core.main.common.Flip3dAnimation
 import kotlin.jvm.internal.Ref
 
-class CountdownSpecialDialogFragment : VideoPlaybackDialogFragment() {
+class CountdownSpecialDialogFragment : YoutubeDialogFragment() {
     override fun getHeight(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }

@@ -17,14 +17,14 @@ import app.ui.dialog.Guide1StepThreeCallback
 import app.ui.dialog.Guide1StepThreeContentCallback
 import app.ui.dialog.Guide1StepTwoCallback
 import app.ui.dialog.Guide1StepTwoContentCallback
-import app.ui.dialog.VideoPlaybackDialogFragment
+import app.ui.dialog.YoutubeDialogFragment
 import java.math.BigDecimal
 
 /**
  * Full-screen new-player guide whose six typing layouts are each given a callback, with typing
  * started only on layout11.
  */
-class Guide1DialogFragment : VideoPlaybackDialogFragment<MainViewModel, DialogNewPlayerGuideBinding>() {
+class Guide1DialogFragment : YoutubeDialogFragment<DialogNewPlayerGuideBinding, MainViewModel>() {
 
     private val mainViewModel: MainViewModel by lazy {
         ViewModelProviders.of(this).get(MainViewModel::class.java)

@@ -14,9 +14,9 @@ import app.reward.WalletHelper
 import app.common.util.ext.exchangeRateToString1
 import app.common.util.ext.parseAmount
 import app.main.core.ui.dialog.GuideCoinsClickListener
-import app.ui.dialog.VideoPlaybackDialogFragment
+import app.ui.dialog.YoutubeDialogFragment
 
-class GuideCoinsDialogFragment : VideoPlaybackDialogFragment<MainViewModel, DialogGuideCoinsBinding>() {
+class GuideCoinsDialogFragment : YoutubeDialogFragment<DialogGuideCoinsBinding, MainViewModel>() {
 
     companion object {
         const val defaultValue = 0

@@ -14,13 +14,13 @@ import app.reward.WalletHelper
 import app.common.util.ext.exchangeRateToString1
 import app.common.util.ext.parseAmount
 import app.main.core.ui.dialog.GuideDiamondClickListener
-import app.ui.dialog.VideoPlaybackDialogFragment
+import app.ui.dialog.YoutubeDialogFragment
 
 /**
  * Diamond counterpart of the coins guide, measuring rewardBalance against the lowest type-eight
  * withdraw item.
  */
-class GuideDiamondDialogFragment : VideoPlaybackDialogFragment<MainViewModel, DialogGuideDiamondBinding>() {
+class GuideDiamondDialogFragment : YoutubeDialogFragment<DialogGuideDiamondBinding, MainViewModel>() {
 
     companion object {
         const val defaultValue = 0

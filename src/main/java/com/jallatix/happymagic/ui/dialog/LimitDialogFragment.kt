@@ -12,10 +12,10 @@ import com.beltanex.lib.TYFRemoteConfig
 import app.ui.dialog.LimitCloseClickListener
 import app.ui.dialog.LimitExchangeClickListener
 import app.ui.dialog.LimitTimeUpdateObserver
-import app.ui.dialog.VideoPlaybackDialogFragment
+import app.ui.dialog.YoutubeDialogFragment
 import unnamed.AppUtils
 
-class LimitDialogFragment : VideoPlaybackDialogFragment() {
+class LimitDialogFragment : YoutubeDialogFragment() {
 
     companion object {
         @JvmField

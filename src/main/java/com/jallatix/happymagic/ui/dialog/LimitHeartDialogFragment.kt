@@ -36,7 +36,7 @@ import app.ui.dialog.LimitHeartAdListener
 import app.ui.dialog.LimitHeartObserver
 import app.ui.dialog.LimitHeartRunnable
 import app.ui.dialog.LoadingDialogFragment
-import app.ui.dialog.VideoPlaybackDialogFragment
+import app.ui.dialog.YoutubeDialogFragment
 import unnamed.AppUtils
 
 /**
@@ -44,7 +44,7 @@ import unnamed.AppUtils
  * Progress and click counts live in PrefsStore, so they survive the dialog being closed and
  * reopened.
  */
-class LimitHeartDialogFragment : VideoPlaybackDialogFragment<DialogLimitHeartBinding>() {
+class LimitHeartDialogFragment : YoutubeDialogFragment<DialogLimitHeartBinding>() {
     var adapter: AdDisplayTracker? = null
     var countDownTimer: CountDownTimer? = null
     var boxReady = false

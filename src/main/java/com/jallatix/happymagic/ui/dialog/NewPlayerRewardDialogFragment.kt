@@ -9,7 +9,7 @@ import app.ads.AdRewardCalculator
 import app.ads.callback.AdConstants
 import app.reward.WalletHelper
 import app.ui.dialog.NewPlayerRewardAdListener
-import app.ui.dialog.VideoPlaybackDialogFragment
+import app.ui.dialog.YoutubeDialogFragment
 import app.utils.CollectionUtils
 import com.jallatix.happymagic.databinding.DialogNewPlayerRewardBinding
 import com.jallatix.happymagic.ui.main.MainViewModel
@@ -19,7 +19,7 @@ import com.beltanex.lib.TYFRemoteConfig
 import com.beltanex.other.max.TYFNativeAd
 import unnamed.AppUtils
 
-class NewPlayerRewardDialogFragment : VideoPlaybackDialogFragment() {
+class NewPlayerRewardDialogFragment : YoutubeDialogFragment() {
     private val mainViewModel by lazy { ViewModelProviders.of(this).get(MainViewModel::class.java) }
     var rewardNum: Int = 0
     var nativeAd: TYFNativeAd? = null

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.ui.dialog.NormalRewardClickListener
-import app.ui.dialog.VideoPlaybackDialogFragment
+import app.ui.dialog.YoutubeDialogFragment
 import com.jallatix.happymagic.databinding.DialogRewardNormalBinding
 import com.kitube.app.R
 
-class NormalRewardDialog : VideoPlaybackDialogFragment() {
+class NormalRewardDialog : YoutubeDialogFragment() {
     companion object {
         @JvmField
         val defaultCode = 0

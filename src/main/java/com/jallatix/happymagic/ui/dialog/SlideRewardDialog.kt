@@ -12,9 +12,9 @@ import com.jallatix.happymagic.databinding.DialogSlideRewardBinding
 import com.jallatix.happymagic.ui.main.MainViewModel
 import com.kitube.app.R
 import app.ui.dialog.NormalRewardDismissRunnable
-import app.ui.dialog.VideoPlaybackDialogFragment
+import app.ui.dialog.YoutubeDialogFragment
 
-class SlideRewardDialog: VideoPlaybackDialogFragment() {
+class SlideRewardDialog: YoutubeDialogFragment() {
     private val delayHandler = DelayHandler(Looper.getMainLooper())
     override fun isCancelable(): Boolean {
         return true

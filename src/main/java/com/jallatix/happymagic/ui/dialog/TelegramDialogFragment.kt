@@ -17,9 +17,9 @@ import app.cache.CompletionCallback
 import app.reward.WalletHelper
 import app.ui.dialog.TelegramCloseClickListener
 import app.ui.dialog.TelegramOpenClickListener
-import app.ui.dialog.VideoPlaybackDialogFragment
+import app.ui.dialog.YoutubeDialogFragment
 
-class TelegramDialogFragment(): VideoPlaybackDialogFragment() {
+class TelegramDialogFragment(): YoutubeDialogFragment() {
     private val mainViewModel by lazy { ViewModelProviders.of(this).get(MainViewModel::class.java) }
     private val url: String by lazy { arguments?.getString("url").toString() }
     private val num: Int by lazy { arguments?.getInt("num") as Int }

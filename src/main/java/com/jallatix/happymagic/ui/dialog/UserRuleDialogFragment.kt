@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.jallatix.happymagic.databinding.DialogUserruleBinding
 import com.kitube.app.R
-import base.view.dialog.BaseDialogFragment
+import lib.base.core.view.base.BaseDialogFragment
 import app.ui.dialog.UserRuleCloseClickListener
 
 class UserRuleDialogFragment: BaseDialogFragment() {

@@ -10,7 +10,7 @@ import com.jallatix.happymagic.databinding.DialogWithdrawCompletedBinding
 import com.jallatix.happymagic.ui.main.MainViewModel
 import com.kitube.app.R
 import com.beltanex.lib.TYFLib
-import base.view.dialog.BaseDialogFragment
+import lib.base.core.view.base.BaseDialogFragment
 import app.ui.dialog.GoogleInstallListener
 import app.ui.dialog.WithdrawCompletedCloseClickListener
 

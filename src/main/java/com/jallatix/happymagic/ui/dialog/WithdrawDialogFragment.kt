@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.base.ui.fragment.dialog.BaseDialogFragment
+import lib.base.core.view.base.BaseDialogFragment
 import app.common.util.text.CollectionUtils
 import prefs.PrefsStore
 import app.cache.listener.ItemSelectListener

@@ -31,7 +31,7 @@ import com.beltanex.lib.TYFLib
 import com.beltanex.other.max.TYFInterstitialListener
 import com.beltanex.other.max.TYFNativeAd
 import com.beltanex.other.max.TYFRewardVideoListener
-import ui.base.BaseFragment
+import lib.base.core.view.base.BaseFragment
 import util.CollectionUtils
 
 class EarnFragment : BaseFragment() {

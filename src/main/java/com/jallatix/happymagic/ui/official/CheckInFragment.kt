@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.core.ui.fragment.BaseFragment
+import lib.base.core.view.base.BaseFragment
 import app.main.feature.ui.pages.CheckInMissionAdapter
 import app.checkin.TaskActions
 import com.jallatix.happymagic.base.BaseApplication

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.core.ui.fragment.BaseFragment
+import lib.base.core.view.base.BaseFragment
 import prefs.PrefsStore
 import app.ui.adapter.ShopAdapter
 import app.decoration.GridSpacingDecoration

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.core.ui.fragment.BaseFragment
+import lib.base.core.view.base.BaseFragment
 import app.checkin.CheckInTaskAdapter
 import app.checkin.TodayCorrectClickListener
 import app.checkin.TodayMyselfClickListener

@@ -93,7 +93,7 @@ import app.ui.step.listeners.YouTuBeRefreshObserver
 import app.ui.step.listeners.YouTuBeWebViewClient
 import shared.common.text.money.exchangeRateToString1
 import shared.common.text.money.withCurrencySymbol
-import shared.mvvm.core.ui.base.BaseFragment
+import lib.base.core.view.base.BaseFragment
 import com.kitube.app.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -34,7 +34,7 @@ import app.decoration.GridSpacingDecoration
 import app.ui.dialog.WithdrawGuideThreeDialogFragment
 import app.ui.dialog.WithdrawGuideTwoDialog
 import app.anim.MarqueeItemDelegate
-import lib.base.mvvm.ui.fragment.BaseFragment
+import lib.base.core.view.base.BaseFragment
 import lib.marquee.view.adapter.MarqueeAdapter
 
 class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel>() {

@@ -11,7 +11,7 @@ import com.jallatix.happymagic.databinding.DialogRewardBinding
 import com.jallatix.happymagic.ui.official.RewardDialogViewModel
 import com.kitube.app.R
 
-import lib.base.app.ui.dialog.BaseDialogFragment
+import lib.base.core.view.base.BaseDialogFragment
 
 import app.checkin.TaskActions
 
