@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.base.common.R$color;
+import com.kitube.app.R;
 import com.base.common.view.widget.statelayout.StateLayout;
 import com.base.common.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
@@ -337,14 +337,14 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
     public void setContentView(@LayoutRes int layoutResID) {
 
         StatusBarConfigurator configurator = StatusBarConfigurator.with(this);
-        configurator.params.statusBarColor = ContextCompat.getColor(configurator.activity, R$color.colorPrimary);
+        configurator.params.statusBarColor = ContextCompat.getColor(configurator.activity, R.color.colorPrimary);
         configurator.setStatusBarDark(true, 0.2f);
         StatusBarParams params = configurator.params;
         params.fullScreen = false;
         configurator.statusBarMode = 0;
         // This replaces the colorPrimary status bar color set above.
         params.statusBarColor = Color.TRANSPARENT;
-        configurator.params.navigationBarColor = ContextCompat.getColor(configurator.activity, R$color.C_666666);
+        configurator.params.navigationBarColor = ContextCompat.getColor(configurator.activity, R.color.C_666666);
         configurator.setNavigationBarDark(false, 0.2f);
 
         // The hook runs after the defaults and before apply, so subclass changes made here take
