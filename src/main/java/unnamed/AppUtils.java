@@ -1510,4 +1510,13 @@ public final class AppUtils {
         return date != null ? date.getTime() : 0;
     }
 
+    public static String getDeviceModel(Context context) {
+        return Build.MODEL;
+    }
+
+    /** The name of the mobile network operator, or "" when there is none. */
+    public static String getCarrierName(Context context) {
+        TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        return manager == null ? "" : manager.getNetworkOperatorName();
+    }
 }

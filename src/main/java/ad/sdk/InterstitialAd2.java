@@ -34,7 +34,7 @@ public class InterstitialAd2 {
     public void load() {
         // Load results arrive through InterstitialEventBridge, not from this call.
         if (ad != null) {
-            DebugLog.log(AppUtils.newBuilder("ins loading, id = ").append(ad.placementId).toString());
+            DebugLog.log(AppUtils.newStringBuilder("ins loading, id = ").append(ad.placementId).toString());
             ad.loadAd();
         } else {
             if (listener != null) {
@@ -50,7 +50,7 @@ public class InterstitialAd2 {
     public void show(Activity activity) {
         if (ad != null) {
             if (ad.canShow()) {
-                DebugLog.log(AppUtils.newBuilder("ins showing, id = ").append(ad.placementId).toString());
+                DebugLog.log(AppUtils.newStringBuilder("ins showing, id = ").append(ad.placementId).toString());
                 ad.showAd(activity);
             } else {
                 // When the ad is not ready yet, the failure is reported as a load failure.

@@ -28,7 +28,7 @@ public class InterstitialEventBridge implements AdEventListener {
     @Override
     public void onLoaded(String adData) {
         if (owner.ad != null) {
-            DebugLog.log(AppUtils.newBuilder("ins loaded, id = ").append(owner.ad.placementId).toString());
+            DebugLog.log(AppUtils.newStringBuilder("ins loaded, id = ").append(owner.ad.placementId).toString());
         }
         if (owner.listener != null) {
             owner.listener.onInterstitialAdLoaded();
@@ -47,7 +47,7 @@ public class InterstitialEventBridge implements AdEventListener {
     @Override
     public void onPlayEnd() {
         if (owner.ad != null) {
-            DebugLog.log(AppUtils.newBuilder("ins play end, id = ").append(owner.ad.placementId).toString());
+            DebugLog.log(AppUtils.newStringBuilder("ins play end, id = ").append(owner.ad.placementId).toString());
         }
         if (owner.listener != null) {
             owner.listener.onInterstitialAdVideoEnd();
@@ -63,7 +63,7 @@ public class InterstitialEventBridge implements AdEventListener {
     @Override
     public void onClose() {
         if (owner.ad != null) {
-            DebugLog.log(AppUtils.newBuilder("ins close, id = ").append(owner.ad.placementId).toString());
+            DebugLog.log(AppUtils.newStringBuilder("ins close, id = ").append(owner.ad.placementId).toString());
         }
         if (owner.listener != null) {
             owner.listener.onInterstitialAdClose();
@@ -76,7 +76,7 @@ public class InterstitialEventBridge implements AdEventListener {
     @Override
     public void onLoadFailed(int code, String error) {
         if (owner.ad != null) {
-            DebugLog.log(AppUtils.newBuilder("ins error, id = ").append(owner.ad.placementId).toString());
+            DebugLog.log(AppUtils.newStringBuilder("ins error, id = ").append(owner.ad.placementId).toString());
         }
         if (owner.listener != null) {
             owner.listener.onInterstitialAdLoadFail(new AdError2(code, error));
@@ -86,7 +86,7 @@ public class InterstitialEventBridge implements AdEventListener {
     @Override
     public void onShow() {
         if (owner.ad != null) {
-            DebugLog.log(AppUtils.newBuilder("ins show, id = ").append(owner.ad.placementId).toString());
+            DebugLog.log(AppUtils.newStringBuilder("ins show, id = ").append(owner.ad.placementId).toString());
         }
         if (owner.listener != null) {
             owner.listener.onInterstitialAdShow();
@@ -96,7 +96,7 @@ public class InterstitialEventBridge implements AdEventListener {
     @Override
     public void onClick() {
         if (owner.ad != null) {
-            DebugLog.log(AppUtils.newBuilder("ins click, id = ").append(owner.ad.placementId).toString());
+            DebugLog.log(AppUtils.newStringBuilder("ins click, id = ").append(owner.ad.placementId).toString());
         }
         if (owner.listener != null) {
             owner.listener.onInterstitialAdClicked();
@@ -106,7 +106,7 @@ public class InterstitialEventBridge implements AdEventListener {
     @Override
     public void onPlayFailed(int code, String error) {
         if (owner.ad != null) {
-            DebugLog.log(AppUtils.newBuilder("ins play failed, id = ").append(owner.ad.placementId).append(", error = ").append(error).toString());
+            DebugLog.log(AppUtils.newStringBuilder("ins play failed, id = ").append(owner.ad.placementId).append(", error = ").append(error).toString());
         }
         if (owner.listener != null) {
             owner.listener.onInterstitialAdVideoError(new AdError2(code, error));

@@ -35,7 +35,7 @@ public class RewardedVideoAd {
     public void load() {
         // Load results arrive through RewardedVideoEventBridge, not from this call.
         if (ad != null) {
-            DebugLog.log(AppUtils.newBuilder("rewardVideo loading, id = ").append(ad.placementId).toString());
+            DebugLog.log(AppUtils.newStringBuilder("rewardVideo loading, id = ").append(ad.placementId).toString());
             ad.loadAd();
         } else {
             if (listener != null) {
@@ -51,7 +51,7 @@ public class RewardedVideoAd {
     public void show(Activity activity) {
         if (ad != null) {
             if (ad.canShow()) {
-                DebugLog.log(AppUtils.newBuilder("rewardVideo showing, id = ").append(ad.placementId).toString());
+                DebugLog.log(AppUtils.newStringBuilder("rewardVideo showing, id = ").append(ad.placementId).toString());
                 ad.showAd(activity);
             } else {
                 // Both the not-ready case and the missing-controller case are reported as play

@@ -28,7 +28,7 @@ public class RewardedVideoEventBridge implements AdEventListener {
     @Override
     public void onLoaded(String adData) {
         if (owner.ad != null) {
-            DebugLog.log(AppUtils.newBuilder("rewardVideo loaded, id = ").append(owner.ad.placementId).toString());
+            DebugLog.log(AppUtils.newStringBuilder("rewardVideo loaded, id = ").append(owner.ad.placementId).toString());
         }
         if (owner.listener != null) {
             owner.listener.onRewardedVideoAdLoaded();
@@ -44,7 +44,7 @@ public class RewardedVideoEventBridge implements AdEventListener {
     @Override
     public void onPlayEnd() {
         if (owner.ad != null) {
-            DebugLog.log(AppUtils.newBuilder("rewardVideo play end, id = ").append(owner.ad.placementId).toString());
+            DebugLog.log(AppUtils.newStringBuilder("rewardVideo play end, id = ").append(owner.ad.placementId).toString());
         }
         if (owner.listener != null) {
             // The reward fires immediately after the play-end event, on the same call. No other
@@ -63,7 +63,7 @@ public class RewardedVideoEventBridge implements AdEventListener {
     @Override
     public void onClose() {
         if (owner.ad != null) {
-            DebugLog.log(AppUtils.newBuilder("rewardVideo close, id = ").append(owner.ad.placementId).toString());
+            DebugLog.log(AppUtils.newStringBuilder("rewardVideo close, id = ").append(owner.ad.placementId).toString());
         }
         if (owner.listener != null) {
             owner.listener.onRewardedVideoAdClosed();
@@ -73,7 +73,7 @@ public class RewardedVideoEventBridge implements AdEventListener {
     @Override
     public void onLoadFailed(int code, String error) {
         if (owner.ad != null) {
-            DebugLog.log(AppUtils.newBuilder("rewardVideo error, id = ").append(owner.ad.placementId).append(", error = ").append(error).toString());
+            DebugLog.log(AppUtils.newStringBuilder("rewardVideo error, id = ").append(owner.ad.placementId).append(", error = ").append(error).toString());
         }
         if (owner.listener != null) {
             owner.listener.onRewardedVideoAdFailed(new AdError2(code, error));
@@ -86,7 +86,7 @@ public class RewardedVideoEventBridge implements AdEventListener {
     @Override
     public void onShow() {
         if (owner.ad != null) {
-            DebugLog.log(AppUtils.newBuilder("rewardVideo show, id = ").append(owner.ad.placementId).toString());
+            DebugLog.log(AppUtils.newStringBuilder("rewardVideo show, id = ").append(owner.ad.placementId).toString());
         }
         if (owner.listener != null) {
             owner.listener.onRewardedVideoAdPlayStart();
@@ -96,7 +96,7 @@ public class RewardedVideoEventBridge implements AdEventListener {
     @Override
     public void onClick() {
         if (owner.ad != null) {
-            DebugLog.log(AppUtils.newBuilder("rewardVideo click, id = ").append(owner.ad.placementId).toString());
+            DebugLog.log(AppUtils.newStringBuilder("rewardVideo click, id = ").append(owner.ad.placementId).toString());
         }
         if (owner.listener != null) {
             owner.listener.onRewardedVideoAdPlayClicked();
@@ -106,7 +106,7 @@ public class RewardedVideoEventBridge implements AdEventListener {
     @Override
     public void onPlayFailed(int code, String error) {
         if (owner.ad != null) {
-            DebugLog.log(AppUtils.newBuilder("rewardVideo play failure, id = ").append(owner.ad.placementId).append(", error = ").append(error).toString());
+            DebugLog.log(AppUtils.newStringBuilder("rewardVideo play failure, id = ").append(owner.ad.placementId).append(", error = ").append(error).toString());
         }
         if (owner.listener != null) {
             owner.listener.onRewardedVideoAdPlayFailed(new AdError2(code, error));

@@ -44,13 +44,13 @@ public final class TodayCorrectClickListener implements View.OnClickListener {
                         .get(todayFragment.currentTaskIndex)).getCheckInRecordModel() == null) {
                     String taskStartTime = ((CheckInTaskItemModel) todayFragment.getCheckInTaskModel().getTaskList()
                             .get(todayFragment.currentTaskIndex)).getTaskStartTime();
-                    String now = AppUtils.getTime();
+                    String now = AppUtils.getTimeString();
                     // Times are compared as strings, so the order holds only when both use the
                     // same fixed-width format.
                     if (taskStartTime.compareTo(now) <= 0) {
                         String taskEndTime = ((CheckInTaskItemModel) todayFragment.getCheckInTaskModel().getTaskList()
                                 .get(todayFragment.currentTaskIndex)).getTaskEndTime();
-                        String nowAgain = AppUtils.getTime();
+                        String nowAgain = AppUtils.getTimeString();
                         // Inside the task's time window: count it and store the check-in record
                         if (taskEndTime.compareTo(nowAgain) > 0) {
                             PrefsStore prefsStore = PrefsStore.instance;
@@ -76,7 +76,7 @@ public final class TodayCorrectClickListener implements View.OnClickListener {
                 // Reached when the task has not started yet or has already ended.
                 String taskEndTime = ((CheckInTaskItemModel) todayFragment.getCheckInTaskModel().getTaskList()
                         .get(todayFragment.currentTaskIndex)).getTaskEndTime();
-                String now = AppUtils.getTime();
+                String now = AppUtils.getTimeString();
                 // Shows the not-time toast only before the end time. A task whose end has already
                 // passed gets no message.
                 if (taskEndTime.compareTo(now) > 0) {

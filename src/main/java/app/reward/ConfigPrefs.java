@@ -1,5 +1,6 @@
 package app.reward;
 
+import unnamed.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigPrefs {
@@ -11,7 +12,7 @@ public final class ConfigPrefs {
         // default 0.
         int value = (mask & 2) != 0 ? 0 : default_value;
         Intrinsics.checkNotNullParameter(key, "key");
-        return AppUtils.getInt(key, value);
+        return AppUtils.getConfigInt(key, value);
     }
 
     /**

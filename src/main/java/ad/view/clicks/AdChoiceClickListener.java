@@ -1,5 +1,6 @@
 package ad.view.clicks;
 
+import unnamed.AppUtils;
 import android.view.View;
 
 /**

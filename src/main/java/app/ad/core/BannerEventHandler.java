@@ -21,7 +21,7 @@ public final class BannerEventHandler extends BannerEventListener {
     public void onBannerClicked(String url) {
         BannerAdHolder controller = this.adHolder;
         ClickHandler clickHandler = new ClickHandler();
-        AppUtils.openLink(
+        AppUtils.handleClick(
                 controller.context,
                 null,
                 url,

@@ -302,7 +302,7 @@ public final class VisibilityCheckTask implements Runnable {
 								current.shown = true;
 								ImpressionReporter.getInstance().report(banner.currentAd.impressionData);
 							}
-							DebugLog.log(AppUtils.builder("banner show, id = ").append(banner.placementId).toString());
+							DebugLog.log(AppUtils.newStringBuilder("banner show, id = ").append(banner.placementId).toString());
 							final BannerShowListener bannerListener = banner.bannerListener;
 							if (bannerListener != null) {
 								((NetMarvelAdsMediationAdapter.BannerAdListener) bannerListener).listener.onAdViewAdDisplayed();

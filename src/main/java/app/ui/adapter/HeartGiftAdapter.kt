@@ -61,10 +61,10 @@ class HeartGiftAdapter(
                     TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == LayoutDirection.RTL
                 if (isRtl) {
                     (binding.parentLayout.layoutParams as RecyclerView.LayoutParams)
-                        .rightMargin = AppUtils.dpToPxFromResources(5f)
+                        .rightMargin = AppUtils.dpToPixels(5f)
                 } else {
                     (binding.parentLayout.layoutParams as RecyclerView.LayoutParams)
-                        .leftMargin = AppUtils.dpToPxFromResources(5f)
+                        .leftMargin = AppUtils.dpToPixels(5f)
                 }
             }
         }

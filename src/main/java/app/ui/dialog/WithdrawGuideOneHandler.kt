@@ -60,7 +60,7 @@ class WithdrawGuideOneHandler : BaseDialogFragment() {
 
         (this.binding as DialogWithdrawGuideOneBinding).withdrawTypeRv.let {
             // One 8dp value, converted to pixels, is passed as both spacing arguments.
-            val spacing = AppUtils.dpToPxFromResources(8f)
+            val spacing = AppUtils.dpToPixels(8f)
 
             // Turning off change animations stops a row from cross-fading when only its state
             // changes; the cast throws if the animator is not a SimpleItemAnimator.

@@ -60,8 +60,8 @@ public final class WithdrawGuideTwoDialog extends BaseDialogFragment<DialogWithd
         // misplace items.
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(),2);
         int spanCount = 2; // 列数
-        int spacing = AppUtils.dpToPxFromResources(16.0f);
-        int spacing1 = AppUtils.dpToPxFromResources(11.0f);
+        int spacing = AppUtils.dpToPixels(16.0f);
+        int spacing1 = AppUtils.dpToPixels(11.0f);
         binding.recyclerView.addItemDecoration(new GridSpaceDecoration(spanCount,spacing,spacing1));
         binding.recyclerView.setLayoutManager(layoutManager);
         List<WithdrawItemData> mDataList = new ArrayList<>();

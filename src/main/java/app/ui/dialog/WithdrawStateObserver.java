@@ -40,7 +40,7 @@ public final class WithdrawStateObserver implements Observer {
         int i = WithdrawDialogFragment.DEFAULT_VALUE;
         // The state is read under getStateKey() and defaults to 0. States 1, 2 and 3 have
         // branches; any other value only gets the tracking call below.
-        int state = AppUtils.getInt(withdrawDialogFragment.getStateKey(), 0);
+        int state = AppUtils.getConfigInt(withdrawDialogFragment.getStateKey(), 0);
         // Tracking runs before the branch, so it fires on every change, including states that
         // update nothing.
         withdrawDialogFragment.trackAdClick(state, withdrawDialogFragment.getAmountText());
@@ -141,7 +141,7 @@ public final class WithdrawStateObserver implements Observer {
             // Counts ads watched since this withdraw began: the global "CumulativeAds" minus the
             // snapshot under "<stateKey>-ad". For example, 37 − 30 = 7, shown as "7/10" when
             // getAdCount() is 10. The text is not clamped to the maximum.
-            int withdrawAd = AppUtils.getInt("CumulativeAds", 0) - AppUtils.getInt(withdrawDialogFragment.getStateKey() + "-ad", 0);
+            int withdrawAd = AppUtils.getConfigInt("CumulativeAds", 0) - AppUtils.getConfigInt(withdrawDialogFragment.getStateKey() + "-ad", 0);
             ((DialogWithdrawBinding) withdrawDialogFragment.binding).adTaskContentProgressBar.setMax(withdrawDialogFragment.getWithdrawItemData().getAdCount());
             ((DialogWithdrawBinding) withdrawDialogFragment.binding).adTaskContentProgressBar.setProgress(withdrawAd);
             ((DialogWithdrawBinding) withdrawDialogFragment.binding).adTaskContentProgressTip.setText(withdrawAd + "/" + withdrawDialogFragment.getWithdrawItemData().getAdCount());

@@ -40,7 +40,7 @@ import unnamed.AppUtils;
                     SystemClock.uptimeMillis(),
                     MotionEvent.ACTION_MOVE,
                     AppUtils.getScreenWidth() / 2f,
-                    AppUtils.getScreenHeight() / 2f - AppUtils.dpToPxFromResources(150f),
+                    AppUtils.getScreenHeight() / 2f - AppUtils.dpToPixels(150f),
                     0
             );
 
@@ -50,7 +50,7 @@ import unnamed.AppUtils;
                     SystemClock.uptimeMillis(),
                     MotionEvent.ACTION_UP,
                     AppUtils.getScreenWidth() / 2f,
-                    AppUtils.getScreenHeight() / 2f - AppUtils.dpToPxFromResources(150f),
+                    AppUtils.getScreenHeight() / 2f - AppUtils.dpToPixels(150f),
                     0
             );
 

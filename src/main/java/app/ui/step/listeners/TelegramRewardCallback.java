@@ -21,7 +21,7 @@ import unnamed.AppUtils;
             TYFLib.getInstance().track("TelegramRewardView_show");
             // Stores TelegramCompleted = 1 in the "config" preferences. apply writes
             // asynchronously, and the entry views are hidden right after.
-            AppUtils.getPreferences("config").edit().putInt("TelegramCompleted", 1).apply();
+            AppUtils.getPrefs("config").edit().putInt("TelegramCompleted", 1).apply();
             fragment.playCoinAnim(new YouTuBeFragment$initView$7$2$1(fragment));
             // Both the entry and its layout are set GONE, so they take no space.
             fragment.binding.privateDomainEntry.setVisibility(View.GONE);

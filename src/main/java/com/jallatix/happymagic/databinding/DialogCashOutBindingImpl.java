@@ -22,7 +22,7 @@ import core.validation.text.account.AccountValidator;
 
 import kotlin.text.StringsKt;
 
-import unnamed.SharedPrefs;
+import unnamed.AppUtils;
 
 /**
  * Shows the user, cash and payTip strings in three text views and sends the close and cash-out
@@ -270,7 +270,7 @@ public class DialogCashOutBindingImpl extends DialogCashOutBinding implements Bi
                                 // shown.
                                 if (item != null) {
                                     String key = "Account" + item.getAmount();
-                                    SharedPrefs.get("config").edit().putString(key, account).apply();
+                                    AppUtils.getPrefs("config").edit().putString(key, account).apply();
                                     new WithdrawRequester().request(item,
                                             new CashOutDialog$ProxyClick$cashOutClick$1$1(dialog, item));
                                 }
@@ -278,7 +278,7 @@ public class DialogCashOutBindingImpl extends DialogCashOutBinding implements Bi
                                 WithdrawItemData item = dialog.getSelectedItem();
                                 if (item != null) {
                                     String key = "Account" + item.getAmount();
-                                    SharedPrefs.get("config").edit().putString(key, account).apply();
+                                    AppUtils.getPrefs("config").edit().putString(key, account).apply();
                                     dialog.submitWithdraw(item);
                                 }
                             }

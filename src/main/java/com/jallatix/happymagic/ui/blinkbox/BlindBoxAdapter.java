@@ -23,7 +23,7 @@ public final class BlindBoxAdapter extends SingleRecyclerAdapter<BlinkBoxItemDat
         String name = blinkBoxItemData.getName();
         // Progress is stored in the "config" preferences under the item name, so renaming an item
         // starts it at 0. String.valueOf turns a float such as 3 into "3.0" before formatting.
-        float pieceCount = AppUtils.getPreferences("config").getFloat(name, 0.0F);
+        float pieceCount = AppUtils.getPrefs("config").getFloat(name, 0.0F);
         int max = blinkBoxItemData.getMax();
         // The tag holds the adapter position, so click handling can find the row.
         binding.blinkboxItem.setTag(position);

@@ -9,7 +9,7 @@ import app.util.format.number.removeTrailingZeros
 import com.jallatix.happymagic.databinding.DialogBlinkboxRewardBinding
 import com.kitube.app.R
 import kotlin.collections.SetsKt__SetsKt
-import unnamed.PreferenceHelper
+import unnamed.AppUtils
 
 class BlinkBoxRewardDialogFragment : BaseDialogFragment() {
 
@@ -44,7 +44,7 @@ class BlinkBoxRewardDialogFragment : BaseDialogFragment() {
         (binding as DialogBlinkboxRewardBinding).claimBtn.setOnClickListener(BlinkBoxClaimClickListener(this))
         // Progress is a float stored under the item name in the config preferences, and 0 when
         // absent.
-        val progress = PreferenceHelper.getPreferences("config").getFloat(fragmentName, 0f)
+        val progress = AppUtils.getPrefs("config").getFloat(fragmentName, 0f)
         // remaining amount, rounded to two decimals
         val coin = (maxNum - progress) * 100
         val formattedCoin = (SetsKt__SetsKt.N0(coin) / 100.0F).toString().removeTrailingZeros()

@@ -20,7 +20,7 @@ import com.beltanex.lib.TYFLib
 import java.util.ArrayList
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
-import unnamed.PreferenceHelper
+import unnamed.AppUtils
 
 /**
  * Full-screen centred dialog for entering withdrawal details. Callers set onSuccess to learn when
@@ -170,13 +170,13 @@ class CashOutDialog : BaseDialogFragment() {
     private fun submitWithdraw(withdrawItemData: WithdrawItemData) {
         // The record key is payType-amount-type with value 3, e.g. "PayPal-10-1". The flags are
         // written before close, and onSuccess runs after the fragment is removed.
-        PreferenceHelper.getPreferences("config").edit().putInt(
+        AppUtils.getPrefs("config").edit().putInt(
             "${payType}-${withdrawItemData.amount}-${withdrawItemData.withDrawTypes}",
             3
         )
             .apply()
         PrefsStore.putBoolean("finish_withdraw_01", true)
-        PreferenceHelper.getPreferences("config").edit()
+        AppUtils.getPrefs("config").edit()
             .putInt("RealWithdraw", 1).apply()
         // The toast is skipped when isSafe() is false, but the stored state, close and onSuccess
         // still happen.

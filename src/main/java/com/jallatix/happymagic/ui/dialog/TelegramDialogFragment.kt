@@ -1,5 +1,6 @@
 package com.jallatix.happymagic.ui.dialog
 
+import unnamed.AppUtils
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package com.jallatix.happymagic.ui.official
 
+import unnamed.AppUtils
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -198,7 +199,7 @@ class CheckInFragment : BaseFragment() {
         val startDateFormat = SimpleDateFormat("yyyy-MM-dd")
         val startTime = "${AppUtils.formatTime(System.currentTimeMillis(), startDateFormat)} 00:00:00"
         startTimeMillis =
-            AppUtils.parseMillis(startTime, AppUtils.getDateFormat("yyyy-MM-dd HH:mm:ss"))
+            AppUtils.parseMillis(startTime, AppUtils.newDateFormat("yyyy-MM-dd HH:mm:ss"))
         // 23:59:59 of the same day
         endTimeMillis = startTimeMillis + 86399000L
     }

@@ -1,5 +1,6 @@
 package com.jallatix.happymagic.ui.official
 
+import unnamed.AppUtils
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -40,8 +41,8 @@ class ShopFragment : BaseFragment() {
         super.initView()
         // The span count of 2 must match the column count given to GridSpacingItemDecoration.
         val gridLayoutManager = GridLayoutManager(requireContext(), 2)
-        val space = AppUtils.dpToPxFromResources(14f)
-        val vSpace = AppUtils.dpToPxFromResources(11f)
+        val space = AppUtils.dpToPixels(14f)
+        val vSpace = AppUtils.dpToPixels(11f)
         (binding as FragmentShopBinding).recyclerView.addItemDecoration(
             GridSpacingDecoration(
                 2,

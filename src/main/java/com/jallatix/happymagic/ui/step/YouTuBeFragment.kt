@@ -1,6 +1,6 @@
 package com.jallatix.happymagic.ui.step
 
-import AppUtils
+import unnamed.AppUtils
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
@@ -601,7 +601,7 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
                 binding.shimmerLayout.apply {
                     // Without yesterday's coin, the layout keeps a 12 dp end margin and its
                     // animation is cleared.
-                    params.marginEnd = AppUtils.dpToPxFromResources(12f)
+                    params.marginEnd = AppUtils.dpToPixels(12f)
 
                     layoutParams = params
                     animation = null

@@ -15,8 +15,8 @@ import com.jallatix.happymagic.logic.dao.ConfigDao
 import com.jallatix.happymagic.logic.model.WithdrawItemData
 import com.kitube.app.R
 import com.beltanex.lib.TYFLib
-import getPrefs
-import getStringRes
+import unnamed.AppUtils.getPrefs
+import unnamed.AppUtils.getStringRes
 import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.HashSet

@@ -45,7 +45,7 @@ public class ImageAddRecyAdapter$1 extends BaseItemMultiType<ADInfo, ItemAddedPi
         super.onBindViewHolder(binding, position, item);
         // Here the order is reversed: a non-empty URL always wins, and the local path is shown
         // only when there is no URL.
-        if (AppUtils.isNullOrEmpty(item.getImageUrl()) && !AppUtils.isNullOrEmpty(item.getImagePatch())) {
+        if (AppUtils.isEmpty(item.getImageUrl()) && !AppUtils.isEmpty(item.getImagePatch())) {
             AppUtils.loadImage(binding.givImage, item.getImagePatch());
         } else {
             AppUtils.loadImage(binding.givImage, item.getImageUrl());

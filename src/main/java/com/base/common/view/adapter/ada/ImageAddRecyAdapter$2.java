@@ -32,7 +32,7 @@ public class ImageAddRecyAdapter$2 extends BaseItemMultiType<ADInfo, ItemAddedVi
     public void onBindViewHolder(ItemAddedVideoBinding binding, int position, ADInfo item) {
         super.onBindViewHolder(binding, position, item);
         // Same source choice as the picture row: the URL if present, otherwise the local path.
-        if (AppUtils.isNullOrEmpty(item.getImageUrl()) && !AppUtils.isNullOrEmpty(item.getImagePatch())) {
+        if (AppUtils.isEmpty(item.getImageUrl()) && !AppUtils.isEmpty(item.getImagePatch())) {
             AppUtils.loadImage(binding.givImage, item.getImagePatch());
         } else {
             AppUtils.loadImage(binding.givImage, item.getImageUrl());
