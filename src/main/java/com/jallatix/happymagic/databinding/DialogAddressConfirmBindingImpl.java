@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.main.core.binding.callback.BindingClickListener;
 import app.ui.dialog.AddressConfirmDialog;
 import app.cache.withdraw.WithdrawTimer;
-import app.base.common.fragment.dialog.BaseDialogFragment;
+import lib.base.core.view.base.BaseDialogFragment;
 
 import com.kitube.app.R;
 
@@ -177,9 +177,15 @@ public class DialogAddressConfirmBindingImpl extends DialogAddressConfirmBinding
                     // updates it also blocks this one. Example: with lastClickTime at 1000, a
                     // click at 1600 (gap 600) is ignored and leaves the timestamp unchanged, while
                     // a click at 1601 is accepted.
+<<<<<<< HEAD
                     if (currentTimeMillis - WithdrawTimer.lastClickTime > 600L) {
                         WithdrawTimer.lastClickTime = currentTimeMillis;
                         AddressConfirmDialog dialog = Click.fragment;
+=======
+                    if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+                        WithdrawTimer.lastTime = currentTimeMillis;
+                        AddressConfirmDialog dialog = Click.this$0;
+>>>>>>> issue3
                         if (dialog.confirmOnClose) {
                             t.r.a.a_2<m_2> listener = dialog.onConfirm;
                             if (listener != null) {
@@ -200,9 +206,15 @@ public class DialogAddressConfirmBindingImpl extends DialogAddressConfirmBinding
                 if (Click != null) {
                     // ignore clicks that follow the last accepted one within 600 ms
                     long currentTimeMillis = System.currentTimeMillis();
+<<<<<<< HEAD
                     if (currentTimeMillis - WithdrawTimer.lastClickTime > 600L) {
                         WithdrawTimer.lastClickTime = currentTimeMillis;
                         t.r.a.a_2<m_2> listener = Click.fragment.onConfirm;
+=======
+                    if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+                        WithdrawTimer.lastTime = currentTimeMillis;
+                        t.r.a.a_2<m_2> listener = Click.this$0.onConfirm;
+>>>>>>> issue3
                         if (listener != null) {
                             listener.invoke();
                         }

@@ -1,15 +1,16 @@
 package com.jallatix.happymagic.ui.official
 
+import unnamed.AppUtils
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.core.ui.fragment.BaseFragment
-import app.main.feature.data.local.prefs.PrefsStore
+import lib.base.core.view.base.BaseFragment
+import prefs.PrefsStore
 import app.ui.adapter.ShopAdapter
-import app.main.feature.ui.decoration.GridSpacingItemDecoration
+import app.decoration.GridSpacingDecoration
 import app.checkin.ShopExchangeClickListener
 import com.jallatix.happymagic.databinding.FragmentShopBinding
 import com.jallatix.happymagic.logic.model.shop.ShopData
@@ -40,10 +41,10 @@ class ShopFragment : BaseFragment() {
         super.initView()
         // The span count of 2 must match the column count given to GridSpacingItemDecoration.
         val gridLayoutManager = GridLayoutManager(requireContext(), 2)
-        val space = AppUtils.dpToPxFromResources(14f)
-        val vSpace = AppUtils.dpToPxFromResources(11f)
+        val space = AppUtils.dpToPixels(14f)
+        val vSpace = AppUtils.dpToPixels(11f)
         (binding as FragmentShopBinding).recyclerView.addItemDecoration(
-            GridSpacingItemDecoration(
+            GridSpacingDecoration(
                 2,
                 space,
                 vSpace))

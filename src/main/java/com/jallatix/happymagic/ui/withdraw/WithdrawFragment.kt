@@ -27,14 +27,14 @@ import lib.app.common.logic.AdRewardCalculator
 import app.cache.listener.ItemSelectListener
 import lib.app.common.logic.callback.OpenViewCallBack
 import lib.app.common.logic.country.InstallReferrerUtils
-import lib.app.common.logic.storage.prefs.PrefsStore
+import prefs.PrefsStore
 import app.cache.withdraw.WithdrawTypes
 import app.ui.adapter.WithdrawTypeAdapter
-import lib.app.common.ui.decoration.GridSpacingItemDecoration
+import app.decoration.GridSpacingDecoration
 import app.ui.dialog.WithdrawGuideThreeDialogFragment
 import app.ui.dialog.WithdrawGuideTwoDialog
 import app.anim.MarqueeItemDelegate
-import lib.base.mvvm.ui.fragment.BaseFragment
+import lib.base.core.view.base.BaseFragment
 import lib.marquee.view.adapter.MarqueeAdapter
 
 class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel>() {
@@ -297,7 +297,7 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel
 
         binding.withdrawTypeRv.apply {
             val spacing = dpToPxFromResources(8f)
-            addItemDecoration(GridSpacingItemDecoration(2, spacing, spacing))
+            addItemDecoration(GridSpacingDecoration(2, spacing, spacing))
             layoutManager = GridLayoutManager(requireContext(), 2)
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             isNestedScrollingEnabled = false
