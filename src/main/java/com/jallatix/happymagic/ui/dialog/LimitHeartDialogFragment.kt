@@ -25,7 +25,7 @@ import com.beltanex.lib.TYFLib
 import com.beltanex.lib.TYFRemoteConfig
 import com.beltanex.other.max.TYFNativeAd
 import lib.marquee.view.adapter.MarqueeAdapter
-import app.data.local.prefs.PrefsStore
+import prefs.PrefsStore
 import app.ui.adapter.AdDisplayTracker
 import app.ui.adapter.MarqueeItemBinder
 import app.ui.dialog.AddressConfirmDialog
@@ -36,7 +36,7 @@ import app.ui.dialog.LimitHeartAdListener
 import app.ui.dialog.LimitHeartObserver
 import app.ui.dialog.LimitHeartRunnable
 import app.ui.dialog.LoadingDialogFragment
-import app.ui.dialog.VideoPlaybackDialogFragment
+import app.ui.dialog.YoutubeDialogFragment
 import unnamed.AppUtils
 
 /**
@@ -44,7 +44,7 @@ import unnamed.AppUtils
  * Progress and click counts live in PrefsStore, so they survive the dialog being closed and
  * reopened.
  */
-class LimitHeartDialogFragment : VideoPlaybackDialogFragment<DialogLimitHeartBinding>() {
+class LimitHeartDialogFragment : YoutubeDialogFragment<DialogLimitHeartBinding>() {
     var adapter: AdDisplayTracker? = null
     var countDownTimer: CountDownTimer? = null
     var boxReady = false

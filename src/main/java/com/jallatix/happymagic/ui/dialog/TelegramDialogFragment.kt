@@ -1,5 +1,6 @@
 package com.jallatix.happymagic.ui.dialog
 
+import unnamed.AppUtils
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.view.LayoutInflater
@@ -13,13 +14,13 @@ import com.jallatix.happymagic.databinding.DialogTelegramBinding
 import com.jallatix.happymagic.ui.main.MainViewModel
 import com.kitube.app.R
 import com.beltanex.lib.TYFLib
-import app.logic.CompletionCallback
+import app.cache.CompletionCallback
 import app.reward.WalletHelper
 import app.ui.dialog.TelegramCloseClickListener
 import app.ui.dialog.TelegramOpenClickListener
-import app.ui.dialog.VideoPlaybackDialogFragment
+import app.ui.dialog.YoutubeDialogFragment
 
-class TelegramDialogFragment(): VideoPlaybackDialogFragment() {
+class TelegramDialogFragment(): YoutubeDialogFragment() {
     private val mainViewModel by lazy { ViewModelProviders.of(this).get(MainViewModel::class.java) }
     private val url: String by lazy { arguments?.getString("url").toString() }
     private val num: Int by lazy { arguments?.getInt("num") as Int }
