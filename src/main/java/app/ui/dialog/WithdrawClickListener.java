@@ -10,8 +10,8 @@ import com.kitube.app.R;
 import com.beltanex.lib.TYFLib;
 
 import app.cache.listener.ItemSelectListener;
-import app.cache.store.PrefsStore;
-import app.common.StringBuilders;
+import prefs.PrefsStore;
+import app.support.StringBuilders;
 import app.reward.ConfigPrefs;
 import app.reward.WalletHelper;
 import unnamed.AppUtils;

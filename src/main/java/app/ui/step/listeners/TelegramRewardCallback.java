@@ -6,7 +6,7 @@ import com.jallatix.happymagic.ui.step.YouTuBeFragment;
 import com.jallatix.happymagic.ui.step.YouTuBeFragment$initView$7$2$1;
 import com.beltanex.lib.TYFLib;
 
-import app.core.CompletionCallback;
+import app.cache.CompletionCallback;
 import unnamed.AppUtils;
 
     public final class TelegramRewardCallback implements CompletionCallback {
@@ -21,7 +21,7 @@ import unnamed.AppUtils;
             TYFLib.getInstance().track("TelegramRewardView_show");
             // Stores TelegramCompleted = 1 in the "config" preferences. apply writes
             // asynchronously, and the entry views are hidden right after.
-            AppUtils.getPreferences("config").edit().putInt("TelegramCompleted", 1).apply();
+            AppUtils.getPrefs("config").edit().putInt("TelegramCompleted", 1).apply();
             fragment.playCoinAnim(new YouTuBeFragment$initView$7$2$1(fragment));
             // Both the entry and its layout are set GONE, so they take no space.
             fragment.binding.privateDomainEntry.setVisibility(View.GONE);

@@ -13,16 +13,16 @@ import com.jallatix.happymagic.ui.dialog.CashOutDialog$ProxyClick$cashOutClick$1
 import com.kitube.app.R;
 import com.beltanex.lib.TYFLib;
 
-import core.main.app.binding.callback.BindingClickListener;
-import core.main.app.common.storage.kv.PrefsStore;
-import core.main.app.common.util.ClickDebounce;
+import app.main.core.binding.callback.BindingClickListener;
+import prefs.PrefsStore;
+import app.cache.withdraw.WithdrawTimer;
 import app.cache.withdraw.WithdrawTypes;
 import app.ui.step.listeners.WithdrawRequester;
 import core.validation.text.account.AccountValidator;
 
 import kotlin.text.StringsKt;
 
-import unnamed.SharedPrefs;
+import unnamed.AppUtils;
 
 /**
  * Shows the user, cash and payTip strings in three text views and sends the close and cash-out
@@ -209,9 +209,15 @@ public class DialogCashOutBindingImpl extends DialogCashOutBinding implements Bi
                     long currentTimeMillis = System.currentTimeMillis();
                     // lastClickTime is static and shared by both buttons. A click on either button
                     // within 600 ms of any earlier accepted click is dropped.
+<<<<<<< HEAD
                     if (currentTimeMillis - ClickDebounce.lastClickTime > 600L) {
                         ClickDebounce.lastClickTime = currentTimeMillis;
+                        CashOutDialog dialog = click.fragment;
+=======
+                    if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+                        WithdrawTimer.lastTime = currentTimeMillis;
                         CashOutDialog dialog = click.this$0;
+>>>>>>> issue3
                         dialog.close();
                     }
                 }
@@ -225,9 +231,15 @@ public class DialogCashOutBindingImpl extends DialogCashOutBinding implements Bi
                 if (clickJavaLangObjectNull) {
                     // ignore clicks within 600 ms of the previous one
                     long currentTimeMillis = System.currentTimeMillis();
+<<<<<<< HEAD
                     if (currentTimeMillis - ClickDebounce.lastClickTime > 600L) {
                         ClickDebounce.lastClickTime = currentTimeMillis;
+                        CashOutDialog dialog = click.fragment;
+=======
+                    if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+                        WithdrawTimer.lastTime = currentTimeMillis;
                         CashOutDialog dialog = click.this$0;
+>>>>>>> issue3
                         // Trims the text and removes every space. For example, " 08 12 34 "
                         // becomes "081234".
                         String account = StringsKt.replace(StringsKt.trim((CharSequence) String.valueOf(
@@ -270,7 +282,7 @@ public class DialogCashOutBindingImpl extends DialogCashOutBinding implements Bi
                                 // shown.
                                 if (item != null) {
                                     String key = "Account" + item.getAmount();
-                                    SharedPrefs.get("config").edit().putString(key, account).apply();
+                                    AppUtils.getPrefs("config").edit().putString(key, account).apply();
                                     new WithdrawRequester().request(item,
                                             new CashOutDialog$ProxyClick$cashOutClick$1$1(dialog, item));
                                 }
@@ -278,7 +290,7 @@ public class DialogCashOutBindingImpl extends DialogCashOutBinding implements Bi
                                 WithdrawItemData item = dialog.getSelectedItem();
                                 if (item != null) {
                                     String key = "Account" + item.getAmount();
-                                    SharedPrefs.get("config").edit().putString(key, account).apply();
+                                    AppUtils.getPrefs("config").edit().putString(key, account).apply();
                                     dialog.submitWithdraw(item);
                                 }
                             }

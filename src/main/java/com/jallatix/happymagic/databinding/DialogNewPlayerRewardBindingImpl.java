@@ -23,7 +23,7 @@ import com.noober.background.view.BLTextView;
 import com.beltanex.lib.TYFLib;
 import com.beltanex.lib.TYFRemoteConfig;
 
-import app.core.main.binding.callback.BindingClickListener;
+import app.main.core.binding.callback.BindingClickListener;
 import app.ads.callback.InterstitialHideNotifier;
 import app.ads.callback.RewardVideoNotifier;
 import app.cache.withdraw.WithdrawTimer;
@@ -223,20 +223,20 @@ public class DialogNewPlayerRewardBindingImpl extends DialogNewPlayerRewardBindi
                 click = (clickValue) != (null);
                 if (click) {
                     currentTimeMillis = System.currentTimeMillis();
-                    // WithdrawTimer.lastClickTime is static and shared by both buttons. If a click
+                    // WithdrawTimer.lastTime is static and shared by both buttons. If a click
                     // at 1000 ms is accepted, one at 1600 is rejected (600 is not over 600) and
                     // one at 1601 is accepted. A rejected click does not move the timestamp.
-                    if (currentTimeMillis - WithdrawTimer.lastClickTime > 600L) {
-                        WithdrawTimer.lastClickTime = currentTimeMillis;
+                    if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+                        WithdrawTimer.lastTime = currentTimeMillis;
                         clickAccepted = true;
                     }
                     if (clickAccepted) {
                         TYFLib.getInstance().track("welcomeclose");
-                        NewPlayerRewardDialogFragment fragment = clickValue.this$0;
+                        NewPlayerRewardDialogFragment fragment = clickValue.fragment;
                         // The dialog is closed before Guide2DialogFragment is added through the
                         // same fragment.
                         fragment.close();
-                        clickValue.this$0.addFragment(new Guide2DialogFragment());
+                        clickValue.fragment.addFragment(new Guide2DialogFragment());
                     }
                 }
                 break;
@@ -246,8 +246,8 @@ public class DialogNewPlayerRewardBindingImpl extends DialogNewPlayerRewardBindi
                 click = (clickValue) != (null);
                 if (click) {
                     currentTimeMillis = System.currentTimeMillis();
-                    if (currentTimeMillis - WithdrawTimer.lastClickTime > 600L) {
-                        WithdrawTimer.lastClickTime = currentTimeMillis;
+                    if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+                        WithdrawTimer.lastTime = currentTimeMillis;
                         clickAccepted = true;
                     }
                     if (clickAccepted) {
@@ -258,15 +258,15 @@ public class DialogNewPlayerRewardBindingImpl extends DialogNewPlayerRewardBindi
                         // Any value other than 0, 1 or 2 only records the click event; no withdraw
                         // or ad follows.
                         if (welcomeAds == 0) {
-                            NewPlayerRewardDialogFragment.handleWithdraw(clickValue.this$0);
+                            NewPlayerRewardDialogFragment.handleWithdraw(clickValue.fragment);
                         } else if (welcomeAds == 1) {
-                            NewPlayerRewardDialogFragment fragment = clickValue.this$0;
+                            NewPlayerRewardDialogFragment fragment = clickValue.fragment;
                             NewPlayerRewardDialogFragment$ProxyClick$withdrawClick$1 close = new NewPlayerRewardDialogFragment$ProxyClick$withdrawClick$1(fragment);
                             // For both ad cases the follow-up step is wrapped in a notifier and
                             // passed to the ad call instead of being run here.
                             TYFLib.getInstance().showInterstitial("ins_new_user", new InterstitialHideNotifier(close));
                         } else if (welcomeAds == 2) {
-                            NewPlayerRewardDialogFragment fragment = clickValue.this$0;
+                            NewPlayerRewardDialogFragment fragment = clickValue.fragment;
                             NewPlayerRewardDialogFragment$ProxyClick$withdrawClick$2 close = new NewPlayerRewardDialogFragment$ProxyClick$withdrawClick$2(fragment);
                             TYFLib.getInstance().showVideo("video_new_user", new RewardVideoNotifier(close));
                         }

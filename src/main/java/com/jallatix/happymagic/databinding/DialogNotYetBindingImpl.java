@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.common.base.fragment.dialog.BaseDialogFragment;
-import com.jallatix.happymagic.binding.callback.BindingClickListener;
-import com.jallatix.happymagic.common.util.ClickUtils;
+import lib.base.core.view.base.BaseDialogFragment;
+import app.main.core.binding.callback.BindingClickListener;
+import app.cache.withdraw.WithdrawTimer;
 import app.ui.dialog.NotYetDialog;
 
-import sg.bigo.ads.R;
+import com.kitube.app.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -157,12 +157,12 @@ public class DialogNotYetBindingImpl extends DialogNotYetBinding implements Bind
                     // else that uses it, blocks the other for 600 ms. Example: of clicks at 1000,
                     // 1500, 1600 and 1601 ms, only 1000 and 1601 pass, because the gap must exceed
                     // 600.
-                    if (currentTimeMillis - ClickUtils.lastClickTime > 600L) {
-                        ClickUtils.lastClickTime = currentTimeMillis;
+                    if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+                        WithdrawTimer.lastTime = currentTimeMillis;
                         clickAllowed = true;
                     }
                     if (clickAllowed) {
-                        BaseDialogFragment dialog = click.this$0;
+                        BaseDialogFragment dialog = click.fragment;
                         int dialogFlag = NotYetDialog.dialogFlag;
                         dialog.removeFragment(dialog);
                     }
@@ -172,17 +172,17 @@ public class DialogNotYetBindingImpl extends DialogNotYetBinding implements Bind
                     // ignore clicks within 600 ms of the previous one
                     long currentTimeMillis = System.currentTimeMillis();
                     boolean clickAllowed = false;
-                    if (currentTimeMillis - ClickUtils.lastClickTime > 600L) {
-                        ClickUtils.lastClickTime = currentTimeMillis;
+                    if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+                        WithdrawTimer.lastTime = currentTimeMillis;
                         clickAllowed = true;
                     }
                     if (clickAllowed) {
                         // The dialog is removed whatever the label says. The open action below is
                         // added to the removal, not run instead of it.
-                        BaseDialogFragment dialog = click.this$0;
+                        BaseDialogFragment dialog = click.fragment;
                         int dialogFlag = NotYetDialog.dialogFlag;
                         dialog.removeFragment(dialog);
-                        DialogNotYetBinding binding = (DialogNotYetBinding) click.this$0.binding;
+                        DialogNotYetBinding binding = (DialogNotYetBinding) click.fragment.binding;
                         AppCompatTextView waitTv;
                         CharSequence text;
                         // If the binding or view is missing, the text is null, and String.valueOf
@@ -193,8 +193,8 @@ public class DialogNotYetBindingImpl extends DialogNotYetBinding implements Bind
                             text = null;
                         }
                         // the open action runs only while the button shows the open label
-                        if (Intrinsics.areEqual(String.valueOf(text), click.this$0.getString(com.kitube.app.R.string.blinkbox_open))) {
-                            Function0<Unit> onOpenClick = click.this$0.onOpenClick;
+                        if (Intrinsics.areEqual(String.valueOf(text), click.fragment.getString(com.kitube.app.R.string.blinkbox_open))) {
+                            Function0<Unit> onOpenClick = click.fragment.onOpenClick;
                             // onOpenClick is optional. When it is unset, a click only removes the
                             // dialog.
                             if (onOpenClick != null) {

@@ -22,13 +22,13 @@ import com.kitube.app.R;
 import com.lxj.xpopup.core.BasePopupView;
 import com.beltanex.lib.TYFLib;
 
-import app.core.base.ui.fragment.BaseFragment;
-import app.game.main.binding.callback.BindingClickListener;
+import lib.base.core.view.base.BaseFragment;
+import app.main.core.binding.callback.BindingClickListener;
 import app.reward.WalletHelper;
 import app.earn.listeners.EarnPopupActionListener;
 import app.earn.listeners.EarnViewModel;
 import com.lxj.xpopup.core.PopupInfo;
-import app.game.main.util.storage.prefs.PrefsStore;
+import prefs.PrefsStore;
 import app.cache.withdraw.WithdrawTimer;
 
 import java.util.ArrayList;
@@ -339,11 +339,11 @@ public class FragmentEarnBindingImpl extends FragmentEarnBinding implements Bind
                     // ignore repeated clicks within 600 ms
                     long currentTimeMillis = System.currentTimeMillis();
                     boolean clickAllowed;
-                    // Box and scratch taps share WithdrawTimer.lastClickTime, so a box tap within
+                    // Box and scratch taps share WithdrawTimer.lastTime, so a box tap within
                     // 600 ms of a scratch tap is dropped too. The time is stored before the
                     // progress check, so a rejected tap still starts a new 600 ms window.
-                    if (currentTimeMillis - WithdrawTimer.lastClickTime > 600L) {
-                        WithdrawTimer.lastClickTime = currentTimeMillis;
+                    if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+                        WithdrawTimer.lastTime = currentTimeMillis;
                         clickAllowed = true;
                     } else {
                         clickAllowed = false;
@@ -351,7 +351,7 @@ public class FragmentEarnBindingImpl extends FragmentEarnBinding implements Bind
                     if (!clickAllowed) {
                         break;
                     }
-                    BaseFragment baseFragment = mClick.this$0;
+                    BaseFragment baseFragment = mClick.fragment;
                     // The box opens only when the progress is at least 8. Below that the toast is
                     // shown and nothing else happens.
                     if (((FragmentEarnBinding) baseFragment.binding).h5GameProgress.getProgress() < 8) {
@@ -374,7 +374,7 @@ public class FragmentEarnBindingImpl extends FragmentEarnBinding implements Bind
                         gameConfig = null;
                     }
                     if (gameConfig != null) {
-                        EarnFragment fragment = mClick.this$0;
+                        EarnFragment fragment = mClick.fragment;
                         ArrayList<RandomReward> rewardAmount = gameConfig.getRewardAmount();
                         double balance = WalletHelper.INSTANCE.getBalance(0);
                         // This count lets the -1 total match only on the last tier. A null list
@@ -415,20 +415,20 @@ public class FragmentEarnBindingImpl extends FragmentEarnBinding implements Bind
                     // ignore repeated clicks within 600 ms
                     long currentTimeMillis = System.currentTimeMillis();
                     boolean clickAllowed = false;
-                    if (currentTimeMillis - WithdrawTimer.lastClickTime > 600L) {
-                        WithdrawTimer.lastClickTime = currentTimeMillis;
+                    if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+                        WithdrawTimer.lastTime = currentTimeMillis;
                         clickAllowed = true;
                     }
                     if (!clickAllowed) {
                         break;
                     }
-                    mClick.this$0.requireContext();
+                    mClick.fragment.requireContext();
                     PopupInfo popupConfig = new PopupInfo();
-                    EarnFragment fragment = mClick.this$0;
+                    EarnFragment fragment = mClick.fragment;
                     popupConfig.xPopupCallback = new EarnPopupActionListener(fragment);
                     // requireContext throws if the fragment is not attached, so the popup is built
                     // only while it is attached.
-                    Context context = mClick.this$0.requireContext();
+                    Context context = mClick.fragment.requireContext();
                     BasePopupView popupView = new ScratchXPopup(context);
                     popupView.popupInfo = popupConfig;
                     popupView.show();

@@ -19,14 +19,14 @@ import com.beltanex.lib.TYFLib
 import com.beltanex.lib.TYFRemoteConfig
 import com.beltanex.other.max.TYFNativeAd
 import com.beltanex.other.max.TYFRewardVideoListener
-import app.game.core.callback.CompletionCallback
+import app.cache.CompletionCallback
 import app.ui.dialog.CountdownClickListener
 import app.ui.dialog.CountdownNormalAdListener
 import app.ui.dialog.CountdownNormalClickListener
-import app.ui.dialog.VideoPlaybackDialogFragment
+import app.ui.dialog.YoutubeDialogFragment
 
 class CountdownNormalDialogFragment :
-    VideoPlaybackDialogFragment() {
+    YoutubeDialogFragment() {
 
     /**
      * With no bundle or no "type" key this becomes the text "null", which matches neither entry
