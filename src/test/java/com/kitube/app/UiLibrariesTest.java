@@ -11,6 +11,7 @@ import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
@@ -35,8 +36,8 @@ import java.time.Duration;
 import java.util.Arrays;
 
 /**
- * The stand-ins for XPopup, BackgroundLibrary and the marquee view, on the project's marquee item layouts (the
- * project's own popups and BL layouts don't compile yet).
+ * The stand-ins for XPopup, BackgroundLibrary and the marquee view on the project's layouts (the project's own
+ * popups don't compile yet).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UiLibrariesTest {
@@ -47,26 +48,26 @@ public class UiLibrariesTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    /** A centre popup on item_marquee_with_img, as the project's popups are built: layout in onCreate. */
-    static class ItemPopup extends CenterPopupView {
-        ItemPopup(Context context) {
+    /** A centre popup on the piggy-bank popup's layout, built as PigXPopup is: its views filled in onCreate. */
+    static class PigLayoutPopup extends CenterPopupView {
+        PigLayoutPopup(Context context) {
             super(context);
         }
 
         @Override
         protected int getImplLayoutId() {
-            return R.layout.item_marquee_with_img;
+            return R.layout.xpopup_pig;
         }
 
         @Override
         protected void onCreate() {
-            ((TextView) getPopupImplView().findViewById(R.id.marqueeText)).setText("in the popup");
+            ((TextView) getPopupImplView().findViewById(R.id.coinTv)).setText("in the popup");
         }
     }
 
     @Test
     public void popupShowsItsLayoutOverTheWindowAndDismisses() {
-        BasePopupView popup = new ItemPopup(activity);
+        BasePopupView popup = new PigLayoutPopup(activity);
         BasePopupView[] dismissed = new BasePopupView[1];
         popup.popupInfo = new PopupInfo();
         popup.popupInfo.xPopupCallback = new SimpleCallback() {
@@ -76,20 +77,20 @@ public class UiLibrariesTest {
             }
         };
         popup.show();
-        TextView text = activity.getWindow().getDecorView().findViewById(R.id.marqueeText);
+        TextView text = activity.getWindow().getDecorView().findViewById(R.id.coinTv);
         assertEquals("in the popup", text.getText().toString());
         assertEquals(Lifecycle.State.RESUMED, popup.getLifecycle().getCurrentState());
 
         popup.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 
-        assertNull(activity.getWindow().getDecorView().findViewById(R.id.marqueeText));
+        assertNull(activity.getWindow().getDecorView().findViewById(R.id.coinTv));
         assertSame(popup, dismissed[0]);
         assertEquals(Lifecycle.State.DESTROYED, popup.getLifecycle().getCurrentState());
     }
 
     @Test
     public void popupThatMustNotCloseOnBackStays() {
-        BasePopupView popup = new ItemPopup(activity);
+        BasePopupView popup = new PigLayoutPopup(activity);
         popup.popupInfo = new PopupInfo();
         popup.popupInfo.isDismissOnBackPressed = false;
         popup.show();
@@ -100,15 +101,13 @@ public class UiLibrariesTest {
     }
 
     @Test
-    public void blTextViewDrawsItsSolidColourWithCorners() {
-        BLTextView view = new BLTextView(activity, Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.bl_solid_color, "#FF2E7D32")
-                .addAttribute(R.attr.bl_corners_radius, "8px")
-                .build());
+    public void blTextViewOfAProjectLayoutDrawsItsSolidColourWithCorners() {
+        BLTextView close = LayoutInflater.from(activity).inflate(R.layout.dialog_heart_tip, null).findViewById(R.id.closeTv);
 
-        GradientDrawable background = (GradientDrawable) view.getBackground();
-        assertEquals(0xFF2E7D32, background.getColor().getDefaultColor());
-        assertEquals(8f, background.getCornerRadii()[0], 0f);
+        GradientDrawable background = (GradientDrawable) close.getBackground();
+        assertEquals(activity.getColor(R.color.color_ff7e00), background.getColor().getDefaultColor());
+        float radius = 14 * activity.getResources().getDisplayMetrics().density;
+        assertEquals(radius, background.getCornerRadii()[0], 0.01f);
     }
 
     @Test
