@@ -88,7 +88,7 @@ class WithdrawGuideOneHandler : BaseDialogFragment() {
             if (data.size > 0) {
                 data[0].selected = false
             }
-            withdrawTypeAdapter?.f(data)
+            withdrawTypeAdapter?.setList(data)
         }
     }
 
