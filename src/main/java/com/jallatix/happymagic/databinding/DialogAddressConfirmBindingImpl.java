@@ -177,15 +177,9 @@ public class DialogAddressConfirmBindingImpl extends DialogAddressConfirmBinding
                     // updates it also blocks this one. Example: with lastClickTime at 1000, a
                     // click at 1600 (gap 600) is ignored and leaves the timestamp unchanged, while
                     // a click at 1601 is accepted.
-<<<<<<< HEAD
-                    if (currentTimeMillis - WithdrawTimer.lastClickTime > 600L) {
-                        WithdrawTimer.lastClickTime = currentTimeMillis;
-                        AddressConfirmDialog dialog = Click.fragment;
-=======
                     if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
                         WithdrawTimer.lastTime = currentTimeMillis;
-                        AddressConfirmDialog dialog = Click.this$0;
->>>>>>> issue3
+                        AddressConfirmDialog dialog = Click.fragment;
                         if (dialog.confirmOnClose) {
                             t.r.a.a_2<m_2> listener = dialog.onConfirm;
                             if (listener != null) {
@@ -206,15 +200,9 @@ public class DialogAddressConfirmBindingImpl extends DialogAddressConfirmBinding
                 if (Click != null) {
                     // ignore clicks that follow the last accepted one within 600 ms
                     long currentTimeMillis = System.currentTimeMillis();
-<<<<<<< HEAD
-                    if (currentTimeMillis - WithdrawTimer.lastClickTime > 600L) {
-                        WithdrawTimer.lastClickTime = currentTimeMillis;
-                        t.r.a.a_2<m_2> listener = Click.fragment.onConfirm;
-=======
                     if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
                         WithdrawTimer.lastTime = currentTimeMillis;
-                        t.r.a.a_2<m_2> listener = Click.this$0.onConfirm;
->>>>>>> issue3
+                        t.r.a.a_2<m_2> listener = Click.fragment.onConfirm;
                         if (listener != null) {
                             listener.invoke();
                         }

@@ -209,15 +209,9 @@ public class DialogCashOutBindingImpl extends DialogCashOutBinding implements Bi
                     long currentTimeMillis = System.currentTimeMillis();
                     // lastClickTime is static and shared by both buttons. A click on either button
                     // within 600 ms of any earlier accepted click is dropped.
-<<<<<<< HEAD
-                    if (currentTimeMillis - ClickDebounce.lastClickTime > 600L) {
-                        ClickDebounce.lastClickTime = currentTimeMillis;
-                        CashOutDialog dialog = click.fragment;
-=======
                     if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
                         WithdrawTimer.lastTime = currentTimeMillis;
-                        CashOutDialog dialog = click.this$0;
->>>>>>> issue3
+                        CashOutDialog dialog = click.fragment;
                         dialog.close();
                     }
                 }
@@ -231,15 +225,9 @@ public class DialogCashOutBindingImpl extends DialogCashOutBinding implements Bi
                 if (clickJavaLangObjectNull) {
                     // ignore clicks within 600 ms of the previous one
                     long currentTimeMillis = System.currentTimeMillis();
-<<<<<<< HEAD
-                    if (currentTimeMillis - ClickDebounce.lastClickTime > 600L) {
-                        ClickDebounce.lastClickTime = currentTimeMillis;
-                        CashOutDialog dialog = click.fragment;
-=======
                     if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
                         WithdrawTimer.lastTime = currentTimeMillis;
-                        CashOutDialog dialog = click.this$0;
->>>>>>> issue3
+                        CashOutDialog dialog = click.fragment;
                         // Trims the text and removes every space. For example, " 08 12 34 "
                         // becomes "081234".
                         String account = StringsKt.replace(StringsKt.trim((CharSequence) String.valueOf(
