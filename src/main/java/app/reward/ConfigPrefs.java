@@ -26,12 +26,20 @@ public final class ConfigPrefs {
         return set_value;
     }
 
-    public final long getLong2(String key, long default_value) {
+    public static int getInt(String key) {
+        return getInt(INSTANCE, key, 0, 2);
+    }
+
+    public static int setInt(String key, int set_value) {
+        return setInt(INSTANCE, key, set_value, 0, 0);
+    }
+
+    public static long getLong(String key, long default_value) {
         Intrinsics.checkNotNullParameter(key, "key");
         return AppUtils.getPrefs("config").getLong(key, default_value);
     }
 
-    public final long setLong(String key, long set_value) {
+    public static long setLong(String key, long set_value) {
         Intrinsics.checkNotNullParameter(key, "key");
         AppUtils.getPrefs("config").edit().putLong(key, set_value).apply();
         return set_value;

@@ -89,13 +89,13 @@ public final class WalletHelper {
     /**
      * bizId selects the balance bucket: 0 is main and 8 is reward.
      */
-    public final double getBalance2(int bizId) {
+    public static double getBalance2(int bizId) {
         double value = TYFLib.getInstance().getBalance(bizId);
         return value;
     }
 
 
-    public final double getMainBalance() {
+    public static double getMainBalance() {
         double value = TYFLib.getInstance().getBalance(0);
         return value;
     }
@@ -103,7 +103,7 @@ public final class WalletHelper {
     /**
      * This is the same bucket 8 that addRewardBalance increases.
      */
-    public final double getRewardBalance() {
+    public static double getRewardBalance() {
         double value = TYFLib.getInstance().getBalance(8);
         return value;
     }
@@ -111,7 +111,7 @@ public final class WalletHelper {
     /**
      * @return The language part of the default locale's tag, or "en" when the tag has no "-".
      */
-    public final String getLanguageCode() {
+    public static String getLanguageCode() {
         CharSequence cstr = Locale.getDefault().toLanguageTag();
         Intrinsics.checkNotNullExpressionValue(cstr, "getDefault().toLanguageTag()");
         cstr = ((String) cstr).toLowerCase(Locale.ROOT);
@@ -127,7 +127,7 @@ public final class WalletHelper {
      * Never returns null. With no user info, a new UInfo is created on each call and is not
      * stored.
      */
-    public final UInfo getUser() {
+    public static UInfo getUser() {
         if (TYFLib.getInstance().getUserInfo() == null)
             return new UInfo();
 
@@ -136,7 +136,7 @@ public final class WalletHelper {
         return userInfo;
     }
 
-    public final void addRewardBalance(final double addedRewardAmount) {
+    public static void addRewardBalance(final double addedRewardAmount) {
         TYFLib.getInstance().increase(8, addedRewardAmount);
     }
 
@@ -144,7 +144,7 @@ public final class WalletHelper {
      * A country counts as supported only when it appears, upper-cased, among the real withdraw
      * items; a null list supports none.
      */
-    public final boolean isCountrySupported() {
+    public static boolean isCountrySupported() {
         List restrictedCountries = new ArrayList();
         ConfigDao config = ConfigDao.INSTANCE;
 

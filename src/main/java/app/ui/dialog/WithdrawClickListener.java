@@ -119,7 +119,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
             }
             ConfigPrefs configPrefs = ConfigPrefs.INSTANCE;
             // Stores the current CumulativeAds count (0 if unset) under the item's "-ad" key.
-            ConfigPrefs.setInt$default(configPrefs, dialog.getStateKey() + "-ad", ConfigPrefs.getInt$default(configPrefs, "CumulativeAds", 0, 2), 0, 4);
+            ConfigPrefs.setInt(configPrefs, dialog.getStateKey() + "-ad", ConfigPrefs.getInt(configPrefs, "CumulativeAds", 0, 2), 0, 4);
             // 48 hours from now
             long realServerTimestamp = TYFLib.getInstance().getRealServerTimestamp() + 172800000;
             configPrefs.setLong(dialog.getStateKey() + "-ad-countdown-time", realServerTimestamp);
@@ -127,11 +127,11 @@ public final class WithdrawClickListener implements View.OnClickListener {
             // Both branches store 1 under the state key. Node and stage views go to 2 when the
             // item needs no ads, and to 1 otherwise.
             if (dialog.getWithdrawItemData().getAdCount() == 0) {
-                ConfigPrefs.setInt$default(configPrefs, dialog.getStateKey(), 1, 0, 4);
+                ConfigPrefs.setInt(configPrefs, dialog.getStateKey(), 1, 0, 4);
                 dialog.updateNodeStates(2);
                 dialog.updateStageView(2);
             } else {
-                ConfigPrefs.setInt$default(configPrefs, dialog.getStateKey(), 1, 0, 4);
+                ConfigPrefs.setInt(configPrefs, dialog.getStateKey(), 1, 0, 4);
                 dialog.updateNodeStates(1);
                 dialog.updateStageView(1);
             }

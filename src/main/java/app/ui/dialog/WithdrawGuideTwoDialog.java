@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.cache.withdraw.WithdrawTypes;
 import lib.base.core.view.base.BaseDialogFragment;
-import app.ui.widget.GridSpaceDecoration;
+import app.decoration.GridSpacingDecoration;
 import app.support.StringBuilders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +62,7 @@ public final class WithdrawGuideTwoDialog extends BaseDialogFragment<DialogWithd
         int spanCount = 2; // 列数
         int spacing = AppUtils.dpToPixels(16.0f);
         int spacing1 = AppUtils.dpToPixels(11.0f);
-        binding.recyclerView.addItemDecoration(new GridSpaceDecoration(spanCount,spacing,spacing1));
+        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount,spacing,spacing1));
         binding.recyclerView.setLayoutManager(layoutManager);
         List<WithdrawItemData> mDataList = new ArrayList<>();
         // If the locale has no withdraw types, this falls back to "PayPal" with id 1. Otherwise

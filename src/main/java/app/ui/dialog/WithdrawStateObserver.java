@@ -9,7 +9,6 @@ import com.jallatix.happymagic.databinding.DialogWithdrawBinding;
 import com.jallatix.happymagic.logic.dao.ConfigDao;
 import com.jallatix.happymagic.logic.model.WithdrawItemData;
 import com.jallatix.happymagic.ui.dialog.WithdrawDialogFragment;
-import com.jallatix.happymagic.ui.dialog.WithdrawDialogFragment$initNotificationReceipt$1$1;
 import com.jallatix.happymagic.ui.dialog.WithdrawXPopup;
 import com.kitube.app.R;
 import com.beltanex.lib.TYFLib;
@@ -20,7 +19,8 @@ import java.util.Locale;
 import prefs.PrefsStore;
 import app.reward.WalletHelper;
 import kotlin.collections.EmptyList;
-import t.r.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppUtils;
 
 /**
@@ -37,7 +37,7 @@ public final class WithdrawStateObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         WithdrawDialogFragment withdrawDialogFragment = this.fragment;
-        int i = WithdrawDialogFragment.DEFAULT_VALUE;
+        int i = WithdrawDialogFragment.ZERO;
         // The state is read under getStateKey() and defaults to 0. States 1, 2 and 3 have
         // branches; any other value only gets the tracking call below.
         int state = AppUtils.getConfigInt(withdrawDialogFragment.getStateKey(), 0);
@@ -68,7 +68,7 @@ public final class WithdrawStateObserver implements Observer {
                                     // capital.
                                     upperCountry = country.toUpperCase(Locale.ROOT);
                                 }
-                                if (Intrinsics.a(upperCountry, WalletHelper.INSTANCE.getUser().local)) {
+                                if (Intrinsics.areEqual(upperCountry, WalletHelper.INSTANCE.getUser().local)) {
                                     matched = next;
                                     break;
                                 }
@@ -85,9 +85,9 @@ public final class WithdrawStateObserver implements Observer {
                             // Requires "finish_withdraw" to be unset, and "has_withdraw_3" to be
                             // empty or to pass the Intrinsics.a check against this fragment's
                             // state key.
-                            if (!PrefsStore.getBoolean("finish_withdraw") && (hasWithdraw.length() == 0 || Intrinsics.a(withdrawDialogFragment.getStateKey(), hasWithdraw))) {
+                            if (!PrefsStore.getBoolean("finish_withdraw") && (hasWithdraw.length() == 0 || Intrinsics.areEqual(withdrawDialogFragment.getStateKey(), hasWithdraw))) {
                                 Context requireContext = withdrawDialogFragment.requireContext();
-                                WithdrawXPopup.show(requireContext, withdrawDialogFragment.getWithdrawType(), withdrawDialogFragment.getWithdrawItemData(), WithdrawDialogFragment$initNotificationReceipt$1$1.INSTANCE);
+                                WithdrawXPopup.show(requireContext, withdrawDialogFragment.getWithdrawType(), withdrawDialogFragment.getWithdrawItemData(), () -> Unit.INSTANCE);
                                 withdrawDialogFragment.dismiss();
                             }
                         }

@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.jallatix.happymagic.logic.dao.ConfigDao;
 import com.jallatix.happymagic.logic.model.WithdrawItemData;
 import com.jallatix.happymagic.ui.dialog.CashOutDialog;
-import com.jallatix.happymagic.ui.dialog.CashOutDialog$ProxyClick$cashOutClick$1$1;
 import com.kitube.app.R;
 import com.beltanex.lib.TYFLib;
 
@@ -20,6 +19,7 @@ import app.cache.withdraw.WithdrawTypes;
 import app.ui.step.listeners.WithdrawRequester;
 import core.validation.text.account.AccountValidator;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 import unnamed.AppUtils;
@@ -209,15 +209,9 @@ public class DialogCashOutBindingImpl extends DialogCashOutBinding implements Bi
                     long currentTimeMillis = System.currentTimeMillis();
                     // lastClickTime is static and shared by both buttons. A click on either button
                     // within 600 ms of any earlier accepted click is dropped.
-<<<<<<< HEAD
-                    if (currentTimeMillis - ClickDebounce.lastClickTime > 600L) {
-                        ClickDebounce.lastClickTime = currentTimeMillis;
-                        CashOutDialog dialog = click.fragment;
-=======
                     if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
                         WithdrawTimer.lastTime = currentTimeMillis;
-                        CashOutDialog dialog = click.this$0;
->>>>>>> issue3
+                        CashOutDialog dialog = click.fragment;
                         dialog.close();
                     }
                 }
@@ -231,15 +225,9 @@ public class DialogCashOutBindingImpl extends DialogCashOutBinding implements Bi
                 if (clickJavaLangObjectNull) {
                     // ignore clicks within 600 ms of the previous one
                     long currentTimeMillis = System.currentTimeMillis();
-<<<<<<< HEAD
-                    if (currentTimeMillis - ClickDebounce.lastClickTime > 600L) {
-                        ClickDebounce.lastClickTime = currentTimeMillis;
-                        CashOutDialog dialog = click.fragment;
-=======
                     if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
                         WithdrawTimer.lastTime = currentTimeMillis;
-                        CashOutDialog dialog = click.this$0;
->>>>>>> issue3
+                        CashOutDialog dialog = click.fragment;
                         // Trims the text and removes every space. For example, " 08 12 34 "
                         // becomes "081234".
                         String account = StringsKt.replace(StringsKt.trim((CharSequence) String.valueOf(
@@ -261,13 +249,13 @@ public class DialogCashOutBindingImpl extends DialogCashOutBinding implements Bi
                                     "level", selected != null ? Float.valueOf(selected.getAmount()) : null });
                             int slideUpCount = PrefsStore.INSTANCE.getInt("slide_up_count", 0);
                             // hidden count of the entry matching the current withdraw type, -1 if none
-                            Iterable<WithdrawItemData> realWithdrawList = ConfigDao.getConfig().getRealWithdrawList();
+                            Iterable<WithdrawItemData> realWithdrawList = ConfigDao.getWithdrawConfig().getRealWithdrawList();
                             // Stays -1 when the list is null or no entry matches the current type.
                             // With the default count of 0, the first branch is then taken.
                             int hiddenCount = -1;
                             if (realWithdrawList != null) {
                                 for (WithdrawItemData withdrawItem : realWithdrawList) {
-                                    if (withdrawItem.getRealType() == WithdrawTypes.getCurrentType()) {
+                                    if (withdrawItem.getRealType() == WithdrawTypes.getDefaultTypeId()) {
                                         hiddenCount = withdrawItem.getHiddenCount();
                                         break;
                                     }
@@ -283,8 +271,8 @@ public class DialogCashOutBindingImpl extends DialogCashOutBinding implements Bi
                                 if (item != null) {
                                     String key = "Account" + item.getAmount();
                                     AppUtils.getPrefs("config").edit().putString(key, account).apply();
-                                    new WithdrawRequester().request(item,
-                                            new CashOutDialog$ProxyClick$cashOutClick$1$1(dialog, item));
+                                    new WithdrawRequester().requestWithdraw(item,
+                                            () -> { dialog.submitWithdraw(item); return Unit.INSTANCE; });
                                 }
                             } else {
                                 WithdrawItemData item = dialog.getSelectedItem();

@@ -23,9 +23,7 @@ import com.noober.background.view.BLEditText
 import com.noober.background.view.BLImageView
 import com.noober.background.view.BLTextView
 import com.beltanex.lib.TYFLib
-import base.util.app.context.AppContext
 import app.main.core.binding.callback.BindingClickListener
-import base.app.core.ui.dialog.DelayedDismiss
 import app.cache.withdraw.WithdrawTimer
 import prefs.PrefsStore
 import unnamed.AppUtils
@@ -113,7 +111,7 @@ class XpopupWithdrawBindingImpl : XpopupWithdrawBinding, BindingClickListener.Cl
                         isEnabled = true
                         isFocusable = true
                     }
-                    (AppContext.get().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)?.let { imm ->
+                    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)?.let { imm ->
                         binding.accountEd.apply {
                             isFocusable = true
                             isFocusableInTouchMode = true
@@ -136,7 +134,7 @@ class XpopupWithdrawBindingImpl : XpopupWithdrawBinding, BindingClickListener.Cl
                 click.popup.run {
                     // This path returns before tracking, so no click_lgCashOutBtn event is sent
                     // while the finish withdraw is disabled.
-                    if (!isFinishWithdrawEnabled) {
+                    if (!finishWithdraw) {
                         dismiss()
                         LiveEventBus.get("OPEN_01_WITHDRAW_DIALOG").post(null)
                         return
@@ -166,7 +164,7 @@ class XpopupWithdrawBindingImpl : XpopupWithdrawBinding, BindingClickListener.Cl
                             // timeout flag is cleared at the same time.
                             if (cur == 1) {
                                 cur++
-                                PrefsStore.putBoolean(timeOutKeyName, false)
+                                PrefsStore.putBoolean(timeOutKey, false)
                                 PrefsStore.putInt(stateKeyName, cur)
                                 refreshUi()
                             }
@@ -185,9 +183,9 @@ class XpopupWithdrawBindingImpl : XpopupWithdrawBinding, BindingClickListener.Cl
                                     ToastUtils.c(this)
                                 }
                                 PrefsStore.putBoolean("finish_withdraw", true)
-                                val key = WithdrawXPopup.keyOf(this)
+                                val key = stateKey
                                 AppUtils.getPrefs("config").edit().putInt(key, 3).apply()
-                                handler.postDelayed(DelayedDismiss(this), 1000)
+                                handler.postDelayed({ dismiss() }, 1000)
                             }
                         }
 

@@ -117,6 +117,7 @@ object ConfigDao {
         return cdConfig
     }
 
+    @JvmStatic
     fun getWithdrawConfig(): WithdrawDataConfig {
         val config = withdrawConfig
         if (config != null) {

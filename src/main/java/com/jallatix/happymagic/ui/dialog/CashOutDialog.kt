@@ -10,6 +10,7 @@ import prefs.PrefsStore
 import app.reward.WalletHelper
 import app.cache.withdraw.WithdrawTypes
 import app.ui.adapter.LoopImageAdapter
+import com.base.common.viewmodel.BaseViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.jallatix.happymagic.databinding.DialogCashOutBinding
 import com.jallatix.happymagic.logic.dao.ConfigDao
@@ -26,18 +27,18 @@ import unnamed.AppUtils
  * Full-screen centred dialog for entering withdrawal details. Callers set onSuccess to learn when
  * a withdrawal is recorded.
  */
-class CashOutDialog : BaseDialogFragment() {
+class CashOutDialog : BaseDialogFragment<DialogCashOutBinding, BaseViewModel>() {
 
     private var payType: String = "PayPal"
         private set
 
-    private var selectedTxt: Txt? = null
+    @JvmField var txt: Txt? = null
 
-    private lateinit var localeCode: String
+    lateinit var countryCode: String
 
     init {
         // Fixed at construction from the wallet user, with "US" when the locale is null.
-        localeCode = WalletHelper.user.local ?: "US"
+        countryCode = WalletHelper.getUser().local ?: "US"
     }
 
     var onSuccess: (() -> Unit)? = null
@@ -47,7 +48,7 @@ class CashOutDialog : BaseDialogFragment() {
         TYFLib.getInstance().track(
             "accountEnterView_show",
             "type", WithdrawTypes.getDefaultTypeName(),
-            "reason", findWithdrawItem()?.amount
+            "reason", getSelectedItem()?.amount
         )
         (binding as DialogCashOutBinding).click = ClickHandler()
         // value is read at once, so the cast throws if arguments is null or the "type" argument is
@@ -62,7 +63,7 @@ class CashOutDialog : BaseDialogFragment() {
         // an exact language match wins, otherwise English is used
         var txt = Txt()
         // If neither the language nor "en" is found, the empty default Txt() stays selected.
-        for (item in ConfigDao.withdrawConfig.txtList) {
+        for (item in ConfigDao.getWithdrawConfig().txtList) {
             if (item.code == "en") {
                 txt = item
             }
@@ -71,7 +72,7 @@ class CashOutDialog : BaseDialogFragment() {
                 break
             }
         }
-        selectedTxt = txt
+        this.txt = txt
 
 
         // withdrawTxt must hold exactly one "#", with the tip before it and the user text after.
@@ -86,7 +87,7 @@ class CashOutDialog : BaseDialogFragment() {
 
 
         (binding as DialogCashOutBinding).payIv.setImageResource(
-            when (WalletHelper.user.local ?: "US") {
+            when (WalletHelper.getUser().local ?: "US") {
                 "US" -> {
                     R.mipmap.card_small_paypal
                 }
@@ -168,7 +169,7 @@ class CashOutDialog : BaseDialogFragment() {
 
     }
 
-    private fun submitWithdraw(withdrawItemData: WithdrawItemData) {
+    fun submitWithdraw(withdrawItemData: WithdrawItemData) {
         // The record key is payType-amount-type with value 3, e.g. "PayPal-10-1". The flags are
         // written before close, and onSuccess runs after the fragment is removed.
         AppUtils.getPrefs("config").edit().putInt(
@@ -221,18 +222,18 @@ class CashOutDialog : BaseDialogFragment() {
         (binding as DialogCashOutBinding?)?.recyclerView?.stop()
     }
 
-    private fun findWithdrawItem(): WithdrawItemData? {
+    fun getSelectedItem(): WithdrawItemData? {
         val defaultTypeId = WithdrawTypes.getDefaultTypeId()
         // Returns the first item whose realType equals the default type id, or null when the list
         // is null or nothing matches.
-        return ConfigDao.withdrawConfig.realWithdrawList?.find {
+        return ConfigDao.getWithdrawConfig().realWithdrawList?.find {
             defaultTypeId == it.realType
         }
     }
 
-    private fun close() {
+    fun close() {
         TYFLib.getInstance()
-            .track("accounEnterView_close", "level", findWithdrawItem()?.amount)
+            .track("accounEnterView_close", "level", getSelectedItem()?.amount)
         TYFLib.getInstance().track("windowsclose")
         removeFragment(this)
     }

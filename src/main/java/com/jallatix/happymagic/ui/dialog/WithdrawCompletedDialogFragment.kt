@@ -4,7 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
+import com.base.common.viewmodel.BaseViewModel
 import com.bumptech.glide.Glide
 import com.jallatix.happymagic.databinding.DialogWithdrawCompletedBinding
 import com.jallatix.happymagic.ui.main.MainViewModel
@@ -14,7 +15,7 @@ import lib.base.core.view.base.BaseDialogFragment
 import app.ui.dialog.GoogleInstallListener
 import app.ui.dialog.WithdrawCompletedCloseClickListener
 
-class WithdrawCompletedDialogFragment: BaseDialogFragment() {
+class WithdrawCompletedDialogFragment: BaseDialogFragment<DialogWithdrawCompletedBinding, BaseViewModel>() {
     /**
      * Bundle.getFloat gives 0f for a missing key. If arguments is null, the cast throws.
      */
@@ -24,8 +25,8 @@ class WithdrawCompletedDialogFragment: BaseDialogFragment() {
      * Glide is given to load.
      */
     private val iconUrl: String by lazy { arguments?.getString("iconUrl").toString()}
-    private val googleUrl: String by lazy { arguments?.getString("googleUrl").toString()}
-    private val mainViewModel by lazy { ViewModelProviders.of(this).get(MainViewModel::class.java) }
+    val googleUrl: String by lazy { arguments?.getString("googleUrl").toString()}
+    private val mainViewModel by lazy { ViewModelProvider(this).get(MainViewModel::class.java) }
 
     override fun initView() {
         super.initView()

@@ -12,17 +12,18 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import lib.base.core.view.base.BaseDialogFragment
 import app.common.util.text.CollectionUtils
+import com.base.common.viewmodel.BaseViewModel
 import prefs.PrefsStore
 import app.cache.listener.ItemSelectListener
 import app.reward.WalletHelper
 import app.reward.WithdrawIcons
-import app.main.core.ui.dialog.AdBtnClickListener
-import app.main.core.ui.dialog.CloseClickListener
-import app.main.core.ui.dialog.RedeemClickListener
-import app.main.core.ui.dialog.StateNodeFocusListener
+import app.ui.dialog.AdBtnClickListener
+import app.ui.dialog.WithdrawCloseClickListener
+import app.ui.dialog.WithdrawClickListener
+import app.ui.dialog.WithdrawFocusListener
 import app.ui.dialog.WithdrawAccountResetClickListener
 import app.ui.dialog.WithdrawAdListener
-import app.main.core.ui.dialog.WithdrawUpdateObserver
+import app.ui.dialog.WithdrawStateObserver
 import com.jallatix.happymagic.databinding.DialogWithdrawBinding
 import com.jallatix.happymagic.logic.model.WithdrawItemData
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -36,20 +37,20 @@ import kotlin.math.roundToInt
  * Withdrawal dialog fragment.
  * Handles different states: current balance, ad tracking, order verification, account binding etc.
  */
-class WithdrawDialogFragment : BaseDialogFragment<DialogWithdrawBinding>() {
+class WithdrawDialogFragment : BaseDialogFragment<DialogWithdrawBinding, BaseViewModel>() {
 
     companion object{
         const val ZERO = 0
     }
 
     // Current step of the balance-collecting state
-    var stage = 0
+    @JvmField var stage = 0
 
     // Flags to control progress status
-    var isReady = false
-    var isCollecting = false
-    var isShown = false
-    var pendingTask: ItemSelectListener? = null
+    @JvmField var isReady = false
+    @JvmField var isCollecting = false
+    @JvmField var isShown = false
+    @JvmField var pendingTask: ItemSelectListener? = null
 
     // Flags so each tracking event is sent once
     var successTracked = false
@@ -61,7 +62,7 @@ class WithdrawDialogFragment : BaseDialogFragment<DialogWithdrawBinding>() {
         // The cast throws if the arguments or this key are missing.
         arguments?.getString("type") as String
     }
-    private val positionLazy = lazy {
+    @JvmField val positionLazy = lazy {
         // The cast throws if the arguments are null. A missing key yields 0.
         arguments?.getInt("position") as Int
     }
@@ -84,7 +85,7 @@ class WithdrawDialogFragment : BaseDialogFragment<DialogWithdrawBinding>() {
         val rawAmount = withdrawItemData.amount
         // In eligible languages, type 0 converts with the exchange rate and other types show the
         // raw amount. All other languages always convert.
-        val formatted = if (WalletHelper.eligibleLanguages.contains(WalletHelper.getLanguage())) {
+        val formatted = if (WalletHelper.SUPPORTED_LANGUAGES.contains(WalletHelper.getLanguageCode())) {
             if (withdrawItemData.realType == 0) {
                 val exchange = WalletHelper.exchange
                 val googlePayAmount = rawAmount * exchange.exchangeRate
@@ -118,7 +119,7 @@ class WithdrawDialogFragment : BaseDialogFragment<DialogWithdrawBinding>() {
         }
     }
 
-    private fun getAmountText() : String{
+    fun getAmountText() : String{
         val roundedValue = ((withdrawItemData.amount * 100000).roundToInt() / 100000.0F).toString()
         return CollectionUtils.subZeroAndDot(roundedValue)
     }
@@ -148,7 +149,7 @@ class WithdrawDialogFragment : BaseDialogFragment<DialogWithdrawBinding>() {
 
         // Observe LiveEventBus and handle updates via observer class.
         LiveEventBus.get("WITHDRAW_DIALOG_UPDATE")
-            .observe(this, WithdrawUpdateObserver(this))
+            .observe(this, WithdrawStateObserver(this))
     }
 
     // Read the withdrawal type
@@ -179,16 +180,16 @@ class WithdrawDialogFragment : BaseDialogFragment<DialogWithdrawBinding>() {
                 binding.adLayout, WithdrawAdListener(this))
 
         // State 0 node focus listener
-        binding.state0Node1.setOnFocusChangeListener(StateNodeFocusListener(this))
+        binding.state0Node1.setOnFocusChangeListener(WithdrawFocusListener(this))
 
         // Watch ad button click handler
         binding.adBtnLayout.setOnClickListener(AdBtnClickListener(this))
 
         // Close button click handler
-        binding.close.setOnClickListener(CloseClickListener(this))
+        binding.close.setOnClickListener(WithdrawCloseClickListener(this))
 
         // Redeem button click handler
-        binding.redeemBtn.setOnClickListener(RedeemClickListener(this))
+        binding.redeemBtn.setOnClickListener(WithdrawClickListener(this))
 
         // Reset account button click handler
         binding.backEmailBtn.setOnClickListener(WithdrawAccountResetClickListener(this))
@@ -423,7 +424,7 @@ class WithdrawDialogFragment : BaseDialogFragment<DialogWithdrawBinding>() {
                 text = c.toString()
                 typeface = ResourcesCompat.getFont(context, R.font.sf_ui_display_bold)
                 textSize = 36f // in sp
-                setTextColor(context.resources.getColor(sg.bigo.ads.R.color.white))
+                setTextColor(context.resources.getColor(R.color.white))
                 gravity = Gravity.CENTER // 居中
                 setBackgroundResource(R.mipmap.ui_withdrawals)
             }

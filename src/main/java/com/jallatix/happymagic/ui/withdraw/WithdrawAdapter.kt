@@ -5,6 +5,8 @@ import android.view.View
 import prefs.PrefsStore
 import app.cache.listener.WithdrawListener
 import app.reward.ConfigPrefs
+import app.ui.step.listeners.PixRedeemCallback
+import app.ui.step.listeners.RedeemCallback
 import app.reward.WalletHelper
 import app.reward.WithdrawIcons
 import app.tools.common.utils.CollectionUtils
@@ -368,9 +370,9 @@ class WithdrawAdapter : SingleRecyclerAdapter<WithdrawItemData, ItemWithdrawBind
             if (payType == "payerMax-PIX"){
                 // PIX sends the "PixSecondInfo" value as the account and the stored "Account"
                 // value as the second field.
-                TYFLib.getInstance().RedeemRequest(payType, accountPayerMax, account, amountValue, language, accountPayerMax, PixRedeemCallback())
+                TYFLib.getInstance().RedeemRequest(payType, accountPayerMax, account, amountValue, language, accountPayerMax, PixRedeemCallback {})
             }else{
-                TYFLib.getInstance().RedeemRequest(payType, account, "", amountValue, language, accountPayerMax, RedeemCallback())
+                TYFLib.getInstance().RedeemRequest(payType, account, "", amountValue, language, accountPayerMax, RedeemCallback {})
             }
         }
     }

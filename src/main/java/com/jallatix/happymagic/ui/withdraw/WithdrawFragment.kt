@@ -16,23 +16,24 @@ import com.jallatix.happymagic.logic.model.WithdrawItemData
 import com.jallatix.happymagic.logic.model.WithdrawType
 import com.jallatix.happymagic.ui.dialog.CashOutDialog
 import com.jallatix.happymagic.ui.dialog.WithdrawDialogFragment
-import com.jallatix.happymagic.ui.dialog.WithdrawQuesDialog
 import com.jallatix.happymagic.ui.dialog.WithdrawXPopup
 import com.jallatix.happymagic.ui.main.MainViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.kitube.app.R
 import com.beltanex.lib.TYFLib
 import com.beltanex.other.max.TYFNativeAd
-import lib.app.common.logic.AdRewardCalculator
 import app.cache.listener.ItemSelectListener
-import lib.app.common.logic.callback.OpenViewCallBack
-import lib.app.common.logic.country.InstallReferrerUtils
+import app.cache.listener.WithdrawListener
+import app.reward.WalletHelper
+import com.beltanex.other.max.TYFNativeAdListener
+import unnamed.AppUtils
 import prefs.PrefsStore
 import app.cache.withdraw.WithdrawTypes
 import app.ui.adapter.WithdrawTypeAdapter
 import app.decoration.GridSpacingDecoration
 import app.ui.dialog.WithdrawGuideThreeDialogFragment
 import app.ui.dialog.WithdrawGuideTwoDialog
+import app.ui.dialog.InfoFragment
 import app.anim.MarqueeItemDelegate
 import lib.base.core.view.base.BaseFragment
 import lib.marquee.view.adapter.MarqueeAdapter
@@ -69,9 +70,9 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel
         super.onResume()
 
         // Only the fetch is triggered here; its result is ignored.
-        TYFLib.getInstance().fetchRedeemRecord { _ -> }
+        TYFLib.getInstance().fetchRedeemRecord { _, _ -> }
 
-        if (InstallReferrerUtils.isCountrySupported()) {
+        if (WalletHelper.isCountrySupported()) {
             // The first guide is due once the slide guide has been seen and neither
             // "to_withdraw_01" nor "show_withdraw_01" is set yet.
             val shouldShow01WithdrawGuide =
@@ -90,7 +91,7 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel
                 val showWithDrawGuide = ShowWithDrawGuideLambda(this)
                 // This runs after 500 ms on the main looper. onDestroy clears the handler, so a
                 // pending guide never runs after the fragment is destroyed.
-                handler.postDelayed(showWithDrawGuide, 500)
+                handler.postDelayed({ showWithDrawGuide() }, 500)
             } else if (shouldShow03WithdrawGuide) {
                 LiveEventBus.get<Any>("HIDE_01_GUIDE").post(null)
                 val openDialogCallback = OpenDialog2Success(this)
@@ -103,21 +104,24 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel
         nativeAd = TYFLib.getInstance().showNativeAd(
             requireContext(),
             "withdrawNativeads",
-            binding.adLayout
-        ) {
-            binding.adLayout.visibility = View.VISIBLE
-        }
+            binding.adLayout, object : TYFNativeAdListener {
+                override fun onFialed() {}
+                override fun onShow() {
+                    binding.adLayout.visibility = View.VISIBLE
+                }
+            })
     }
 
     private var withdrawType = "PayPal"
     private val itemList = ArrayList<WithdrawItemData>()
     private val typeList = ArrayList<WithdrawType>()
+    private var withdrawDataLoaded = false
     override fun initData() {
         super.initData()
 
         val gridLayoutManager = GridLayoutManager(requireContext(), 2)
-        val horizontalSpacing = dpToPxFromResources(16f)
-        val verticalSpacing = dpToPxFromResources(11f)
+        val horizontalSpacing = AppUtils.dpToPixels(16f)
+        val verticalSpacing = AppUtils.dpToPixels(11f)
         val layoutManager = LinearLayoutManager(requireContext())
 
         itemList.clear()
@@ -126,8 +130,8 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel
             this.isNestedScrollingEnabled = false
         }
         adapter.setWithdrawType(withdrawType)
-        adapter.setOpenViewCallBack(object : OpenViewCallBack {
-            override fun openDialog(type: String, data: WithdrawItemData, position: Int) {
+        adapter.setOpenViewCallBack(object : WithdrawListener {
+            override fun onWithdrawSubmit(type: String, data: WithdrawItemData, position: Int) {
                 clickedPosition = position
                 selectedItem = data
                 val isFingerItem = data.select && data.realType == 0
@@ -139,7 +143,7 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel
                 // and 0.1 give "PayPal-0.1-" followed by withDrawTypes. A config value of 3 routes
                 // away from the cash-out dialog.
                 val configKey = type + "-" + data.amount + "-" + data.withDrawTypes
-                val withDrawConfig = getConfigInt(configKey, 0)
+                val withDrawConfig = AppUtils.getConfigInt(configKey, 0)
                 val isDialog3 = withDrawConfig == 3
 
                 if (data.realType != 0) {
@@ -171,22 +175,22 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel
                     bundle.putSerializable("withdrawItemData", data)
                     val dialogFragment = WithdrawDialogFragment()
                     dialogFragment.arguments = bundle
-                    dialogFragment.setPendingTask(ItemChangedRefreshCallback(this@WithdrawFragment))
+                    dialogFragment.pendingTask = ItemChangedRefreshCallback(this@WithdrawFragment)
                     val msg =
-                        "withdrawType=$type cashSwitch=${AdRewardCalculator.getCurrentWithdrawItem()?.cashSwitch} TargetCountry=${
-                            InstallReferrerUtils.isCountrySupported()
+                        "withdrawType=$type cashSwitch=${viewModel.getCurrentWithdrawItem()?.cashSwitch} TargetCountry=${
+                            WalletHelper.isCountrySupported()
                         }"
                     // The popup path needs a supported country, cashSwitch 1 and realType 0. Every
                     // other case falls through to the regular withdraw dialog.
-                    if (InstallReferrerUtils.isCountrySupported()
-                        && AdRewardCalculator.getCurrentWithdrawItem()?.cashSwitch == 1
+                    if (WalletHelper.isCountrySupported()
+                        && viewModel.getCurrentWithdrawItem()?.cashSwitch == 1
                         && data.realType == 0
                     ) {
                         val key = type + "-" + data.amount + "-" + data.withDrawTypes
                         val hasWithdraw3 = PrefsStore.getString("has_withdraw_3")
                         val finishWithdraw = PrefsStore.getBoolean("finish_withdraw")
 
-                        val isWithdraw3 = !finishWithdraw && getConfigInt(key, 0) == 3
+                        val isWithdraw3 = !finishWithdraw && AppUtils.getConfigInt(key, 0) == 3
                         // The popup is shown only when no key is stored in "has_withdraw_3" or the
                         // stored key is this one. The return then skips adding the already-built
                         // dialog.
@@ -206,7 +210,7 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel
             }
         })
 
-        val itemList1 = viewModel.getItemsByTypeCollection(getWithdrawTypeId())
+        val itemList1 = viewModel.getWithdrawItems(getWithdrawTypeId())
         if (itemList1.isNotEmpty()) {
             TYFLib.getInstance().track("windowsshow_0.1")
         }
@@ -218,7 +222,7 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel
         adapter.setDataList(itemList)
         binding.recyclerView.isNestedScrollingEnabled = false
         binding.recyclerView.adapter = adapter
-        adapter.setInit(true)
+        adapter.init = true
         viewModel.setVisibility(View.GONE)
         viewModel.setVisibility(View.VISIBLE)
 
@@ -267,7 +271,7 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel
         super.initView()
         binding.click = ClickHandler()
         binding.questionBtn.setOnClickListener {
-            addFragment(WithdrawQuesDialog())
+            addFragment(InfoFragment())
         }
         withdrawTypeAdapter = WithdrawTypeAdapter(typeList) { item ->
             binding.fingerLottie.visibility = View.GONE
@@ -284,7 +288,7 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel
             // same ordering as initData.
             itemList.clear()
             viewModel.repository.withdrawList?.let { itemList.addAll(0, it) }
-            val itemList2 = viewModel.getItemsByTypeCollection(item.typeId)
+            val itemList2 = viewModel.getWithdrawItems(item.typeId)
             itemList.addAll(0, itemList2)
             for (i in itemList) {
                 i.select = false
@@ -296,7 +300,7 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel
         }
 
         binding.withdrawTypeRv.apply {
-            val spacing = dpToPxFromResources(8f)
+            val spacing = AppUtils.dpToPixels(8f)
             addItemDecoration(GridSpacingDecoration(2, spacing, spacing))
             layoutManager = GridLayoutManager(requireContext(), 2)
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -319,13 +323,15 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel
             adapter.notifyItemChanged(clickedPosition)
             updateWithdrawData()
         }
+        // The ticker posts this every second: the list is rebuilt on the first tick only, later
+        // ticks redraw the rows (countdowns, state moves) and keep the chosen type and selection.
         LiveEventBus.get<Any>("WITHDRAW_UPDATE").observe(this) {
-            updateWithdrawData()
+            if (withdrawDataLoaded) adapter.notifyDataSetChanged() else updateWithdrawData()
         }
         LiveEventBus.get<Any>("TO_WITHDRAW_300").observe(this) {
             // The match is on an amount of exactly 300.0. Nothing scrolls when no such item
             // exists.
-            val index = itemList.indexOfFirst { it.amount == 300.0 }
+            val index = itemList.indexOfFirst { it.amount == 300f }
             if (index >= 0) {
                 binding.recyclerView.scrollToPosition(index)
             }
@@ -341,7 +347,7 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel
                                 putSerializable("withdrawItemData", it)
                             }
                         }
-                        setPendingTask(ItemChangedCallback(this@WithdrawFragment))
+                        pendingTask = ItemChangedCallback(this@WithdrawFragment)
                     })
                 }
             }
@@ -350,7 +356,7 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel
             TYFLib.getInstance().track("windows_click01", "level", 0.1)
             // Every item with amount 0.1 is deselected and gets its own popup.
             itemList.forEach { item ->
-                if (item.amount == 0.1) {
+                if (item.amount == 0.1f) {
                     item.select = false
                     WithdrawXPopup.show(
                         requireContext(), withdrawType, item,
@@ -365,6 +371,7 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel
      * This sets "show_withdraw_01", which stops both guide branches in onResume from firing again.
      */
     private fun updateWithdrawData() {
+        withdrawDataLoaded = true
         TYFLib.getInstance().track("windowsshow_cashout")
         TYFLib.getInstance().track("windowsshow_0.1")
         PrefsStore.putBoolean("show_withdraw_01", true)
@@ -384,7 +391,7 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel
         adapter.setWithdrawType(type)
         itemList.clear()
         viewModel.repository.withdrawList?.let { itemList.addAll(0, it) }
-        val itemList2 = viewModel.getItemsByType(typeId)
+        val itemList2 = viewModel.getWithdrawItems(typeId)
         itemList.addAll(0, itemList2)
         adapter.setDataList(itemList)
 
@@ -435,7 +442,7 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel
                         putSerializable("withdrawItemData", it)
                     }
                 }
-                setPendingTask(ItemChangedCallback(fragment))
+                pendingTask = ItemChangedCallback(fragment)
             }.also(fragment::addFragment)
         }
     }
