@@ -148,7 +148,7 @@ class WithdrawDialogFragment : BaseDialogFragment<DialogWithdrawBinding, BaseVie
         super.initNotificationReceipt()
 
         // Observe LiveEventBus and handle updates via observer class.
-        LiveEventBus.get("WITHDRAW_DIALOG_UPDATE")
+        LiveEventBus.get<Any>("WITHDRAW_DIALOG_UPDATE")
             .observe(this, WithdrawStateObserver(this))
     }
 
