@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.jallatix.happymagic.logic.dao.ConfigDao;
 import com.jallatix.happymagic.logic.model.WithdrawItemData;
 import com.jallatix.happymagic.ui.dialog.CashOutDialog;
-import com.jallatix.happymagic.ui.dialog.CashOutDialog$ProxyClick$cashOutClick$1$1;
 import com.kitube.app.R;
 import com.beltanex.lib.TYFLib;
 
@@ -20,6 +19,7 @@ import app.cache.withdraw.WithdrawTypes;
 import app.ui.step.listeners.WithdrawRequester;
 import core.validation.text.account.AccountValidator;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 import unnamed.AppUtils;
@@ -249,13 +249,13 @@ public class DialogCashOutBindingImpl extends DialogCashOutBinding implements Bi
                                     "level", selected != null ? Float.valueOf(selected.getAmount()) : null });
                             int slideUpCount = PrefsStore.INSTANCE.getInt("slide_up_count", 0);
                             // hidden count of the entry matching the current withdraw type, -1 if none
-                            Iterable<WithdrawItemData> realWithdrawList = ConfigDao.getConfig().getRealWithdrawList();
+                            Iterable<WithdrawItemData> realWithdrawList = ConfigDao.getWithdrawConfig().getRealWithdrawList();
                             // Stays -1 when the list is null or no entry matches the current type.
                             // With the default count of 0, the first branch is then taken.
                             int hiddenCount = -1;
                             if (realWithdrawList != null) {
                                 for (WithdrawItemData withdrawItem : realWithdrawList) {
-                                    if (withdrawItem.getRealType() == WithdrawTypes.getCurrentType()) {
+                                    if (withdrawItem.getRealType() == WithdrawTypes.getDefaultTypeId()) {
                                         hiddenCount = withdrawItem.getHiddenCount();
                                         break;
                                     }
@@ -271,8 +271,8 @@ public class DialogCashOutBindingImpl extends DialogCashOutBinding implements Bi
                                 if (item != null) {
                                     String key = "Account" + item.getAmount();
                                     AppUtils.getPrefs("config").edit().putString(key, account).apply();
-                                    new WithdrawRequester().request(item,
-                                            new CashOutDialog$ProxyClick$cashOutClick$1$1(dialog, item));
+                                    new WithdrawRequester().requestWithdraw(item,
+                                            () -> { dialog.submitWithdraw(item); return Unit.INSTANCE; });
                                 }
                             } else {
                                 WithdrawItemData item = dialog.getSelectedItem();
