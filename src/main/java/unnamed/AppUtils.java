@@ -12,6 +12,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Point;
+import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
@@ -49,7 +50,7 @@ import app.ad.core.ClickCallback;
 import app.ad.core.ApplyMethodHolder;
 import app.ad.core.CompressionHelper;
 
-import base.ui.core.event.ClickListener;
+import lib.base.core.util.ClickListener;
 import app.progress.image.ImageLoader;
 import base.ui.core.view.widget.image.effect.BlurTransformation;
 import base.ui.core.view.widget.state.holder.EmptyViewHolder;
@@ -67,15 +68,15 @@ import com.base.common.view.widget.statelayout.StateLayout;
 import com.bumptech.glide.Priority;
 import com.safedk.android.utils.Logger;
 
-import e.a.a.c0.f_2;
-import e.a.a.c0.j0;
-import e.a.a.c0.k_2;
-import e.a.a.c0.q_2;
-import e.a.a.c0.t_2;
-import e.a.a.c0.y_2;
-import e.a.a.g_2;
-import e.g.a.m.n.i_2;
-import e.g.a.q.e_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.parser.AnimatableValueParser;
+import com.airbnb.lottie.parser.ColorParser;
+import com.airbnb.lottie.parser.IntegerParser;
+import com.airbnb.lottie.parser.PointFParser;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.Keyframe;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -500,7 +501,7 @@ public final class AppUtils {
         if (model == null) {
             model = "";
         }
-        e_2 options;
+        RequestOptions options;
         if (imageView instanceof GlideImageView) {
             final GlideImageView glideImageView = ((GlideImageView) imageView);
             if (glideImageView != null) {
@@ -513,16 +514,16 @@ public final class AppUtils {
                     glideImageView.setImageDrawable((Drawable) model);
                 } else {
                     final boolean isBlur = glideImageView.isBlur;
-                    options = new e_2();
+                    options = new RequestOptions();
                     if (glideImageView.getScaleType().compareTo(ImageView.ScaleType.FIT_CENTER) == 0) {
-                        options = options.j();
+                        options = options.fitCenter();
                     } else if (glideImageView.getScaleType().compareTo(ImageView.ScaleType.CENTER_CROP) == 0) {
-                        options = options.c();
+                        options = options.centerCrop();
                     }
 
                     // Blurred images get no placeholder or error drawable.
                     if (isBlur) {
-                        options = options.y(new BlurTransformation(BaseApp.getApplication(), 36, 4));
+                        options = options.transform(new BlurTransformation(BaseApp.getApplication(), 36, 4));
                     } else {
                         final boolean isDefault = glideImageView.isDefaultImg;
                         final Drawable placeholder = glideImageView.getSiv_placeholder() == null ? AppCompatResources.getDrawable(BaseApp.getApplication(), R.drawable.bg_default)
@@ -531,12 +532,12 @@ public final class AppUtils {
                                 : glideImageView.getSiv_placeholder_err();
 
                         if (isDefault) {
-                            options = options.s(placeholder).i(error).t(Priority.NORMAL);
+                            options = options.placeholder(placeholder).error(error).priority(Priority.NORMAL);
                         }
                     }
 
                     if (model instanceof String && ((String) model).startsWith("http")) {
-                        options = options.x(true).f(i_2.d);
+                        options = options.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                     }
                     ImageLoader ig = glideImageView.getImageLoader();
                     // Loading is skipped when either context is missing.
@@ -558,22 +559,22 @@ public final class AppUtils {
             imageView.setImageDrawable((Drawable) model);
         }
 
-        options = new e_2();
+        options = new RequestOptions();
         if (imageView.getScaleType().compareTo(ImageView.ScaleType.FIT_CENTER) == 0) {
-            options = options.j();
+            options = options.fitCenter();
         } else if (imageView.getScaleType().compareTo(ImageView.ScaleType.CENTER_CROP) == 0) {
-            options = options.c();
+            options = options.centerCrop();
         }
 
         // With no flag given, the default placeholder and error image are used.
         final boolean isDefault = isDefaultImg.length > 0 ? isDefaultImg[0] : true;
         if (isDefault) {
-            options = options.r(R.drawable.bg_default).h(R.drawable.bg_default)
-                    .t(Priority.NORMAL);
+            options = options.placeholder(R.drawable.bg_default).error(R.drawable.bg_default)
+                    .priority(Priority.NORMAL);
         }
 
         if (model instanceof String && ((String) model).startsWith("http")) {
-            options = options.x(true).f(i_2.d);
+            options = options.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         }
         ImageLoader ig = new ImageLoader(imageView);
         ig.load(model, null, options);
@@ -602,31 +603,47 @@ public final class AppUtils {
         }
     }
 
-    public static <T> List<e.a.a.e0.a_2<T>> parseKeyframes(JsonReader reader, g_2 composition, j0<T> valueParser) throws IOException {
-        return t_2.a(reader, composition, 1.0F, valueParser, false);
+    // valueParser: one of Lottie's parsers (ColorParser.INSTANCE …); their type is not public.
+    public static <T> List<Keyframe<T>> parseKeyframes(JsonReader reader, LottieComposition composition, Object valueParser) throws IOException {
+        return keyframes(reader, composition, 1.0F, valueParser, false);
     }
 
-    public static AnimatableColorValue parseColor(JsonReader reader, g_2 composition) throws IOException {
-        return new AnimatableColorValue(parseKeyframes(reader, composition, f_2.a));
+    // Lottie's KeyframesParser.parse is package-private: reached by reflection.
+    @SuppressWarnings("unchecked")
+    private static <T> List<Keyframe<T>> keyframes(JsonReader reader, LottieComposition composition, float scale, Object valueParser, boolean multiDimensional) throws IOException {
+        try {
+            Method parse = Class.forName("com.airbnb.lottie.parser.KeyframesParser").getDeclaredMethod("parse", JsonReader.class,
+                    LottieComposition.class, float.class, Class.forName("com.airbnb.lottie.parser.ValueParser"), boolean.class);
+            parse.setAccessible(true);
+            return (List<Keyframe<T>>) parse.invoke(null, reader, composition, scale, valueParser, multiDimensional);
+        } catch (InvocationTargetException e) {
+            throw rethrow(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw rethrow(e);
+        }
     }
 
-    public static AnimatableFloatValue parseScaledFloat(JsonReader reader, g_2 composition) throws IOException {
+    public static AnimatableColorValue parseColor(JsonReader reader, LottieComposition composition) throws IOException {
+        return new AnimatableColorValue(parseKeyframes(reader, composition, ColorParser.INSTANCE));
+    }
+
+    public static AnimatableFloatValue parseScaledFloat(JsonReader reader, LottieComposition composition) throws IOException {
         return parseFloat(reader, composition, true);
     }
 
-    public static AnimatableFloatValue parseFloat(JsonReader reader, g_2 composition, boolean isDp) throws IOException {
-        // isDp applies the scale from e.a.a.d0.g_2.c(); otherwise keyframes are read at 1.0.
-        return new AnimatableFloatValue(t_2.a(reader, composition, isDp ? e.a.a.d0.g_2.c() : 1.0F, k_2.a, false));
+    public static AnimatableFloatValue parseFloat(JsonReader reader, LottieComposition composition, boolean isDp) throws IOException {
+        // isDp applies the scale from Utils.dpScale(); otherwise keyframes are read at 1.0.
+        return AnimatableValueParser.parseFloat(reader, composition, isDp);
     }
 
-    public static AnimatableIntegerValue parseInteger(JsonReader reader, g_2 composition) throws IOException {
-        return new AnimatableIntegerValue(parseKeyframes(reader, composition, q_2.a));
+    public static AnimatableIntegerValue parseInteger(JsonReader reader, LottieComposition composition) throws IOException {
+        return new AnimatableIntegerValue(parseKeyframes(reader, composition, IntegerParser.INSTANCE));
     }
 
-    public static AnimatablePointValue parsePoint(JsonReader reader, g_2 composition) throws IOException {
+    public static AnimatablePointValue parsePoint(JsonReader reader, LottieComposition composition) throws IOException {
         // Points always take that scale and pass true as the last argument, unlike the other
         // parsers here.
-        return new AnimatablePointValue(t_2.a(reader, composition, e.a.a.d0.g_2.c(), y_2.a, true));
+        return new AnimatablePointValue(AppUtils.<PointF>keyframes(reader, composition, Utils.dpScale(), PointFParser.INSTANCE, true));
     }
 
     /**
@@ -1309,7 +1326,7 @@ public final class AppUtils {
 
             contentView.setOnClickListener(new ClickListener() {
                 @Override
-                public void onViewClick(View v) {
+                public void onSingleClick(View v) {
                     // Taps do nothing without a refresh listener. The loading state is shown
                     // before the listener runs.
                     if (stateLayout.getRefreshLListener() != null) {

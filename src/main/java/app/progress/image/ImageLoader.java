@@ -95,6 +95,12 @@ public class ImageLoader {
         return "";
     }
 
+    /** The image view's context, null once the view is gone. */
+    public android.content.Context getContext() {
+        ImageView imageView = getImageView();
+        return imageView != null ? imageView.getContext() : null;
+    }
+
     public ImageView getImageView() {
         if (imageViewRef != null) {
             return imageViewRef.get();

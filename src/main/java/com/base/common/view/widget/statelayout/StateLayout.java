@@ -7,4 +7,15 @@ public class StateLayout {
     public interface RefreshListener {
         void onRefreshClick();
     }
+
+    public RefreshListener refreshListener;
+    public boolean loading;
+
+    public RefreshListener getRefreshLListener() {
+        return refreshListener;
+    }
+
+    public void showLoading() {
+        loading = true;
+    }
 }
