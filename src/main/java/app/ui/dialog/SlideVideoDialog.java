@@ -15,7 +15,7 @@ import com.beltanex.lib.TYFLib;
 
 import java.util.List;
 
-import app.cache.AdRewardCalculator;
+import app.core.AdRewardCalculator;
 import app.reward.WalletHelper;
 import app.cache.withdraw.WithdrawTypes;
 import app.support.StringBuilders;

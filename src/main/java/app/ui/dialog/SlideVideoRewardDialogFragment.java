@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.ConfigManager;
+import app.core.AdRewardCalculator;
 import prefs.PrefsStore;
 import app.reward.WalletHelper;
 import app.cache.withdraw.WithdrawTypes;
@@ -42,7 +42,7 @@ class SlideVideoRewardDialogFragment
          ((DialogSlideVideoRewardBinding) this.binding).setClick(new ClickHandler());
          // The slide guide is marked as shown as soon as this dialog is built.
          PrefsStore.INSTANCE.putBoolean("show_slide_guide", true);
-         ConfigManager configManager = ConfigManager.INSTANCE;
+         AdRewardCalculator configManager = AdRewardCalculator.INSTANCE;
          // The reward distribution must split on "#" into exactly three parts: title, value, text.
          // "A#5#B" fills all three, and any other count leaves the bindings unchanged. Line breaks
          // are stripped from each part.

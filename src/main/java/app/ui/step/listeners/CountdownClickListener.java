@@ -45,9 +45,9 @@ public final class CountdownClickListener implements View.OnClickListener {
                     AdRewardCalculator rc = AdRewardCalculator.INSTANCE;
                     // Three independent draws. completedReward scales by card1 only, e.g. special
                     // reward 10 and card1 3 give 30.
-                    int card1 = rc.randomReward(0, f.viewModel.countdownConfig.getCountdownConfigs(), false);
-                    int card2 = rc.randomReward(0, f.viewModel.countdownConfig.getCountdownConfigs(), false);
-                    int card3 = rc.randomReward(0, f.viewModel.countdownConfig.getCountdownConfigs(), false);
+                    int card1 = rc.randomAmount(0, f.viewModel.countdownConfig.getCountdownConfigs(), false);
+                    int card2 = rc.randomAmount(0, f.viewModel.countdownConfig.getCountdownConfigs(), false);
+                    int card3 = rc.randomAmount(0, f.viewModel.countdownConfig.getCountdownConfigs(), false);
                     bundle.putInt("completedReward", f.viewModel.countdownConfig.getSpecialCompletedReward() * card1);
                     bundle.putInt("card1Reward", card1);
                     bundle.putInt("card2Reward", card2);
@@ -72,7 +72,7 @@ public final class CountdownClickListener implements View.OnClickListener {
                     }
                 }
                 Bundle bundle = StringBuilders.bundleOf("type", "countDownEntry");
-                bundle.putInt("num", AdRewardCalculator.INSTANCE.randomReward(0, f.viewModel.countdownConfig.getCountdownConfigs(), false));
+                bundle.putInt("num", AdRewardCalculator.INSTANCE.randomAmount(0, f.viewModel.countdownConfig.getCountdownConfigs(), false));
                 bundle.putBoolean("double", isDouble);
                 bundle.putInt("insStart", f.viewModel.countdownConfig.getInsConfig().getStart());
                 bundle.putInt("insInterval", f.viewModel.countdownConfig.getInsConfig().getInterval());

@@ -57,7 +57,7 @@ public final class FloatChestClickListener implements View.OnClickListener {
           bundle.putString("type", "popChest");
           // The reward amount is computed from the countdown configs with arguments 0 and false.
           // insStart and insInterval are passed through to the dialog.
-          bundle.putInt("num", AdRewardCalculator.INSTANCE.calculateReward(0, popConfig.getCountdownConfigs(), false));
+          bundle.putInt("num", AdRewardCalculator.INSTANCE.randomAmount(0, popConfig.getCountdownConfigs(), false));
           bundle.putBoolean("double", doubleReward);
           bundle.putInt("insStart", popConfig.getInsConfig().getStart());
           bundle.putInt("insInterval", popConfig.getInsConfig().getInterval());

@@ -22,7 +22,7 @@ import com.beltanex.lib.TYFRemoteConfig;
 
 import kotlin.collections.EmptyList;
 
-import app.client.core.logic.AdRewardCalculator;
+import app.core.AdRewardCalculator;
 import prefs.PrefsStore;
 import app.reward.WalletHelper;
 import app.cache.withdraw.WithdrawTypes;
@@ -144,16 +144,16 @@ public final class SlideTouchListener implements View.OnTouchListener {
                                 // withdraw_first_amount is set. Example: firstSlide 5 and
                                 // slideCount 3 give ads at slides 5, 9 and 13.
                                 if (tracker.slideCount == config.getFirstSlide()) {
-                                    tracker.mainAdHelper.showAd(calculator.calculateReward(0, config.getAdsReward(), false));
+                                    tracker.mainAdHelper.showAd(calculator.randomAmount(0, config.getAdsReward(), false));
                                     tracker.pendingSlideCount = 0;
                                 } else if (tracker.slideCount > config.getFirstSlide() && !isWithdraw
                                         && tracker.pendingSlideCount == config.getSlideCount() + 1) {
                                     tracker.pendingSlideCount = 0;
-                                    tracker.mainAdHelper.showAd(calculator.calculateReward(0, config.getAdsReward(), false));
+                                    tracker.mainAdHelper.showAd(calculator.randomAmount(0, config.getAdsReward(), false));
                                 } else if (tracker.slideCount > config.getFirstSlide() && isWithdraw
                                         && tracker.pendingSlideCount == config.getCashSlideCount() + 1) {
                                     tracker.pendingSlideCount = 0;
-                                    tracker.mainAdHelper.showAd(calculator.calculateReward(0, config.getAdsReward(), false));
+                                    tracker.mainAdHelper.showAd(calculator.randomAmount(0, config.getAdsReward(), false));
                                 }
                             }
                         }
@@ -190,7 +190,7 @@ public final class SlideTouchListener implements View.OnTouchListener {
                                         }
                                         diamondConfig = ConfigDao.addDiamondConfig;
                                     }
-                                    int diamondAdParam = calculator.calculateReward(8,
+                                    int diamondAdParam = calculator.randomAmount(8,
                                             diamondConfig != null ? diamondConfig.getDiamondList() : null, false);
                                     upTracker.fragment.showDiamondReward(active, diamondAdParam);
                                     YouTuBeFragment owner = upTracker.fragment;

@@ -3,7 +3,7 @@ package com.jallatix.happymagic.logic.ad
 import com.jallatix.happymagic.logic.dao.ConfigDao
 import com.beltanex.lib.TYFLib
 import com.beltanex.lib.TYFRemoteConfig
-import com.app.main.logic.AdRewardCalculator
+import app.core.AdRewardCalculator
 import app.ads.callback.InterstitialHideListener
 import app.ads.callback.RewardVideoListener
 import app.config.model.H5LikeConfig
@@ -18,7 +18,7 @@ class LikeAdManager {
      * the close callback.
      */
     fun loadH5Ad(likeH5: H5LikeConfig) {
-        val rewardParam = AdRewardCalculator.calculateReward(0, likeH5.rewardAmount, false)
+        val rewardParam = AdRewardCalculator.randomAmount(0, likeH5.rewardAmount, false)
         // If h5AdLoader is still null, this call does nothing and no page is loaded.
         h5AdLoader?.loadAd(
             pageName = "like",

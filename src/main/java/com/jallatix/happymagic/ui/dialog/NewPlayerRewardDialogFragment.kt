@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProviders
-import app.ads.AdRewardCalculator
+import app.core.AdRewardCalculator
 import app.ads.callback.AdConstants
 import app.reward.WalletHelper
 import app.ui.dialog.NewPlayerRewardAdListener
@@ -103,6 +103,6 @@ class NewPlayerRewardDialogFragment : YoutubeDialogFragment() {
             nativeAd = TYFLib.getInstance().showNativeAd(requireContext(),"newUserNativeads", binding.adLayout,NewPlayerRewardAdListener(this))
         }
         binding.content =
-            rewardHelper.getWelcomeConfig().welcomeSpeech
+            rewardHelper.config.welcomeSpeech
     }
 }

@@ -19,7 +19,7 @@ import app.earn.listeners.EarnRefreshObserver
 import app.earn.listeners.EarnViewModel
 import app.earn.listeners.ScratchConfigViewModel
 import app.reward.WalletHelper
-import ads.AdRewardCalculator
+import app.core.AdRewardCalculator
 import prefs.PrefsStore
 import com.jallatix.happymagic.databinding.FragmentEarnBinding
 import com.jallatix.happymagic.logic.dao.ConfigDao

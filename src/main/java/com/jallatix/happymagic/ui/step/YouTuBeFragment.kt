@@ -41,7 +41,7 @@ import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.beltanex.lib.TYFLib
 import com.beltanex.lib.TYFRemoteConfig
-import shared.app.core.data.AdRewardCalculator
+import app.core.AdRewardCalculator
 import app.cache.CompletionCallback
 import prefs.PrefsStore
 import app.cache.animation.FloatPoint

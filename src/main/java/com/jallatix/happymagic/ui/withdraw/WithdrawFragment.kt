@@ -23,7 +23,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.kitube.app.R
 import com.beltanex.lib.TYFLib
 import com.beltanex.other.max.TYFNativeAd
-import lib.app.common.logic.AdRewardCalculator
+import app.core.AdRewardCalculator
 import app.cache.listener.ItemSelectListener
 import lib.app.common.logic.callback.OpenViewCallBack
 import lib.app.common.logic.country.InstallReferrerUtils

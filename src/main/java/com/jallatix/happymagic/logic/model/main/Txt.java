@@ -31,6 +31,13 @@ public final class Txt {
     private String arrivePush = "";
     @SerializedName("Welcomereward")
     private String welcomeReward = "";
+    /** Seconds of the feed's countdown (YouTuBeFragment reads it as AdRewardCalculator.config). */
+    @SerializedName("countDownTarTime")
+    private int countDownTarTime;
+
+    public final int getCountDownTarTime() {
+        return this.countDownTarTime;
+    }
 
     public final String getCode() {
         return this.code;

@@ -1,0 +1,61 @@
+package app.core
+
+import app.config.model.H5LikeConfig
+import app.reward.WalletHelper
+import com.jallatix.happymagic.logic.dao.ConfigDao
+import com.jallatix.happymagic.logic.model.WithdrawDataConfig
+import com.jallatix.happymagic.logic.model.WithdrawItemData
+import com.jallatix.happymagic.logic.model.game.GameConfig
+import com.jallatix.happymagic.logic.model.icon.IconConfig
+import com.jallatix.happymagic.logic.model.main.RandomReward
+import com.jallatix.happymagic.logic.model.main.Txt
+import prefs.PrefsStore
+
+/**
+ * Reward amounts from the remote reward tiers and the remote configs the reward screens read.
+ */
+object AdRewardCalculator {
+
+    /**
+     * The txt entry of the device language ([WalletHelper.getLanguageCode]), else the English one,
+     * else an empty Txt.
+     */
+    val config: Txt
+        get() {
+            val language = WalletHelper.getLanguageCode()
+            var txt = Txt()
+            for (item in ConfigDao.txtConfig?.txtList ?: emptyList<Txt>()) {
+                if (item.code == "en") {
+                    txt = item
+                }
+                if (item.code == language) {
+                    return item
+                }
+            }
+            return txt
+        }
+
+    /**
+     * An amount for the balance of bucket [type] (0 main, 8 reward): see [RewardTiers.randomAmount].
+     */
+    fun randomAmount(type: Int, rewards: List<RandomReward>?, isBox: Boolean): Int =
+        RewardTiers.randomAmount(WalletHelper.getBalance2(type), rewards, isBox)
+
+    fun iconConfig(): IconConfig? = ConfigDao.iconVo.value?.iconConfig
+
+    fun gameConfig(): GameConfig? = ConfigDao.gameVo.value?.gameConfig
+
+    fun getExchangeConfig(): WithdrawDataConfig = ConfigDao.getWithdrawConfig()
+
+    fun getLikeH5Config(): H5LikeConfig? = ConfigDao.h5AdControl?.likeH5Config
+
+    /**
+     * The lowest type-0 withdraw item whose amount is not in the "withdraw_amount" set yet.
+     */
+    fun getCurrentWithdrawItem(): WithdrawItemData? {
+        val done = PrefsStore.getStringSet("withdraw_amount") ?: HashSet()
+        return getExchangeConfig().withdrawList
+            ?.filter { it.withDrawTypes == 0 && !done.contains(it.amount.toString()) }
+            ?.minByOrNull { it.amount }
+    }
+}
