@@ -18,7 +18,8 @@ import com.beltanex.lib.TYFLib;
 
 import app.support.StringBuilders;
 import app.reward.WalletHelper;
-import app.util.CollectionUtils;
+import app.utils.CollectionUtils;
+import app.common.text.format.FormatUtils;
 import kotlin.collections.SetsKt__SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,7 +91,7 @@ public final class NewUserGuideDialogFragment extends BaseBindingDialog {
             amountText = CollectionUtils.subZeroAndDot(String.valueOf(SetsKt__SetsKt.N0(100000 * lowestWithdrawItem.getAmount()) / 100000.0f));
             Intrinsics.checkNotNullExpressionValue(amountText, "subZeroAndDot((((it.amou\u2026() / 100000f).toString())");
             // Text reads balance/need(amount), for example 350/1000(amount text).
-            textView2.setText(mainBalance + "/" + needAmount + "(" + CollectionUtils.formatAmount(amountText) + ")");
+            textView2.setText(mainBalance + "/" + needAmount + "(" + FormatUtils.formatAmount(amountText) + ")");
             ((DialogNewUserGuideBinding) this.binding).progressBarCoins.setMax(lowestWithdrawItem.getNeedAmount());
             ((DialogNewUserGuideBinding) this.binding).progressBarCoins.setProgress((int) walletHelper.getMainBalance());
         }
@@ -104,7 +105,7 @@ public final class NewUserGuideDialogFragment extends BaseBindingDialog {
             int needAmount2 = lowestTypeEightWithdrawItem.getNeedAmount();
             amountText = CollectionUtils.subZeroAndDot(String.valueOf(SetsKt__SetsKt.N0(100000 * lowestTypeEightWithdrawItem.getAmount()) / 100000.0f));
             Intrinsics.checkNotNullExpressionValue(amountText, "subZeroAndDot((((it.amou\u2026() / 100000f).toString())");
-            textView3.setText(rewardBalance + "/" + needAmount2 + "(" + CollectionUtils.formatAmount(amountText) + ")");
+            textView3.setText(rewardBalance + "/" + needAmount2 + "(" + FormatUtils.formatAmount(amountText) + ")");
             ((DialogNewUserGuideBinding) this.binding).progressBarDiamons.setMax(lowestTypeEightWithdrawItem.getNeedAmount());
             ((DialogNewUserGuideBinding) this.binding).progressBarDiamons.setProgress((int) walletHelper2.getRewardBalance());
         }

@@ -3,7 +3,8 @@ package app.ui.step.listeners
 import android.animation.ValueAnimator
 import app.reward.WalletHelper
 import com.jallatix.happymagic.ui.step.YouTuBeFragment
-import common.util.CollectionUtils
+import app.utils.CollectionUtils
+import app.common.text.format.FormatUtils
 
 class YouTuBeProgressListener(private val fragment: YouTuBeFragment) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
@@ -12,7 +13,7 @@ class YouTuBeProgressListener(private val fragment: YouTuBeFragment) : ValueAnim
             val value: Int = (animation.animatedValue as Int)
             // With no current withdraw item the bar stays as it is.
             fragment.mainViewModel.currentWithdrawItem()?.let { las ->
-                fragment.binding.progressBarDiamonsTip.text = ("$value/${las.needAmount}(${CollectionUtils.formatAmount(CollectionUtils.exchangeRateToString1(las.amount * WalletHelper.exchange.exchangeRate))})")
+                fragment.binding.progressBarDiamonsTip.text = ("$value/${las.needAmount}(${FormatUtils.formatAmount(CollectionUtils.exchangeRateToString1(las.amount * WalletHelper.exchange.exchangeRate))})")
                 // max is set before progress because a ProgressBar clamps progress to its current
                 // max.
                 fragment.binding.progressBarDiamons.max = las.needAmount

@@ -6,7 +6,7 @@ import com.jallatix.happymagic.databinding.ItemBlinkboxBinding;
 import com.jallatix.happymagic.logic.model.BlinkBoxItemData;
 import com.kitube.app.R;
 
-import app.util.NetworkInfo2;
+import app.utils.CollectionUtils;
 
 import unnamed.AppUtils;
 
@@ -30,7 +30,7 @@ public final class BlindBoxAdapter extends SingleRecyclerAdapter<BlinkBoxItemDat
         binding.blinkboxItemTitle.setText(blinkBoxItemData.getName());
         binding.blinkboxItemBar.setMax(blinkBoxItemData.getMax());
 
-        binding.blinkboxItemProgress.setText(NetworkInfo2.formatNumber(String.valueOf(pieceCount)) + "/" + max);
+        binding.blinkboxItemProgress.setText(CollectionUtils.subZeroAndDot(String.valueOf(pieceCount)) + "/" + max);
 
 
         // Ids 0-9 map to fixed images, and any other id falls back to anim_coins. This switch and

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.reward.WalletHelper
 import app.main.core.ui.callback.BlessingBagNativeAdListener
-import app.util.format.number.divide
-import app.util.format.number.formatAmount
+import app.utils.CollectionUtils.divide
+import app.common.text.format.FormatUtils.formatAmount
 import com.jallatix.happymagic.databinding.XpopupBlessingBagBinding
 import com.jallatix.happymagic.logic.dao.ConfigDao
 import com.jallatix.happymagic.logic.viewmodel.PigViewModel

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import lib.base.core.view.base.BaseDialogFragment
 import app.main.core.ui.callback.BlinkBoxClaimClickListener
-import app.util.format.number.removeTrailingZeros
+import app.utils.CollectionUtils.subZeroAndDot
 import com.jallatix.happymagic.databinding.DialogBlinkboxRewardBinding
 import com.kitube.app.R
 import kotlin.collections.SetsKt__SetsKt
@@ -47,14 +47,14 @@ class BlinkBoxRewardDialogFragment : BaseDialogFragment() {
         val progress = AppUtils.getPrefs("config").getFloat(fragmentName, 0f)
         // remaining amount, rounded to two decimals
         val coin = (maxNum - progress) * 100
-        val formattedCoin = (SetsKt__SetsKt.N0(coin) / 100.0F).toString().removeTrailingZeros()
+        val formattedCoin = subZeroAndDot((SetsKt__SetsKt.N0(coin) / 100.0F).toString())
         (binding as DialogBlinkboxRewardBinding).progressTip.text = String.format(
             getString(R.string.blinkbox_reward_progress), formattedCoin, fragmentName
         )
         (binding as DialogBlinkboxRewardBinding).progressTxt.text = "$progress/${maxNum}"
         (binding as DialogBlinkboxRewardBinding).progressBar.max = maxNum
         (binding as DialogBlinkboxRewardBinding).progressBar.progress = progress.toInt()
-        (binding as DialogBlinkboxRewardBinding).rewardNum.text = "+${rewardNum.toString().removeTrailingZeros()}"
+        (binding as DialogBlinkboxRewardBinding).rewardNum.text = "+${subZeroAndDot(rewardNum.toString())}"
         (binding as DialogBlinkboxRewardBinding).rewardIcon.setImageResource(
             when (fragmentId) {
                 // Ids 0 to 9 select the prize artwork, and any other id falls back to the coin

@@ -14,8 +14,8 @@ import com.beltanex.lib.TYFLib
 import com.beltanex.other.max.TYFNativeAd
 import app.reward.WalletHelper
 import app.ui.dialog.Day2PigAdListener
-import app.common.util.ext.formatAmount
-import app.common.util.ext.parseAmount
+import app.utils.CollectionUtils.divide
+import app.common.text.format.FormatUtils.formatAmount
 import prefs.PrefsStore
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -68,21 +68,21 @@ class Day2PigXPopup(context: Context) : CenterPopupView(context) {
             // The rate is truncated to Int before multiplying: rate 2.5 and 100 coins give 200,
             // not 250.
             val multiRate1 = rate.toInt() * coin
-            val amount1 = formatAmount(multiRate1, digit).toString()
+            val amount1 = divide(multiRate1, digit).toString()
             binding.coinTipTv.text = context.getString(
                 R.string.yesterday_coin,
                 coin.toString() ,
-                parseAmount(amount1).toString()
+                formatAmount(amount1).toString()
             )
 
             val todayPigManyTemp = viewModel.getTodayPiggyBank()
             val todayPigMany = todayPigManyTemp.coin * 2
             val multiRate2 = rate.toInt() * todayPigMany
-            val amount2 = formatAmount(multiRate2, digit).toString()
+            val amount2 = divide(multiRate2, digit).toString()
             binding.coinValueTv.text = context.getString(
                 R.string.coins_change,
                 todayPigMany.toString(),
-                parseAmount(amount2).toString()
+                formatAmount(amount2).toString()
             )
         }
     }

@@ -9,7 +9,7 @@ import com.jallatix.happymagic.databinding.DialogNewPlayerGuideBinding
 import com.jallatix.happymagic.ui.main.MainViewModel
 import com.kitube.app.R
 import com.beltanex.lib.TYFLib
-import app.common.util.ext.formatCash
+import app.utils.CollectionUtils.subZeroAndDot
 import app.ui.dialog.Guide1NextClickListener
 import app.ui.dialog.Guide1StartButtonCallback
 import app.ui.dialog.Guide1StepOneContentCallback
@@ -59,7 +59,7 @@ class Guide1DialogFragment : YoutubeDialogFragment<DialogNewPlayerGuideBinding, 
         // Shows the maximum withdraw amount with a leading dollar sign, formatted by formatCash.
         binding.cashNum.text = buildString {
             append('$')
-            append(formatCash(mainViewModel.maxWithdrawAmount.toString()))
+            append(subZeroAndDot(mainViewModel.maxWithdrawAmount.toString()))
         }
 
         // Every callback is attached before layout11 starts typing, so each layout has its handler

@@ -11,8 +11,8 @@ import com.jallatix.happymagic.databinding.DialogGuideCoinsBinding
 import com.jallatix.happymagic.ui.main.MainViewModel
 import com.kitube.app.R
 import app.reward.WalletHelper
-import app.common.util.ext.exchangeRateToString1
-import app.common.util.ext.parseAmount
+import app.utils.CollectionUtils.exchangeRateToString1
+import app.common.text.format.FormatUtils.formatAmount
 import app.main.core.ui.dialog.GuideCoinsClickListener
 import app.ui.dialog.YoutubeDialogFragment
 
@@ -55,7 +55,7 @@ class GuideCoinsDialogFragment : YoutubeDialogFragment<DialogGuideCoinsBinding, 
         if (data != null) {
             // The format is "balance/need(exchanged amount)", and the balance is truncated, so
             // 350.7 coins with needAmount 1000 shows "350/1000(...)".
-            binding.progressBarCoinsTip.text = "${WalletHelper.mainBalance.toInt()}/${data.needAmount}(${parseAmount(
+            binding.progressBarCoinsTip.text = "${WalletHelper.mainBalance.toInt()}/${data.needAmount}(${formatAmount(
                 exchangeRateToString1((data.amount.toDouble() * WalletHelper.exchange.exchangeRate))
             )})"
             // Max is set before progress, because ProgressBar clamps progress to the current max.

@@ -11,8 +11,8 @@ import com.jallatix.happymagic.databinding.DialogGuideDiamondBinding
 import com.jallatix.happymagic.ui.main.MainViewModel
 import com.kitube.app.R
 import app.reward.WalletHelper
-import app.common.util.ext.exchangeRateToString1
-import app.common.util.ext.parseAmount
+import app.utils.CollectionUtils.exchangeRateToString1
+import app.common.text.format.FormatUtils.formatAmount
 import app.main.core.ui.dialog.GuideDiamondClickListener
 import app.ui.dialog.YoutubeDialogFragment
 
@@ -52,7 +52,7 @@ class GuideDiamondDialogFragment : YoutubeDialogFragment<DialogGuideDiamondBindi
         if (data != null) {
             // The format is "rewardBalance/need(exchanged amount)", and the balance is truncated,
             // so 42.9 with needAmount 100 shows "42/100(...)".
-            binding.progressBarDiamonsTip.text = "${WalletHelper.rewardBalance.toInt()}/${data.needAmount}(${parseAmount(
+            binding.progressBarDiamonsTip.text = "${WalletHelper.rewardBalance.toInt()}/${data.needAmount}(${formatAmount(
                 exchangeRateToString1((data.amount.toDouble() * WalletHelper.exchange.exchangeRate))
             )})"
             // Max is assigned first, because ProgressBar clamps progress to the current max.

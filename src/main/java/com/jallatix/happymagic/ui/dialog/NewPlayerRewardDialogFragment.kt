@@ -10,7 +10,7 @@ import app.ads.callback.AdConstants
 import app.reward.WalletHelper
 import app.ui.dialog.NewPlayerRewardAdListener
 import app.ui.dialog.YoutubeDialogFragment
-import app.utils.CollectionUtils
+import app.common.text.format.FormatUtils
 import com.jallatix.happymagic.databinding.DialogNewPlayerRewardBinding
 import com.jallatix.happymagic.ui.main.MainViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -95,7 +95,7 @@ class NewPlayerRewardDialogFragment : YoutubeDialogFragment() {
         val usdValue = (rewardNum * rate / divider).toString()
         val coinValueText =
           StringBuilder().append('+').append(rewardNum)
-            .append("≈(").append(CollectionUtils.formatCurrency(usdValue)).append(')').toString()
+            .append("≈(").append(FormatUtils.formatAmount(usdValue)).append(')').toString()
         binding.moneyTv.text = coinValueText
         // The ad only loads when NativeADS is 1. Otherwise nativeAd stays null and dismissGuide
         // has nothing to destroy.

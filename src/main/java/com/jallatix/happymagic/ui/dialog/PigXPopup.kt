@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.reward.WalletHelper
 import app.ui.dialog.PigAdListener
 import app.utils.CollectionUtils
+import app.common.text.format.FormatUtils
 import com.jallatix.happymagic.databinding.XpopupPigBinding
 import com.jallatix.happymagic.logic.dao.ConfigDao
 import com.jallatix.happymagic.logic.viewmodel.PigViewModel
@@ -53,8 +54,8 @@ class PigXPopup(context: Context) : CenterPopupView(context) {
                 CollectionUtils.divide(originCoin * s1, withdrawConfig.dmExchange).toString()
             val d1 =
                 CollectionUtils.divide(s1 * coin, withdrawConfig.dmExchange).toString()
-            binding.coinValueTv.text = context.getString(R.string.coins_change, coin.toString(), CollectionUtils.formatAmount(d1).toString())
-            binding.coinTv.text = context.getString(R.string.today_coins, originCoin.toString(), CollectionUtils.formatAmount(d2).toString())
+            binding.coinValueTv.text = context.getString(R.string.coins_change, coin.toString(), FormatUtils.formatAmount(d1).toString())
+            binding.coinTv.text = context.getString(R.string.today_coins, originCoin.toString(), FormatUtils.formatAmount(d2).toString())
         }
 
     }

@@ -11,7 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import lib.base.core.view.base.BaseDialogFragment
-import app.common.util.text.CollectionUtils
+import app.utils.CollectionUtils
 import prefs.PrefsStore
 import app.cache.listener.ItemSelectListener
 import app.reward.WalletHelper
@@ -88,7 +88,7 @@ class WithdrawDialogFragment : BaseDialogFragment<DialogWithdrawBinding>() {
             if (withdrawItemData.realType == 0) {
                 val exchange = WalletHelper.exchange
                 val googlePayAmount = rawAmount * exchange.exchangeRate
-                CollectionUtils.formatDouble(googlePayAmount)
+                CollectionUtils.exchangeRateToString1(googlePayAmount)
             } else {
                 // Rounds to five decimals. Example: 1.234567 becomes 123456.7, rounds to 123457,
                 // then divides back to 1.23457. The division is in Float.
@@ -100,7 +100,7 @@ class WithdrawDialogFragment : BaseDialogFragment<DialogWithdrawBinding>() {
         } else {
             val exchange = WalletHelper.exchange
             val exchanged = rawAmount * exchange.exchangeRate
-            val rounded = CollectionUtils.formatDouble(exchanged)
+            val rounded = CollectionUtils.exchangeRateToString1(exchanged)
             if (withComma) CollectionUtils.formatWithComma(rounded) else CollectionUtils.removeSeparator(rounded)
         }
 

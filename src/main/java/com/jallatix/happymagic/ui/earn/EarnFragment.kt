@@ -32,7 +32,8 @@ import com.beltanex.other.max.TYFInterstitialListener
 import com.beltanex.other.max.TYFNativeAd
 import com.beltanex.other.max.TYFRewardVideoListener
 import lib.base.core.view.base.BaseFragment
-import util.CollectionUtils
+import app.utils.CollectionUtils
+import app.common.text.format.FormatUtils
 
 class EarnFragment : BaseFragment() {
 
@@ -317,7 +318,7 @@ const val DEFAULT_ZERO = 0
             val maxIncome = benefit * WalletHelper.exchange.exchangeRate
             earnFragmentBinding.gameTv.text = getString(
                 R.string.up_to_60,
-                CollectionUtils.formatCurrency(CollectionUtils.formatPrice(maxIncome))
+                FormatUtils.formatAmount(CollectionUtils.exchangeRateToString1(maxIncome))
             )
         }
 
@@ -336,7 +337,7 @@ const val DEFAULT_ZERO = 0
 
             earnFragmentBinding.scratchTv.text = getString(
                 R.string.up_to_60,
-                CollectionUtils.formatCurrency(CollectionUtils.formatPrice(maxUsd))
+                FormatUtils.formatAmount(CollectionUtils.exchangeRateToString1(maxUsd))
             )
         }
         // Selection lets marquee-ellipsized text scroll without focus.
@@ -377,13 +378,13 @@ const val DEFAULT_ZERO = 0
 
         // 玩游戏获得的币
         val gameMoney = mainBalance / exchange * rate
-        b.coinValueTv.text = "${mainBalance.toInt()}≈${CollectionUtils.formatCurrency(
-            CollectionUtils.formatAmount(gameMoney))}"
+        b.coinValueTv.text = "${mainBalance.toInt()}≈${FormatUtils.formatAmount(
+            CollectionUtils.exchangeRateToString1(gameMoney))}"
 
         // 钻石的价值
         val diamondMoney = rewardBalance / dmExchange * rate
-        b.diamondValueTv.text = "${rewardBalance.toInt()}≈${CollectionUtils.formatCurrency(
-            CollectionUtils.formatAmount(diamondMoney))}"
+        b.diamondValueTv.text = "${rewardBalance.toInt()}≈${FormatUtils.formatAmount(
+            CollectionUtils.exchangeRateToString1(diamondMoney))}"
     }
 
     @SuppressLint("SetTextI18n")

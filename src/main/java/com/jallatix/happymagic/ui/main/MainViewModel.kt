@@ -9,6 +9,7 @@ import com.jallatix.happymagic.logic.model.TelegramConfigData
 import com.jallatix.happymagic.logic.model.WithdrawItemData
 import com.beltanex.lib.TYFRemoteConfig
 import app.common.text.format.FormatUtils
+import app.utils.CollectionUtils
 import prefs.PrefsStore
 import app.reward.WalletHelper
 import app.cache.withdraw.WithdrawTypes
@@ -100,7 +101,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                     config.rewardCash[(0 until config.rewardCash.size).random()].cash
                 } ?: 0
                 FormatUtils.formatAmount(
-                    FormatUtils.exchangeRateToString1(cash.toDouble() * WalletHelper.exchange.exchangeRate)
+                    CollectionUtils.exchangeRateToString1(cash.toDouble() * WalletHelper.exchange.exchangeRate)
                 )
             } else {
                 marqueeConfig?.let { config ->

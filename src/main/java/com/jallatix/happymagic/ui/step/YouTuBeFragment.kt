@@ -91,8 +91,8 @@ import app.ui.step.listeners.YouTuBeFlyAnimListener
 import app.ui.step.listeners.YouTuBeProgressListener
 import app.ui.step.listeners.YouTuBeRefreshObserver
 import app.ui.step.listeners.YouTuBeWebViewClient
-import shared.common.text.money.exchangeRateToString1
-import shared.common.text.money.withCurrencySymbol
+import app.utils.CollectionUtils.exchangeRateToString1
+import app.common.text.format.FormatUtils.formatAmount
 import lib.base.core.view.base.BaseFragment
 import com.kitube.app.R
 import kotlinx.coroutines.delay
@@ -758,7 +758,7 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
             // part of the balance against needAmount as max.
             binding.progressBarCoinsTip.text =
                 "${WalletHelper.getMainBalance().toInt()}/${findLowestWithdrawItem.needAmount}(${
-                    withCurrencySymbol(
+                    formatAmount(
                         exchangeRateToString1(findLowestWithdrawItem.amount.toDouble() * WalletHelper.exchange.exchangeRate.toDouble())
                     )
                 })"
@@ -770,7 +770,7 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
         findLowestTypeEightWithdrawItem?.let {
             binding.progressBarDiamonsTip.text =
                 "${WalletHelper.getRewardBalance().toInt()}/${findLowestTypeEightWithdrawItem.needAmount}(${
-                    withCurrencySymbol(
+                    formatAmount(
                         exchangeRateToString1(findLowestTypeEightWithdrawItem.amount.toDouble() * WalletHelper.exchange.exchangeRate.toDouble())
                     )
                 })"

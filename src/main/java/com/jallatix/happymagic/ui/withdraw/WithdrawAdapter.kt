@@ -7,7 +7,8 @@ import app.cache.listener.WithdrawListener
 import app.reward.ConfigPrefs
 import app.reward.WalletHelper
 import app.reward.WithdrawIcons
-import app.tools.common.utils.CollectionUtils
+import app.utils.CollectionUtils
+import app.common.text.format.FormatUtils
 import com.base.common.view.adapter.ada.SingleRecyclerAdapter
 import com.base.common.view.adapter.connector.BaseViewHolder
 import com.jallatix.happymagic.databinding.ItemWithdrawBinding
@@ -85,12 +86,12 @@ class WithdrawAdapter : SingleRecyclerAdapter<WithdrawItemData, ItemWithdrawBind
             num = if (withdrawItemData.realType == 0) {
                 CollectionUtils.exchangeRateToString1(amount.toDouble() * WalletHelper.exchange.exchangeRate.toDouble())
             } else {
-                CollectionUtils.formatNumber(((amount * 100000).roundToInt() / 100000.0f).toString())
+                CollectionUtils.subZeroAndDot(((amount * 100000).roundToInt() / 100000.0f).toString())
             }
-            binding.withdrawNum.text = CollectionUtils.formatAmount(num).toString()
+            binding.withdrawNum.text = FormatUtils.formatAmount(num).toString()
         } else {
             num = CollectionUtils.exchangeRateToString1(amount.toDouble() * WalletHelper.exchange.exchangeRate.toDouble())
-            binding.withdrawNum.text = CollectionUtils.formatAmount(num).toString()
+            binding.withdrawNum.text = FormatUtils.formatAmount(num).toString()
         }
         // "pt-BR" gives "pt". A tag with no region, such as "pt", leaves lang as "en".
         val country = Locale.getDefault().toLanguageTag().lowercase().split("-")

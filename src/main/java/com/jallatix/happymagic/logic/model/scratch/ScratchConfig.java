@@ -2,7 +2,7 @@ package com.jallatix.happymagic.logic.model.scratch;
 
 import com.jallatix.happymagic.logic.model.AdConfig;
 
-import app.util.NetworkInfo2;
+import app.core.util.math.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -117,11 +117,11 @@ public class ScratchConfig {
     public int getRewardIndex(){
         boolean checkAmountWeight = amountWeight != null && amountWeight.length > 0;
         if (checkAmountWeight){
-            return NetworkInfo2.pickWeightedIndex(amountWeight);
+            return CollectionUtils.pickWeightedIndex(amountWeight);
         }
 
-        amountWeight = NetworkInfo2.parseIntArray(Rate, "\\|");
-        return NetworkInfo2.pickWeightedIndex(amountWeight);
+        amountWeight = CollectionUtils.parseIntArray(Rate, "\\|");
+        return CollectionUtils.pickWeightedIndex(amountWeight);
     }
 
     public int getSuperDouble() {
