@@ -4,12 +4,10 @@ import app.config.model.H5LikeConfig
 import app.reward.WalletHelper
 import com.jallatix.happymagic.logic.dao.ConfigDao
 import com.jallatix.happymagic.logic.model.WithdrawDataConfig
-import com.jallatix.happymagic.logic.model.WithdrawItemData
 import com.jallatix.happymagic.logic.model.game.GameConfig
 import com.jallatix.happymagic.logic.model.icon.IconConfig
 import com.jallatix.happymagic.logic.model.main.RandomReward
 import com.jallatix.happymagic.logic.model.main.Txt
-import prefs.PrefsStore
 
 /**
  * Reward amounts from the remote reward tiers and the remote configs the reward screens read.
@@ -48,14 +46,4 @@ object AdRewardCalculator {
     fun getExchangeConfig(): WithdrawDataConfig = ConfigDao.getWithdrawConfig()
 
     fun getLikeH5Config(): H5LikeConfig? = ConfigDao.h5AdControl?.likeH5Config
-
-    /**
-     * The lowest type-0 withdraw item whose amount is not in the "withdraw_amount" set yet.
-     */
-    fun getCurrentWithdrawItem(): WithdrawItemData? {
-        val done = PrefsStore.getStringSet("withdraw_amount") ?: HashSet()
-        return getExchangeConfig().withdrawList
-            ?.filter { it.withDrawTypes == 0 && !done.contains(it.amount.toString()) }
-            ?.minByOrNull { it.amount }
-    }
 }

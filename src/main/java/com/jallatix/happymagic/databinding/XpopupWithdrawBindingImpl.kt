@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import com.blankj.utilcode.util.`KeyboardUtils$1`
+import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.jallatix.happymagic.ui.dialog.WithdrawXPopup
 import com.jallatix.happymagic.ui.main.MainActivity
@@ -23,9 +23,7 @@ import com.noober.background.view.BLEditText
 import com.noober.background.view.BLImageView
 import com.noober.background.view.BLTextView
 import com.beltanex.lib.TYFLib
-import base.util.app.context.AppContext
 import app.main.core.binding.callback.BindingClickListener
-import base.app.core.ui.dialog.DelayedDismiss
 import app.cache.withdraw.WithdrawTimer
 import prefs.PrefsStore
 import unnamed.AppUtils
@@ -113,13 +111,12 @@ class XpopupWithdrawBindingImpl : XpopupWithdrawBinding, BindingClickListener.Cl
                         isEnabled = true
                         isFocusable = true
                     }
-                    (AppContext.get().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)?.let { imm ->
+                    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)?.let { imm ->
                         binding.accountEd.apply {
                             isFocusable = true
                             isFocusableInTouchMode = true
                             requestFocus()
-                            imm.showSoftInput(this, 0, `KeyboardUtils$1`(Handler()))
-                            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+                            KeyboardUtils.showSoftInput(this, 0)
                         }
                     }
                     // This moves the cursor to the end of the text, or to 0 when the text is
@@ -136,7 +133,7 @@ class XpopupWithdrawBindingImpl : XpopupWithdrawBinding, BindingClickListener.Cl
                 click.popup.run {
                     // This path returns before tracking, so no click_lgCashOutBtn event is sent
                     // while the finish withdraw is disabled.
-                    if (!isFinishWithdrawEnabled) {
+                    if (!finishWithdraw) {
                         dismiss()
                         LiveEventBus.get("OPEN_01_WITHDRAW_DIALOG").post(null)
                         return
@@ -166,7 +163,7 @@ class XpopupWithdrawBindingImpl : XpopupWithdrawBinding, BindingClickListener.Cl
                             // timeout flag is cleared at the same time.
                             if (cur == 1) {
                                 cur++
-                                PrefsStore.putBoolean(timeOutKeyName, false)
+                                PrefsStore.putBoolean(timeOutKey, false)
                                 PrefsStore.putInt(stateKeyName, cur)
                                 refreshUi()
                             }
@@ -182,12 +179,12 @@ class XpopupWithdrawBindingImpl : XpopupWithdrawBinding, BindingClickListener.Cl
                                 PrefsStore.putInt(stateKeyName, cur)
                                 refreshUi()
                                 context.getString(R.string.withdrawn, binding.thirdTv.text.toString()).apply {
-                                    ToastUtils.c(this)
+                                    ToastUtils.showShort(this)
                                 }
                                 PrefsStore.putBoolean("finish_withdraw", true)
-                                val key = WithdrawXPopup.keyOf(this)
+                                val key = stateKey
                                 AppUtils.getPrefs("config").edit().putInt(key, 3).apply()
-                                handler.postDelayed(DelayedDismiss(this), 1000)
+                                handler.postDelayed({ dismiss() }, 1000)
                             }
                         }
 
@@ -200,11 +197,11 @@ class XpopupWithdrawBindingImpl : XpopupWithdrawBinding, BindingClickListener.Cl
                     // shows its toast.
                     if (cur == 2) {
                         context.getString(R.string.withdrawn, binding.secondTv.text.toString()).apply {
-                            ToastUtils.c(this)
+                            ToastUtils.showShort(this)
                         }
                     } else if (cur == 4) {
                         context.getString(R.string.withdrawn, binding.thirdTv.text.toString()).apply {
-                            ToastUtils.c(this)
+                            ToastUtils.showShort(this)
                         }
                     }
                 }

@@ -56,7 +56,7 @@ class Guide1DialogFragment : YoutubeDialogFragment<DialogNewPlayerGuideBinding, 
 
         val cashNum = BigDecimal(mainViewModel.maxWithdrawAmount).setScale(defaultValue, BigDecimal.ROUND_HALF_UP).toDouble()
 
-        // Shows the maximum withdraw amount with a leading dollar sign, formatted by formatCash.
+        // Shows the maximum withdraw amount with a leading dollar sign, formatted by subZeroAndDot.
         binding.cashNum.text = buildString {
             append('$')
             append(subZeroAndDot(mainViewModel.maxWithdrawAmount.toString()))
