@@ -13,7 +13,7 @@ public final class ScratchConfigViewModel extends ViewModel {
      * field. The field is null if no value was set yet.
      */
     public ScratchConfigViewModel() {
-        ConfigDao configDao = ConfigDao.instance;
+        ConfigDao configDao = ConfigDao.INSTANCE;
         this.config = (ScratchsConfigVo) ConfigDao.scratchConfig.getValue();
     }
 }

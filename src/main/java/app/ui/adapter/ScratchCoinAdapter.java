@@ -2,28 +2,27 @@ package app.ui.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jallatix.happymagic.databinding.ItemScartchBinding;
 import com.jallatix.happymagic.logic.model.scratch.ScratchVo;
 import com.kitube.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScratchCoinAdapter extends BaseQuickAdapter {
+public final class ScratchCoinAdapter extends BaseQuickAdapter<ScratchVo, BaseDataBindingHolder<ItemScartchBinding>> {
 
     public ScratchCoinAdapter() {
-        super(R.layout.item_scartch, null, 2);
+        super(R.layout.item_scartch);
     }
 
     @Override
-    public void a(BaseViewHolder baseViewHolder, Object item) {
+    public void convert(BaseDataBindingHolder<ItemScartchBinding> baseViewHolder, ScratchVo item) {
         BaseDataBindingHolder holder = (BaseDataBindingHolder) baseViewHolder;
         ScratchVo data = (ScratchVo) item;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(data, "item");
         // The size is read on every bind. With 5 items, position 4 gives 4 + 1 >= 5 and gets
         // icon_wheel_coin_3, while positions 0 to 3 get icon_coin_04.
-        int size = b.size();
+        int size = getData().size();
         ItemScartchBinding binding = (ItemScartchBinding) holder.getDataBinding();
         if (binding != null) {
             ItemScartchBinding binding2 = (ItemScartchBinding) holder.getDataBinding();

@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jallatix.happymagic.databinding.ItemScratchResultBinding;
 import com.kitube.app.R;
 
@@ -15,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Each item is a drawable resource id, shown as the row's image.
  */
-public final class ScratchResultAdapter extends BaseQuickAdapter {
+public final class ScratchResultAdapter extends BaseQuickAdapter<Integer, BaseDataBindingHolder<ItemScratchResultBinding>> {
 
     public ScratchResultAdapter() {
-        super(R.layout.item_scratch_result, null, 2);
+        super(R.layout.item_scratch_result);
     }
 
     @Override
-    public void a(BaseViewHolder baseViewHolder, Object item) {
+    public void convert(BaseDataBindingHolder<ItemScratchResultBinding> baseViewHolder, Integer item) {
         BaseDataBindingHolder holder = (BaseDataBindingHolder) baseViewHolder;
         // An item that is not a Number throws on the cast. The int is passed straight to
         // setImageResource.

@@ -27,7 +27,7 @@ class ScratchClickListener(
             // saved and the stored count restarts from 0.
             PrefsStore.putBoolean("SCRATCH_HAS_CLAIM", true)
             PrefsStore.putInt("scratch_total_count", 0)
-            TYFLib.getInstance().showInterstitial("scratch_ins", Logger2(dialog))
+            TYFLib.getInstance().showInterstitial("scratch_ins", ScratchInterstitialListener(dialog))
         } else {
             //2.如果已领取过则根据配置的间隔显示插屏广告
             if (hasClaim) {
@@ -35,7 +35,7 @@ class ScratchClickListener(
                 // 1, e.g. interval 3 gives the 4th tap, and no coins are added.
                 if (dialog.interval != -1 && totalCount.element == dialog.interval + 1) {
                     PrefsStore.putInt("scratch_total_count", 0)
-                    TYFLib.getInstance().showInterstitial("scratch_ins", Logger2(dialog))
+                    TYFLib.getInstance().showInterstitial("scratch_ins", ScratchInterstitialListener(dialog))
                     return
                 }
             }

@@ -18,6 +18,6 @@ public final class ScratchVideoClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TYFLib.getInstance().showVideo("scratch_video", new ScratchVideoRewardListener(dialog));
+        TYFLib.getInstance().showVideo("scratch_video", new ScratchVideoListener(dialog));
     }
 }

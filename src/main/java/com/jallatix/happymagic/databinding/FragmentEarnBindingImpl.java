@@ -16,7 +16,6 @@ import com.jallatix.happymagic.logic.model.game.GameVo;
 import com.jallatix.happymagic.logic.model.main.RandomReward;
 import com.jallatix.happymagic.logic.widget.ComputeScrollView;
 import com.jallatix.happymagic.ui.earn.EarnFragment;
-import com.jallatix.happymagic.ui.earn.EarnFragment$ProxyClick$openBox$1$1;
 import com.jallatix.happymagic.ui.earn.ScratchXPopup;
 import com.kitube.app.R;
 import com.lxj.xpopup.core.BasePopupView;
@@ -366,7 +365,7 @@ public class FragmentEarnBindingImpl extends FragmentEarnBinding implements Bind
                     TYFLib.getInstance().track("click_BOX", "level", clickBoxCount);
                     prefsStore.putInt("click_box_count", clickBoxCount);
                     // With no GameVo or no config, the tap is counted but no reward is shown.
-                    GameVo value = ConfigDao.gameVoLiveData.getValue();
+                    GameVo value = ConfigDao.gameVo.getValue();
                     GameConfig gameConfig;
                     if (value != null) {
                         gameConfig = value.getGameConfig();
@@ -403,7 +402,7 @@ public class FragmentEarnBindingImpl extends FragmentEarnBinding implements Bind
                         }
                         // box_open_count is only read here and is passed to the callback.
                         int boxOpenCount = PrefsStore.INSTANCE.getInt("box_open_count", 0);
-                        fragment.showReward(callbackArg_0, coins, 0, new EarnFragment$ProxyClick$openBox$1$1(boxOpenCount, fragment));
+                        fragment.increaseCoin(callbackArg_0, coins, 0, new EarnFragment.OpenBoxCallback(boxOpenCount, fragment));
                     }
                 }
                 break;

@@ -17,6 +17,12 @@ import com.jallatix.happymagic.logic.model.main.NativeSwitchConfig
 import com.jallatix.happymagic.logic.model.main.TxtConfig
 import com.jallatix.happymagic.logic.model.main.WelcomeH5Config
 import com.jallatix.happymagic.logic.model.screenads.ScreenAdsConfig
+import com.jallatix.happymagic.logic.model.bag.BlessingBagVo
+import com.jallatix.happymagic.logic.model.game.GameVo
+import com.jallatix.happymagic.logic.model.heart.HeartVo
+import com.jallatix.happymagic.logic.model.icon.IconVo
+import com.jallatix.happymagic.logic.model.piggy.PiggyBankVo
+import com.jallatix.happymagic.logic.model.scratch.ScratchsConfigVo
 import com.beltanex.lib.TYFRemoteConfig
 import app.config.model.H5LikeHolder
 import app.config.model.QueueConfig
@@ -27,11 +33,16 @@ import app.config.model.WatchUrlConfig
  * when it is first needed.
  */
 object ConfigDao {
-    val scratchConfig by lazy(::scratchConfigInit)
-    val piggyBankVo by lazy(::piggyBankVoInit)
-    val blessingBagVo by lazy(::blessingBagVoInit)
-    val iconVo by lazy(::iconVoInit)
-    val gameVo by lazy(::gameVoInit)
+    @JvmField
+    val scratchConfig: Lazy<ScratchsConfigVo?> = lazy(::scratchConfigInit)
+    @JvmField
+    val piggyBankVo: Lazy<PiggyBankVo?> = lazy(::piggyBankVoInit)
+    @JvmField
+    val blessingBagVo: Lazy<BlessingBagVo?> = lazy(::blessingBagVoInit)
+    @JvmField
+    val iconVo: Lazy<IconVo?> = lazy(::iconVoInit)
+    @JvmField
+    val gameVo: Lazy<GameVo?> = lazy(::gameVoInit)
     /**
      * This reads the same remote key as h5AdControl but as an MTGSwitch. Being lazy, it is read
      * only once.
@@ -42,35 +53,51 @@ object ConfigDao {
             MTGSwitch::class.java
         )
     }
-    val heartVo by lazy(::heartVoInit)
+    @JvmField
+    val heartVo: Lazy<HeartVo?> = lazy(::heartVoInit)
     @JvmField
     var blinkBoxConfig: BlinkBoxDataConfig? = null
     @JvmField
     var withdrawConfig: WithdrawDataConfig? = null
     @JvmField
     var countDownConfig: CountDownConfig? = null
+    @JvmField
     var marqueeConfig: MarqueeConfig? = null
+    @JvmField
     var telegramConfig: TelegramConfigData? = null
+    @JvmField
     var popConfig: PopConfig? = null
     @JvmField
     var heartsConfig: HeartsConfig? = null
+    @JvmField
     var giftsListConfig: GiftsListConfig? = null
     @JvmField
     var enforceAdsConfig: EnforceAdsConfig? = null
+    @JvmField
     var screenAdsConfig: ScreenAdsConfig? = null
     /**
      * This stays null until the like page first closes. LikeAdManager fills it there.
      */
+    @JvmField
     var h5AdControl: H5LikeHolder? = null
+    @JvmField
     var likeCountConfig: LikeCountConfig? = null
+    @JvmField
     var txtConfig: TxtConfig? = null
+    @JvmField
     var addDiamondConfig: AddDiamondConfig? = null
+    @JvmField
     var nativeSwitchConfig: NativeSwitchConfig? = null
+    @JvmField
     var welcomeH5Config: WelcomeH5Config? = null
+    @JvmField
     var watchUrlConfig: WatchUrlConfig? = null
+    @JvmField
     var queueConfig: QueueConfig? = null
+    @JvmField
     var countryExchangesConfig: CountryExchangesConfig? = null
 
+    @JvmStatic
     fun getBlinkBoxConfig(): BlinkBoxDataConfig {
         // The value is copied into a local first so it can be smart-cast, since the property is a
         // var.
@@ -84,6 +111,7 @@ object ConfigDao {
         return tblConfig
     }
 
+    @JvmStatic
     fun getCountDownConfig(): CountDownConfig {
         val config = countDownConfig
         if (config != null) {
@@ -97,6 +125,7 @@ object ConfigDao {
     /**
      * Only a non-null result is cached. If the remote read gives null, every call reads it again.
      */
+    @JvmStatic
     fun getEnforceAdsConfig(): EnforceAdsConfig? {
         val config = enforceAdsConfig
         if (config != null) {
@@ -107,6 +136,7 @@ object ConfigDao {
         return tblConfig
     }
 
+    @JvmStatic
     fun getHeartsConfig(): HeartsConfig? {
         val config = heartsConfig
         if (config != null) {
@@ -127,4 +157,24 @@ object ConfigDao {
         this.withdrawConfig = cdConfig
         return cdConfig
     }
+
+    // The H5 entries (game, icon, heart, piggy bank, blessing bag) share the H5 ad control settings,
+    // each under its own key, as H5LikeHolder and MTGSwitch do.
+    private fun scratchConfigInit(): ScratchsConfigVo? =
+        TYFRemoteConfig.getExtra("scratch", ScratchsConfigVo::class.java)
+
+    private fun piggyBankVoInit(): PiggyBankVo? =
+        TYFRemoteConfig.getExtra("H5adNMsdkControl", PiggyBankVo::class.java)
+
+    private fun blessingBagVoInit(): BlessingBagVo? =
+        TYFRemoteConfig.getExtra("H5adNMsdkControl", BlessingBagVo::class.java)
+
+    private fun iconVoInit(): IconVo? =
+        TYFRemoteConfig.getExtra("H5adNMsdkControl", IconVo::class.java)
+
+    private fun gameVoInit(): GameVo? =
+        TYFRemoteConfig.getExtra("H5adNMsdkControl", GameVo::class.java)
+
+    private fun heartVoInit(): HeartVo? =
+        TYFRemoteConfig.getExtra("H5adNMsdkControl", HeartVo::class.java)
 }

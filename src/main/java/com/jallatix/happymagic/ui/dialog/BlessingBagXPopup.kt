@@ -72,7 +72,7 @@ class BlessingBagXPopup(context: Context) : CenterPopupView(context) {
                 val fromJson = k_2.i(rewardAmount)
                 coins = fromJson.average + fromJson.difference
             }
-            val exchange = ConfigDao.withdrawConfig.exchange
+            val exchange = ConfigDao.getWithdrawConfig().exchange
             // The exchange rate is truncated by toInt, so 1.9 counts as 1. For example, 60 coins
             // at rate 100 give 6000, which is then passed to divide with exchange.
             val amount = coins * WalletHelper.exchange.exchangeRate.toInt()

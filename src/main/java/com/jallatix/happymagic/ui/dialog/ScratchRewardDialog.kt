@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
  * rewardNum is the base reward and double its multiplier; a multiplier of 1 or less switches the
  * dialog to a single plain claim.
  */
-class ScratchRewardDialog(context: Context, val rewardNum: Int, val double: Int, val start: Int, val interval: Int): FullScreenPopupView(context) {
+class ScratchRewardDialog(context: Context, val rewardNum: Int, val double: Int, val startValue: Int, val interval: Int): FullScreenPopupView(context) {
     lateinit var binding: DialogCountdownRewardNormalBinding
 
     override fun getImplLayoutId(): Int {
@@ -63,6 +63,10 @@ class ScratchRewardDialog(context: Context, val rewardNum: Int, val double: Int,
             binding.adLayout,
             AdLoadListener2(this)
         )
+    }
+
+    fun closeDialog() {
+        dismiss()
     }
 
     private var nativeAd: TYFNativeAd? = null

@@ -23,7 +23,9 @@ import app.core.AdRewardCalculator
 import prefs.PrefsStore
 import com.jallatix.happymagic.databinding.FragmentEarnBinding
 import com.jallatix.happymagic.logic.dao.ConfigDao
+import com.jallatix.happymagic.logic.model.game.GameConfig
 import com.jallatix.happymagic.logic.model.game.GameVo
+import com.jallatix.happymagic.logic.model.icon.IconConfig
 import com.jallatix.happymagic.ui.main.MainActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.kitube.app.R
@@ -32,10 +34,12 @@ import com.beltanex.other.max.TYFInterstitialListener
 import com.beltanex.other.max.TYFNativeAd
 import com.beltanex.other.max.TYFRewardVideoListener
 import lib.base.core.view.base.BaseFragment
+import com.base.common.viewmodel.BaseViewModel
+import android.os.Handler
 import app.utils.CollectionUtils
 import app.common.text.format.FormatUtils
 
-class EarnFragment : BaseFragment() {
+class EarnFragment : BaseFragment<FragmentEarnBinding, BaseViewModel>() {
 
     private val earnViewModel: EarnViewModel by viewModels()
     private val scratchViewModel: ScratchConfigViewModel by viewModels()
@@ -117,7 +121,7 @@ const val DEFAULT_ZERO = 0
                     if (gameConfig != null) {
                         val h5AdLoader = (requireActivity() as MainActivity).h5AdLoader
                         h5AdLoader?.loadAd("game",
-                            totalReward,
+                            totalReward.toFloat(),
                             gameConfig.gameRewardTime * 1000L,
                             gameConfig.gameConfigOrder,
                             enterGameDoneListener(mode, this@EarnFragment, view),
@@ -178,7 +182,7 @@ const val DEFAULT_ZERO = 0
                             false
                         )
                         h5AdLoader.loadAd("icon",
-                            totalReward,
+                            totalReward.toFloat(),
                             gameConfig.gameRewardTime * 1000L,
                             gameConfig.iconConfigOrder,
                             enterIconDoneListener(this@EarnFragment,coinText,totalReward),
@@ -189,6 +193,47 @@ const val DEFAULT_ZERO = 0
             }
         }
     }
+
+    // A game's H5 result: true pays the game's coins and diamonds and counts one play towards the
+    // box; false pays nothing.
+    private fun enterGameDoneListener(mode: Int, fragment: EarnFragment, view: View): (Boolean) -> Unit = {
+        if (it) {
+            fragment.increaseCoin(view, if (mode == 1) coinReward1 else coinReward2,
+                if (mode == 1) diamondReward1 else diamondReward2) { addBoxOpenCount(fragment) }
+        }
+    }
+
+    // With no H5 ad to show, showAd 1 falls back to an interstitial (type 0) or a reward video
+    // (type 1) that pays the same; any other setting shows nothing.
+    private fun enterGameAdListener(gameConfig: GameConfig, mode: Int, fragment: EarnFragment, view: View): () -> Unit = {
+        val coins = if (mode == 1) coinReward1 else coinReward2
+        val diamonds = if (mode == 1) diamondReward1 else diamondReward2
+        if (gameConfig.showAd == 1) {
+            if (gameConfig.showAdType == 0) {
+                fragment.showInterstitialThenReward(view, "game_ins", coins, diamonds) { addBoxOpenCount(fragment) }
+            } else if (gameConfig.showAdType == 1) {
+                fragment.showRewardVideo(view, "game_video", coins, diamonds) { addBoxOpenCount(fragment) }
+            }
+        }
+    }
+
+    private fun enterIconDoneListener(fragment: EarnFragment, coinText: TextView?, reward: Int): (Boolean) -> Unit = {
+        if (it && coinText != null) {
+            fragment.increaseCoin(coinText, reward, 0, null)
+        }
+    }
+
+    private fun enterIconAdListener(iconConfig: IconConfig, fragment: EarnFragment, coinText: TextView?, reward: Int): () -> Unit = {
+        if (iconConfig.showAd == 1 && coinText != null) {
+            if (iconConfig.showAdType == 0) {
+                fragment.showInterstitialThenReward(coinText, "icon_ins", reward, 0, null)
+            } else if (iconConfig.showAdType == 1) {
+                fragment.showRewardVideo(coinText, "icon_video", reward, 0, null)
+            }
+        }
+    }
+
+    class EarnHandler(looper: Looper) : Handler(looper)
 
     class OpenBoxCallback(private val boxCount: Int, private val fragment: EarnFragment) : () -> Unit {
         override fun invoke() {
@@ -256,7 +301,7 @@ const val DEFAULT_ZERO = 0
         diamond: Int,
         onCoinShowTime: (() -> Unit)?
     ) {
-        val callback: TYFInterstitialListener = object : TYFInterstitialListener() {
+        val callback: TYFInterstitialListener = object : TYFInterstitialListener {
             // The reward is granted only once the interstitial is hidden. A failure grants
             // nothing.
             override fun onHide() {
@@ -277,7 +322,7 @@ const val DEFAULT_ZERO = 0
         diamond: Int,
         onCoinShowTime: (() -> Unit)?
     ) {
-        val callback: TYFRewardVideoListener = object : TYFRewardVideoListener() {
+        val callback: TYFRewardVideoListener = object : TYFRewardVideoListener {
             // The reward is granted only from onReward. Closing early or failing grants nothing.
             override fun onReward() {
                 increaseCoin(view, reward, diamond, onCoinShowTime)
@@ -366,6 +411,11 @@ const val DEFAULT_ZERO = 0
         b.h5GameProgress.setProgress(safeCount)
     }
 
+    // EarnRefreshObserver: the box count may have changed with the balance.
+    fun refreshViews() {
+        updateBoxProgress()
+    }
+
     @SuppressLint("SetTextI18n")
     fun updateCoinValueText() {
         val b = binding as FragmentEarnBinding
@@ -437,5 +487,7 @@ const val DEFAULT_ZERO = 0
         // Balances can change while away, such as after a game or withdrawal, so values are
         // recomputed on each return.
         updateCoinValueText()
+        // The pager resumes only the tab it shows, so this asks for the top native ad on each show.
+        LiveEventBus.get<Any>("UPDATE_EARN_NATIVE_AD").post(true)
     }
 }

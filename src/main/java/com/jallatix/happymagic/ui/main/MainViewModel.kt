@@ -16,7 +16,7 @@ import app.cache.withdraw.WithdrawTypes
 import unnamed.AppUtils
 
 class MainViewModel(application: Application) : BaseViewModel(application) {
-    val withdrawConfig = ConfigDao.withdrawConfig
+    val withdrawConfig = ConfigDao.getWithdrawConfig()
     val marqueeConfig =
         ConfigDao.marqueeConfig ?: TYFRemoteConfig.getExtra("marquee", MarqueeConfig::class.java)
             .also { ConfigDao.marqueeConfig = it }

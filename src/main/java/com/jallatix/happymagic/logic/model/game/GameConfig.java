@@ -2,8 +2,8 @@ package com.jallatix.happymagic.logic.model.game;
 
 import com.jallatix.happymagic.logic.model.main.RandomReward;
 
-import e.n.e.p.c_2;
-import app.config.model.b_2;
+import com.google.gson.annotations.SerializedName;
+import app.config.model.SortConfig;
 
 import java.util.ArrayList;
 
@@ -13,30 +13,30 @@ import java.util.ArrayList;
  */
 public final class GameConfig {
 
-    @c_2("isOpen")
+    @SerializedName("isOpen")
     private int isOpen = 1;
-    @c_2("gameRewardTime")
+    @SerializedName("gameRewardTime")
     private int gameRewardTime = 15;
     /**
      * The annotation string is "GameReward", while the field and accessors say rewardAmount.
      * Renaming the field must keep this string.
      */
-    @c_2("GameReward")
+    @SerializedName("GameReward")
     private ArrayList<RandomReward> rewardAmount = new ArrayList<>();
-    @c_2("DmGameReward")
+    @SerializedName("DmGameReward")
     private ArrayList<RandomReward> dmGameReward = new ArrayList<>();
-    @c_2("GameConfigOrder")
-    private ArrayList<b_2> gameConfigOrder = new ArrayList<>();
-    @c_2("showAd")
+    @SerializedName("GameConfigOrder")
+    private ArrayList<SortConfig> gameConfigOrder = new ArrayList<>();
+    @SerializedName("showAd")
     private int showAd = 1;
-    @c_2("showAdType")
+    @SerializedName("showAdType")
     private int showAdType = 1;
 
     public final ArrayList<RandomReward> getDmGameReward() {
         return this.dmGameReward;
     }
 
-    public final ArrayList<b_2> getGameConfigOrder() {
+    public final ArrayList<SortConfig> getGameConfigOrder() {
         return this.gameConfigOrder;
     }
 
@@ -68,7 +68,7 @@ public final class GameConfig {
         this.dmGameReward = dmGameReward;
     }
 
-    public final void setGameConfigOrder(ArrayList<b_2> gameConfigOrder) {
+    public final void setGameConfigOrder(ArrayList<SortConfig> gameConfigOrder) {
         this.gameConfigOrder = gameConfigOrder;
     }
 

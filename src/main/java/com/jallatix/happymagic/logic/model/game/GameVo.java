@@ -1,12 +1,12 @@
 package com.jallatix.happymagic.logic.model.game;
 
-import e.n.e.p.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * gameConfig has no initializer, so getGameConfig returns null until set.
  */
 public final class GameVo {
-    @c_2("GameConfig")
+    @SerializedName("GameConfig")
     private GameConfig gameConfig;
 
 

@@ -1,7 +1,7 @@
 package com.jallatix.happymagic.logic.model.heart;
 
-import e.n.e.p.c_2;
-import app.config.model.b_2;
+import com.google.gson.annotations.SerializedName;
+import app.config.model.SortConfig;
 
 import java.util.ArrayList;
 
@@ -11,23 +11,23 @@ import java.util.ArrayList;
  */
 public final class Heart {
 
-    @c_2("showAd")
+    @SerializedName("showAd")
     private int showAd;
     /**
      * The annotation string "HeartConfigOrder" is singular, while the field name says hearts.
      */
-    @c_2("HeartConfigOrder")
-    private ArrayList<b_2> heartsConfigOrder;
-    @c_2("showAdType")
+    @SerializedName("HeartConfigOrder")
+    private ArrayList<SortConfig> heartsConfigOrder;
+    @SerializedName("showAdType")
     private int showAdType;
-    @c_2("gameRewardTime")
+    @SerializedName("gameRewardTime")
     private int gameRewardTime;
 
     public final int getGameRewardTime() {
         return this.gameRewardTime;
     }
 
-    public final ArrayList<b_2> getHeartsConfigOrder() {
+    public final ArrayList<SortConfig> getHeartsConfigOrder() {
         return this.heartsConfigOrder;
     }
 
@@ -43,7 +43,7 @@ public final class Heart {
         this.gameRewardTime = gameRewardTime;
     }
 
-    public final void setHeartsConfigOrder(ArrayList<b_2> heartsConfigOrder) {
+    public final void setHeartsConfigOrder(ArrayList<SortConfig> heartsConfigOrder) {
         this.heartsConfigOrder = heartsConfigOrder;
     }
 
