@@ -375,7 +375,7 @@ public class FragmentEarnBindingImpl extends FragmentEarnBinding implements Bind
                     if (gameConfig != null) {
                         EarnFragment fragment = mClick.fragment;
                         ArrayList<RandomReward> rewardAmount = gameConfig.getRewardAmount();
-                        double balance = WalletHelper.INSTANCE.getBalance(0);
+                        double balance = WalletHelper.getBalance2(0);
                         // This count lets the -1 total match only on the last tier. A null list
                         // counts as 0 tiers and leaves the coins at 50.
                         int rewardCount = rewardAmount != null ? rewardAmount.size() : 0;

@@ -44,6 +44,7 @@ class EarnFragment : BaseFragment<FragmentEarnBinding, BaseViewModel>() {
     private val earnViewModel: EarnViewModel by viewModels()
     private val scratchViewModel: ScratchConfigViewModel by viewModels()
 
+    @JvmField
     var nativeAd: TYFNativeAd? = null
 
     private var coinReward1 = 0
@@ -74,8 +75,8 @@ const val DEFAULT_ZERO = 0
     }
 
     override fun initNotificationReceipt() {
-        LiveEventBus.get("UPDATE_EARN_NATIVE_AD").observe(this, EarnNativeAdObserver(this))
-        LiveEventBus.get("USERINFO_UPDATE").observe(this, EarnRefreshObserver(this))
+        LiveEventBus.get<Any>("UPDATE_EARN_NATIVE_AD").observe(this, EarnNativeAdObserver(this))
+        LiveEventBus.get<Any>("USERINFO_UPDATE").observe(this, EarnRefreshObserver(this))
 
     }
 
@@ -251,9 +252,9 @@ const val DEFAULT_ZERO = 0
         if (diamondReward > 0){
             // Balances are credited before any animation starts, so the reward stands even if the
             // view goes away mid-flight.
-            WalletHelper.addRewardBalance(diamondReward)
+            WalletHelper.addRewardBalance(diamondReward.toDouble())
         }
-        TYFLib.getInstance().increase(0, reward)
+        TYFLib.getInstance().increase(0, reward.toDouble())
 
         val startX = view.x.toInt() + view.width / 2
         val startY = view.y.toInt()

@@ -1,18 +1,18 @@
 package com.jallatix.happymagic.logic.model.enforceads;
 
-import e.n.e.p.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both counts default to 5. adSwitch has no initializer, so it stays 0 until set.
  */
 public final class ChangeAds {
-    @c_2("blindCount")
+    @SerializedName("blindCount")
     private int blindCount = 5;
 
-    @c_2("gapCount")
+    @SerializedName("gapCount")
     private int gapCount = 5;
 
-    @c_2("adSwitch")
+    @SerializedName("adSwitch")
     private int adSwitch;
 
     public final int getAdSwitch() {

@@ -1,6 +1,6 @@
 package com.jallatix.happymagic.logic.model.enforceads;
 
-import e.n.e.p.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both sections start as fresh default instances, so the getters return non-null unless a setter
@@ -8,9 +8,9 @@ import e.n.e.p.c_2;
  */
 public final class EnforceAdsConfig {
 
-    @c_2("slidedAds")
+    @SerializedName("slidedAds")
     private SlidedAds slidedAds = new SlidedAds();
-    @c_2("changeAds")
+    @SerializedName("changeAds")
     private ChangeAds changeAds = new ChangeAds();
 
 

@@ -2,7 +2,7 @@ package com.jallatix.happymagic.logic.model.enforceads;
 
 import com.jallatix.happymagic.logic.model.main.RandomReward;
 
-import e.n.e.p.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,15 +11,15 @@ import java.util.ArrayList;
  * an empty list.
  */
 public final class SlidedAds {
-    @c_2("slideCount")
+    @SerializedName("slideCount")
     private int slideCount = 4;
-    @c_2("cashSlideCount")
+    @SerializedName("cashSlideCount")
     private int cashSlideCount = 10;
-    @c_2("adsReward")
+    @SerializedName("adsReward")
     private ArrayList<RandomReward> adsReward = new ArrayList<>();
-    @c_2("firstSlide")
+    @SerializedName("firstSlide")
     private int firstSlide = 2;
-    @c_2("adSwitch")
+    @SerializedName("adSwitch")
     private int adSwitch;
 
     public final int getFirstSlide() {
