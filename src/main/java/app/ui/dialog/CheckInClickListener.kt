@@ -31,7 +31,7 @@ class CheckInClickListener(
             checkInDialog.addFragment(
                 AddressDialogFragment().apply {
                     this.arguments = args
-                    this.setListener(CheckInRewardCallback(checkInDialog))
+                    this.listener = CheckInRewardCallback(checkInDialog)
                 }
             )
         } else {
@@ -80,7 +80,7 @@ class CheckInClickListener(
                     checkInDialog.addFragment(
                         AddressDialogFragment().apply {
                             this.arguments = args
-                            this.setListener(CheckInRewardAfterSignCallback(checkInDialog))
+                            this.listener = CheckInRewardAfterSignCallback(checkInDialog)
                         }
                     )
                 }

@@ -9,6 +9,7 @@ import com.jallatix.happymagic.databinding.DialogCheckinBinding
 import com.kitube.app.R
 import com.beltanex.lib.TYFLib
 import app.reward.WalletHelper
+import com.base.common.viewmodel.BaseViewModel
 import kotlin.jvm.internal.Ref
 import unnamed.AppUtils
 
@@ -16,7 +17,7 @@ import unnamed.AppUtils
  * Three-day check-in screen; ticks reflect the stored day counter and the button signs in or opens
  * the reward.
  */
-class CheckInResultFragment : YoutubeDialogFragment() {
+class CheckInResultFragment : YoutubeDialogFragment<DialogCheckinBinding, BaseViewModel>() {
 
     override fun isShowAnimation(): Boolean = false
 

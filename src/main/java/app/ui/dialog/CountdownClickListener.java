@@ -5,6 +5,7 @@ import android.view.View;
 import app.support.StringBuilders;
 
 import com.jallatix.happymagic.ui.dialog.CountdownNormalDialogFragment;
+import com.jallatix.happymagic.ui.dialog.CountdownNormalInsCallback;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.beltanex.lib.TYFLib;
 
@@ -31,13 +32,12 @@ class CountdownClickListener
      @Override
      public final void onClick(View v) {
          CountdownNormalDialogFragment this_$receiver = this.dialog;
-         int i = CountdownNormalDialogFragment.ZERO;
          Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
          String s = "";
          int adShown = 0;
          // When isDouble is false the normal reward is claimed. When it is true the rewarded video
          // for doubling is requested instead.
-         if (!((Boolean) this_$receiver.isDouble.getValue()).booleanValue()) {
+         if (!((Boolean) this_$receiver.isDouble()).booleanValue()) {
              TYFLib.getInstance().track("cdNormalView_abandonBtn");
              // The "countDownView" type never touches the counters or interstitials and goes
              // straight to completion.
@@ -77,7 +77,7 @@ class CountdownClickListener
                          TYFLib.getInstance()
                           .showInterstitial(
                            insLocation,
-                           new CountdownNormalDialogFragment.InterstitialListener(this_$receiver)
+                           new CountdownNormalInsCallback(this_$receiver)
                           );
                          // Once an interstitial is requested, the coin post and complete() below
                          // are skipped on this path.

@@ -38,16 +38,16 @@ class CountdownFlipRunnable(
         // out. Any count past 3 falls back to card 1.
         when (dialog.completedCount + 1) {
             1 -> {
-                rewardNum.element = dialog.card1RewardNum.value
+                rewardNum.element = dialog.card1RewardNum
             }
             2 -> {
-                rewardNum.element = dialog.card2RewardNum.value
+                rewardNum.element = dialog.card2RewardNum
             }
             3 -> {
-                rewardNum.element = dialog.card3RewardNum.value
+                rewardNum.element = dialog.card3RewardNum
             }
             else -> {
-                rewardNum.element = dialog.card1RewardNum.value
+                rewardNum.element = dialog.card1RewardNum
             }
         }
         // rewardNum is fixed here, so the listener pays the amount chosen at tap time.

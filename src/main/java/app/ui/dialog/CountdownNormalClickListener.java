@@ -26,17 +26,17 @@ public final class CountdownNormalClickListener implements View.OnClickListener 
         CountdownNormalDialogFragment fragment = this.fragment;
         boolean showingInterstitial = false;
         // Clicks from "countDownView" skip all counting and always go straight to the coin update.
-        if (!"countDownView".equals(fragment.getSource())) {
+        if (!"countDownView".equals(fragment.getTypeName())) {
             // A negative start count or interval turns interstitials off.
-            if (fragment.getInsStartCount() >= 0 && fragment.getInsInterval() >= 0) {
+            if (fragment.getInsStart() >= 0 && fragment.getInsInterval() >= 0) {
                 int count;
                 String placement;
-                if ("countDownEntry".equals(fragment.getSource())) {
+                if ("countDownEntry".equals(fragment.getTypeName())) {
                     count = StringBuilders.readIncrementedInt("CountdownInsCumulativeCount", "key",
                             "CountdownInsCumulativeCount", 0, 1);
                     StringBuilders.putPrefInt("config", "CountdownInsCumulativeCount", count);
                     placement = "claim_ins";
-                } else if ("popChest".equals(fragment.getSource())) {
+                } else if ("popChest".equals(fragment.getTypeName())) {
                     count = StringBuilders.readIncrementedInt("ChestCumulativeInsCount", "key",
                             "ChestCumulativeInsCount", 0, 1);
                     StringBuilders.putPrefInt("config", "ChestCumulativeInsCount", count);
@@ -46,7 +46,7 @@ public final class CountdownNormalClickListener implements View.OnClickListener 
                     count = 0;
                 }
                 // 从开始次数起，每隔 interval 次展示一次插屏
-                int sinceStart = count - fragment.getInsStartCount();
+                int sinceStart = count - fragment.getInsStart();
                 // With start 3 and interval 2, counts 3, 6 and 9 show an ad, because sinceStart is
                 // 0, 3 and 6, each divisible by 3. An interval of 0 shows one on every count from
                 // the start onward.
@@ -57,11 +57,11 @@ public final class CountdownNormalClickListener implements View.OnClickListener 
                 }
             }
             // Video counters are stored whether or not an interstitial was shown.
-            if ("countDownEntry".equals(fragment.getSource())) {
+            if ("countDownEntry".equals(fragment.getTypeName())) {
                 int count = StringBuilders.readIncrementedInt("CountdownVideoCumulativeCount", "key",
                         "CountdownVideoCumulativeCount", 0, 1);
                 AppUtils.getPrefs("config").edit().putInt("CountdownVideoCumulativeCount", count).apply();
-            } else if ("popChest".equals(fragment.getSource())) {
+            } else if ("popChest".equals(fragment.getTypeName())) {
                 int count = StringBuilders.readIncrementedInt("ChestCumulativeVideoCount", "key",
                         "ChestCumulativeVideoCount", 0, 1);
                 AppUtils.getPrefs("config").edit().putInt("ChestCumulativeVideoCount", count).apply();
@@ -69,8 +69,8 @@ public final class CountdownNormalClickListener implements View.OnClickListener 
         }
         // When an interstitial is shown, the coin post and dismiss are not done here.
         if (!showingInterstitial) {
-            LiveEventBus.get("UPDATE_COIN_AFTER_ANIM").post(fragment.getRewardCoin());
-            fragment.dismissDialog();
+            LiveEventBus.get("UPDATE_COIN_AFTER_ANIM").post(fragment.getRewardNum());
+            fragment.complete();
         }
     }
 }

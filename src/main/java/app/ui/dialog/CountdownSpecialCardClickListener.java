@@ -34,14 +34,14 @@ public final class CountdownSpecialCardClickListener implements View.OnClickList
         } else {
             clickAllowed = false;
         }
-        // cardOpened is zero-based, so index 1 is card 2. isClicking stays true until
+        // cardFlipped is zero-based, so index 1 is card 2. flipping stays true until
         // CountdownSpecialDismissListener clears it.
-        if (clickAllowed && !fragment.isClicking && !fragment.cardOpened[1]) {
-            fragment.isClicking = true;
+        if (clickAllowed && !fragment.flipping && !fragment.cardFlipped[1]) {
+            fragment.flipping = true;
             // The first card opens for free and reveals the ad badges on the other two cards. Any
             // later card needs a "card_video" reward video.
-            if (fragment.openedCount == 0) {
-                fragment.openCard(2);
+            if (fragment.completedCount == 0) {
+                fragment.flipCard(2);
                 ((DialogCountdownRewardSpecialBinding) fragment.binding).card1Ad.setVisibility(0);
                 ((DialogCountdownRewardSpecialBinding) fragment.binding).card3Ad.setVisibility(0);
             } else {

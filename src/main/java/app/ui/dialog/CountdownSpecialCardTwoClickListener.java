@@ -34,14 +34,14 @@ public final class CountdownSpecialCardTwoClickListener implements View.OnClickL
         } else {
             clickAllowed = false;
         }
-        // Index 2 of cardOpened is card 3. isClicking blocks further taps until the dismiss
+        // Index 2 of cardFlipped is card 3. flipping blocks further taps until the dismiss
         // animation listener resets it.
-        if (clickAllowed && !fragment.isClicking && !fragment.cardOpened[2]) {
-            fragment.isClicking = true;
+        if (clickAllowed && !fragment.flipping && !fragment.cardFlipped[2]) {
+            fragment.flipping = true;
             // If no card is open yet, this card opens for free and shows the ad badges on cards 1
             // and 2. Otherwise opening costs a "card_video" reward video.
-            if (fragment.openedCount == 0) {
-                fragment.openCard(3);
+            if (fragment.completedCount == 0) {
+                fragment.flipCard(3);
                 ((DialogCountdownRewardSpecialBinding) fragment.binding).card1Ad.setVisibility(0);
                 ((DialogCountdownRewardSpecialBinding) fragment.binding).card2Ad.setVisibility(0);
             } else {

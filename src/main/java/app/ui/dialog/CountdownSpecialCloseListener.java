@@ -21,12 +21,12 @@ public final class CountdownSpecialCloseListener implements View.OnClickListener
     public final void onClick(View view) {
         CountdownSpecialDialogFragment fragment = this.fragment;
         // User info is refreshed only if at least one card was opened.
-        if (fragment.openedCount > 0) {
+        if (fragment.completedCount > 0) {
             LiveEventBus.get("USERINFO_UPDATE").post(null);
         }
         // The completion callback is notified before the fragment is removed. Nothing happens if
         // no callback is set.
-        CompletionCallback callback = fragment.completionCallback;
+        CompletionCallback callback = fragment.getCompletionCallback();
         if (callback != null) {
             callback.completed();
         }

@@ -18,7 +18,7 @@ public final class CountdownSpecialCompletedListener implements CompletionCallba
     public final void completed() {
         // The field is read at call time, so a callback set after this listener was built still
         // gets the call. If it is null, nothing happens.
-        CompletionCallback callback = fragment.completionCallback;
+        CompletionCallback callback = fragment.getCompletionCallback();
         if (callback != null) {
             callback.completed();
         }

@@ -5,7 +5,7 @@ import com.jallatix.happymagic.ui.dialog.CountdownSpecialDialogFragment;
 import app.anim.OnAnimDoneListener;
 
 /**
- * Releases the special countdown dialog's isClicking lock when the card animation finishes. Card
+ * Releases the special countdown dialog's flipping lock when the card animation finishes. Card
  * taps are blocked until this runs.
  */
 public final class CountdownSpecialDismissListener implements OnAnimDoneListener {
@@ -17,6 +17,6 @@ public final class CountdownSpecialDismissListener implements OnAnimDoneListener
 
     @Override // app.anim.OnAnimDoneListener
     public final void onDone() {
-        fragment.isClicking = false;
+        fragment.flipping = false;
     }
 }

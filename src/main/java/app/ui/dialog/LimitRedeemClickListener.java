@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.jallatix.happymagic.ui.dialog.AddressDialogFragment;
+import com.jallatix.happymagic.ui.dialog.LimitCompletionListener;
 import com.jallatix.happymagic.ui.dialog.LimitDialogFragment;
 import com.beltanex.lib.TYFLib;
 
@@ -29,7 +30,7 @@ public final class LimitRedeemClickListener implements View.OnClickListener {
         bundle.putString("rewardName", "SAMSUNG Galaxy S23 Ultra");
         AddressDialogFragment addressDialogFragment = new AddressDialogFragment();
         addressDialogFragment.setArguments(bundle);
-        addressDialogFragment.setListener(new LimitDialogFragment.LimitCompletionListener(limitDialogFragment));
+        addressDialogFragment.setListener(new LimitCompletionListener(limitDialogFragment));
         limitDialogFragment.addFragment(addressDialogFragment);
     }
 }

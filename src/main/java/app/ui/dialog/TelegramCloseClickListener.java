@@ -18,7 +18,7 @@ public final class TelegramCloseClickListener implements View.OnClickListener {
     }
 
     /**
-     * Only removes the dialog. completedCallback is not called, so closing never marks the task
+     * Only removes the dialog. completedCallBack is not called, so closing never marks the task
      * done.
      */
     @Override

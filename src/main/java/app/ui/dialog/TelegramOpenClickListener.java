@@ -11,7 +11,7 @@ import com.jallatix.happymagic.ui.dialog.TelegramDialogFragment;
 import com.safedk.android.utils.Logger;
 import com.beltanex.lib.TYFLib;
 import app.cache.CompletionCallback;
-import app.cache.user.UserRepository;
+import app.reward.WalletHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppUtils;
 
@@ -40,13 +40,12 @@ public final class TelegramOpenClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter("TelegramUrlCompleted", "key");
         boolean completed = AppUtils.getConfigInt("TelegramUrlCompleted", 0) ==
                 1;
-        UserRepository repository = UserRepository.INSTANCE;
-        String name = Intrinsics.areEqual(repository.getUser().local, "US") ?
+        String name = Intrinsics.areEqual(WalletHelper.getUser().local, "US") ?
                 "com.whatsapp" : "org.telegram.messenger";
         if (fragment.isAppInstalled(name) &&
                 completed) {
-            CompletionCallback callback = fragment.completedCallback;
-            // completedCallback must be set before this click, or
+            CompletionCallback callback = fragment.completedCallBack;
+            // completedCallBack must be set before this click, or
             // UninitializedPropertyAccessException is thrown.
             if (callback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("completedCallBack");
@@ -55,7 +54,7 @@ public final class TelegramOpenClickListener implements View.OnClickListener {
             callback.completed();
             fragment.removeFragment(fragment);
         } else {
-            String str = Intrinsics.areEqual(repository.getUser().local, "US") ?
+            String str = Intrinsics.areEqual(WalletHelper.getUser().local, "US") ?
                     "com.whatsapp" : "org.telegram.messenger";
             // Set before either launch is tried, even if the launch then fails.
             fragment.awaitingReturn = true;
@@ -67,7 +66,7 @@ public final class TelegramOpenClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter("TelegramUrlCompleted", "key");
                     AppUtils.getPrefs("config").edit().putInt("TelegramUrlCompleted", 1).apply();
                     Intent
-                            intent = new Intent("android.intent.action.VIEW", Uri.parse((String) fragment.url.getValue()));
+                            intent = new Intent("android.intent.action.VIEW", Uri.parse(fragment.getUrl()));
                     // Limits the url to the chosen app's package.
                     intent.setPackage(str);
                     FragmentActivity activity = fragment.getActivity();

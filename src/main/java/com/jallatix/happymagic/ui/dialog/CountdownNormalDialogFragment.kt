@@ -24,9 +24,10 @@ import app.ui.dialog.CountdownClickListener
 import app.ui.dialog.CountdownNormalAdListener
 import app.ui.dialog.CountdownNormalClickListener
 import app.ui.dialog.YoutubeDialogFragment
+import com.base.common.viewmodel.BaseViewModel
 
 class CountdownNormalDialogFragment :
-    YoutubeDialogFragment() {
+    YoutubeDialogFragment<DialogCountdownRewardNormalBinding, BaseViewModel>() {
 
     /**
      * With no bundle or no "type" key this becomes the text "null", which matches neither entry

@@ -28,10 +28,11 @@ import app.ui.dialog.CountdownSpecialCompletedListener
 import app.ui.dialog.CountdownSpecialDismissListener
 import app.ui.dialog.YoutubeDialogFragment
 import app.cache.CompletionCallback
-import app.core.main.common.Flip3dAnimation
+import app.cache.Flip3dAnimation
+import com.base.common.viewmodel.BaseViewModel
 import kotlin.jvm.internal.Ref
 
-class CountdownSpecialDialogFragment : YoutubeDialogFragment() {
+class CountdownSpecialDialogFragment : YoutubeDialogFragment<DialogCountdownRewardSpecialBinding, BaseViewModel>() {
     override fun getHeight(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
@@ -40,7 +41,9 @@ class CountdownSpecialDialogFragment : YoutubeDialogFragment() {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
+    @JvmField
     var completedCount = 0
+    @JvmField
     var flipping = false
     var nativeAd: TYFNativeAd? = null
 
@@ -56,6 +59,7 @@ class CountdownSpecialDialogFragment : YoutubeDialogFragment() {
     /**
      * One entry per card; card n uses entry n - 1.
      */
+    @JvmField
     val cardFlipped = BooleanArray(3) { false }
 
     var completionCallback: CompletionCallback? = null

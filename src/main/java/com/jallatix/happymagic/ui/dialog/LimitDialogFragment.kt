@@ -10,12 +10,13 @@ import com.kitube.app.R
 import com.beltanex.lib.TYFLib
 import com.beltanex.lib.TYFRemoteConfig
 import app.ui.dialog.LimitCloseClickListener
-import app.ui.dialog.LimitExchangeClickListener
-import app.ui.dialog.LimitTimeUpdateObserver
+import app.ui.dialog.LimitRedeemClickListener
+import app.ui.dialog.LimitTimeObserver
 import app.ui.dialog.YoutubeDialogFragment
+import com.base.common.viewmodel.BaseViewModel
 import unnamed.AppUtils
 
-class LimitDialogFragment : YoutubeDialogFragment() {
+class LimitDialogFragment : YoutubeDialogFragment<DialogGiftexchangeBinding, BaseViewModel>() {
 
     companion object {
         @JvmField
@@ -93,7 +94,7 @@ class LimitDialogFragment : YoutubeDialogFragment() {
         super.initNotificationReceipt()
         // The observer is tied to this fragment's lifecycle, so timer updates stop reaching it
         // once the fragment is destroyed.
-        LiveEventBus.get("LIMIT_TIME_UPDATE").observe(this, LimitTimeUpdateObserver(this))
+        LiveEventBus.get("LIMIT_TIME_UPDATE").observe(this, LimitTimeObserver(this))
     }
 
     override fun initView() {
@@ -112,7 +113,7 @@ class LimitDialogFragment : YoutubeDialogFragment() {
             binding.icon4.setImageResource(R.mipmap.checkin_reward_4)
         }
         binding.close.setOnClickListener(LimitCloseClickListener(this))
-        binding.exchangeBtn.setOnClickListener(LimitExchangeClickListener(this))
+        binding.exchangeBtn.setOnClickListener(LimitRedeemClickListener(this))
         val needAd = TYFRemoteConfig.getInt("main", "limitAdTask")
         // Only the stored value 1 counts as completed. The completion listener writes it when it
         // closes.

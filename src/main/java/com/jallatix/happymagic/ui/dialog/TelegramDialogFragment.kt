@@ -19,10 +19,11 @@ import app.reward.WalletHelper
 import app.ui.dialog.TelegramCloseClickListener
 import app.ui.dialog.TelegramOpenClickListener
 import app.ui.dialog.YoutubeDialogFragment
+import com.base.common.viewmodel.BaseViewModel
 
-class TelegramDialogFragment(): YoutubeDialogFragment() {
+class TelegramDialogFragment(): YoutubeDialogFragment<DialogTelegramBinding, BaseViewModel>() {
     private val mainViewModel by lazy { ViewModelProviders.of(this).get(MainViewModel::class.java) }
-    private val url: String by lazy { arguments?.getString("url").toString() }
+    val url: String by lazy { arguments?.getString("url").toString() }
     private val num: Int by lazy { arguments?.getInt("num") as Int }
     lateinit var completedCallBack: CompletionCallback
 
