@@ -33,7 +33,7 @@ class CountdownNormalDialogFragment :
      * With no bundle or no "type" key this becomes the text "null", which matches neither entry
      * type.
      */
-    private val typeName by lazy { arguments?.getString("type").toString() }
+    private val typeNameLazy = lazy { arguments?.getString("type").toString() }
 
     /**
      * getInt yields 0 for a missing key, but with no arguments bundle the cast of null to Int
@@ -56,7 +56,7 @@ class CountdownNormalDialogFragment :
     }
 
     fun getTypeName(): String {
-        return typeName
+        return typeNameLazy.value
     }
 
     /**
@@ -198,7 +198,7 @@ class CountdownNormalDialogFragment :
             }
             // The reward video always grants twice rewardNum, for example 50 gives 100, whatever
             // isDouble is.
-            LiveEventBus.get("UPDATE_COIN_AFTER_ANIM").post(context.rewardNum * 2)
+            LiveEventBus.get<Int>("UPDATE_COIN_AFTER_ANIM").post(context.rewardNum * 2)
             // This runs after the counter write because complete removes the fragment, and the
             // context may not be usable afterwards.
             context.complete()

@@ -9,7 +9,7 @@ class CountdownNormalInsCallback(val fragment: CountdownNormalDialogFragment) : 
      * completes, as a claim without an interstitial does.
      */
     override fun onHide() {
-        LiveEventBus.get("UPDATE_COIN_AFTER_ANIM").post(fragment.rewardNum)
+        LiveEventBus.get<Int>("UPDATE_COIN_AFTER_ANIM").post(fragment.rewardNum)
         fragment.complete()
     }
 

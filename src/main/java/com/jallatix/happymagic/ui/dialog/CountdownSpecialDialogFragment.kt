@@ -82,7 +82,7 @@ class CountdownSpecialDialogFragment : YoutubeDialogFragment<DialogCountdownRewa
         }
 
         override fun onAnimationEnd(animation: Animation?) {
-            LiveEventBus.get("INCREASE_COINS").post(reward.element.toDouble())
+            LiveEventBus.get<Double>("INCREASE_COINS").post(reward.element.toDouble())
             // Counts completed cards; the third increment makes refreshProgress swap this dialog
             // for the completion dialog.
             fragment.completedCount++

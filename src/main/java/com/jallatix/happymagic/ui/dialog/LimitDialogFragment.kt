@@ -71,7 +71,7 @@ class LimitDialogFragment : YoutubeDialogFragment<DialogGiftexchangeBinding, Bas
         super.initData()
         TYFLib.getInstance().track("limitRewardView_show")
         // Sends a YOUTUBEPAUSE event with no payload each time this dialog initializes its data.
-        LiveEventBus.get("YOUTUBEPAUSE").post(null)
+        LiveEventBus.get<Any>("YOUTUBEPAUSE").post(null)
     }
 
     override fun getHeight(): Int {
@@ -94,7 +94,7 @@ class LimitDialogFragment : YoutubeDialogFragment<DialogGiftexchangeBinding, Bas
         super.initNotificationReceipt()
         // The observer is tied to this fragment's lifecycle, so timer updates stop reaching it
         // once the fragment is destroyed.
-        LiveEventBus.get("LIMIT_TIME_UPDATE").observe(this, LimitTimeObserver(this))
+        LiveEventBus.get<Any>("LIMIT_TIME_UPDATE").observe(this, LimitTimeObserver(this))
     }
 
     override fun initView() {

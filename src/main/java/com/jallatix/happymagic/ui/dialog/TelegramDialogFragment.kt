@@ -30,6 +30,7 @@ class TelegramDialogFragment(): YoutubeDialogFragment<DialogTelegramBinding, Bas
     /**
      * 在onResume中检查，为true时才发放奖励
      */
+    @JvmField
     var awaitingReturn = false
 
     override fun initData() {
