@@ -13,13 +13,13 @@ public final class CheckInRefreshObserver implements Observer {
     }
 
     /**
-     * Any change reloads tasks and check-in records for the range given by queryStart and
-     * queryEnd, read at call time.
+     * Any change reloads tasks and check-in records for the range given by startTimeMillis
+     * and endTimeMillis, read at call time.
      */
     @Override
     public final void onChanged(Object obj) {
         CheckInFragment checkInFragment = this.fragment;
         ((CheckInViewModel) checkInFragment.viewModel)
-                .getTaskListAndCheckInRecords(checkInFragment.queryStart, checkInFragment.queryEnd);
+                .getTaskListAndCheckInRecords(checkInFragment.startTimeMillis, checkInFragment.endTimeMillis);
     }
 }

@@ -40,14 +40,14 @@ public final class ShopExchangeClickListener implements View.OnClickListener {
             if (shopFragment.slideCount >= selectedData.getTimeCount()) {
                 PrefsStore prefsStore = PrefsStore.instance;
                 prefsStore.putInt("select_time", selectedData.getTimeCount());
-                ToastUtils.b(R.string.ok);
+                ToastUtils.showShort(R.string.ok);
                 // The field is reduced first, and the reduced value is stored.
                 prefsStore.putInt("slide_count", shopFragment.slideCount -= selectedData.getTimeCount());
                 TextView countTv = ((FragmentShopBinding) shopFragment.binding).countTv;
                 String format = shopFragment.getString(R.string.times_watch_video);
                 countTv.setText(String.format(Locale.ENGLISH, format, shopFragment.slideCount));
             } else {
-                ToastUtils.b(R.string.no_enough_time);
+                ToastUtils.showShort(R.string.no_enough_time);
             }
         }
     }

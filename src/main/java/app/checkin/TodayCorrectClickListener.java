@@ -37,7 +37,7 @@ public final class TodayCorrectClickListener implements View.OnClickListener {
             // duration).
             if (((CheckInTaskItemModel) todayFragment.getCheckInTaskModel().getTaskList()
                     .get(todayFragment.currentTaskIndex)).getCheckInRecordModel() != null) {
-                Toast.makeText(todayFragment.getAttachedContext(),
+                Toast.makeText(todayFragment.requireContext(),
                         todayFragment.getString(R.string.check_in_corrected_tips), 0).show();
             } else {
                 if (((CheckInTaskItemModel) todayFragment.getCheckInTaskModel().getTaskList()
@@ -80,7 +80,7 @@ public final class TodayCorrectClickListener implements View.OnClickListener {
                 // Shows the not-time toast only before the end time. A task whose end has already
                 // passed gets no message.
                 if (taskEndTime.compareTo(now) > 0) {
-                    Toast.makeText(todayFragment.getAttachedContext(),
+                    Toast.makeText(todayFragment.requireContext(),
                             todayFragment.getString(R.string.check_in_not_time_tips), 0).show();
                 }
             }

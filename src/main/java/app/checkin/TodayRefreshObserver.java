@@ -18,6 +18,6 @@ public final class TodayRefreshObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         TodayFragment todayFragment = this.fragment;
-        todayFragment.getMainViewModel().getTaskListAndCheckInRecords(todayFragment.queryStart, todayFragment.queryEnd);
+        todayFragment.getMainViewModel().getTaskListAndCheckInRecords(todayFragment.dayStartMillis, todayFragment.dayEndMillis);
     }
 }

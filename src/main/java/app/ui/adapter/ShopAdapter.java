@@ -18,21 +18,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShopAdapter extends BaseQuickAdapter {
+public final class ShopAdapter extends BaseQuickAdapter<ShopData, BaseDataBindingHolder<ItemShopBinding>> {
     public final Function1<ShopData, Unit> onItemClick;
 
     /**
      * Both arguments must be non-null. click receives the ShopData of the tapped row.
      */
     public ShopAdapter(ArrayList<ShopData> data, Function1<? super ShopData, Unit> click) {
-        super(R.layout.item_shop, null, 2);
+        super(R.layout.item_shop);
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(click, "click");
         this.onItemClick = (Function1<ShopData, Unit>) click;
     }
 
     @Override
-    public void a(BaseViewHolder baseViewHolder, Object item) {
+    public void convert(BaseDataBindingHolder<ItemShopBinding> baseViewHolder, ShopData item) {
         BaseDataBindingHolder holder = (BaseDataBindingHolder) baseViewHolder;
         ShopData data = (ShopData) item;
         Intrinsics.checkNotNullParameter(holder, "holder");

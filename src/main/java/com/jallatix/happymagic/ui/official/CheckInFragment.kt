@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import lib.base.core.view.base.BaseFragment
-import app.main.feature.ui.pages.CheckInMissionAdapter
+import app.checkin.CheckInTaskAdapter as CheckInMissionAdapter
 import app.checkin.TaskActions
 import com.jallatix.happymagic.base.BaseApplication
 import com.jallatix.happymagic.databinding.FragmentCheckInBinding
@@ -33,7 +33,7 @@ import java.text.SimpleDateFormat
  * Shows today's check-in tasks in five time-of-day lists plus a horizontal mission strip, and
  * updates them once a minute from a time-tick receiver.
  */
-class CheckInFragment : BaseFragment() {
+class CheckInFragment : BaseFragment<FragmentCheckInBinding, CheckInViewModel>() {
 
 
     private val timeChangeReceive: TimeChangeReceive by lazy {
@@ -47,14 +47,14 @@ class CheckInFragment : BaseFragment() {
      * "06:00:00" and "00:00:00". These comparisons only order correctly while both sides use the
      * same zero-padded layout as those literals.
      */
-    private var currentTime = AppUtils.getTimeString()
+    var currentTime = AppUtils.getTimeString()
 
     // Start and end of the current day in milliseconds
-    private var startTimeMillis = -1L
+    @JvmField var startTimeMillis = -1L
     /**
      * Both stay -1 until updateTodayTimeRange runs, so no query may be issued before it.
      */
-    private var endTimeMillis = -1L
+    @JvmField var endTimeMillis = -1L
 
 
     private val morningList: ArrayList<CheckInTaskItemModel> by lazy {
@@ -116,8 +116,8 @@ class CheckInFragment : BaseFragment() {
     override fun initView() {
         super.initView()
         // Database setup comes first, before the query at the end of this method.
-        SqLiteDbHelper.initDataBase(BaseApplication.getInstance())
-        SqLiteDbHelper.getSqLiteDbHelper()?.let {
+        SqLiteDbHelper.Companion.initDataBase(BaseApplication.getInstance())
+        SqLiteDbHelper.Companion.getSqLiteDbHelper()?.let {
             DataBaseManager.setDatabaseManager(
                 it)
         }
@@ -321,7 +321,7 @@ class CheckInFragment : BaseFragment() {
         bundle.putSerializable("rewardDialogModel", rewardDialogModel)
         val rewardDialog = RewardDialogFragment()
         rewardDialog.arguments = bundle
-        rewardDialog.setRewardDialogCallBack(object : TaskActions {
+        rewardDialog.rewardDialogCallBack = object : TaskActions {
             override fun onStart() {
 
             }
@@ -360,7 +360,7 @@ class CheckInFragment : BaseFragment() {
                     )
                 }
             }
-        })
+        }
         addFragment(rewardDialog)
     }
 

@@ -12,6 +12,7 @@ import prefs.PrefsStore
 import app.ui.adapter.ShopAdapter
 import app.decoration.GridSpacingDecoration
 import app.checkin.ShopExchangeClickListener
+import com.base.common.viewmodel.BaseViewModel
 import com.jallatix.happymagic.databinding.FragmentShopBinding
 import com.jallatix.happymagic.logic.model.shop.ShopData
 import com.kitube.app.R
@@ -21,12 +22,12 @@ import java.util.Locale
  * Grid of four time-count options. The chosen option is read from "select_time" and shown as
  * selected.
  */
-class ShopFragment : BaseFragment() {
+class ShopFragment : BaseFragment<FragmentShopBinding, BaseViewModel>() {
 
     private var shopAdapter : ShopAdapter?= null
-    private var slideCount  = 0
+    @JvmField var slideCount  = 0
 
-    private val shopDataList : ArrayList<ShopData> = ArrayList()
+    @JvmField val shopDataList : ArrayList<ShopData> = ArrayList()
     override fun initDataBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
       return  DataBindingUtil.inflate<FragmentShopBinding>(
           inflater,
@@ -83,7 +84,7 @@ class ShopFragment : BaseFragment() {
             }
             shopAdapter?.notifyDataSetChanged()
         }
-        shopAdapter?.setDataList(shopDataList)
+        shopAdapter?.setList(shopDataList)
         (binding as FragmentShopBinding).recyclerView.adapter = shopAdapter
         (binding as FragmentShopBinding).exchangeTv.setOnClickListener(ShopExchangeClickListener(this))
     }

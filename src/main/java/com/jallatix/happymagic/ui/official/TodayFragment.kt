@@ -26,7 +26,7 @@ import com.beltanex.lib.TYFLib
 import unnamed.AppUtils
 import java.text.SimpleDateFormat
 
-class TodayFragment : BaseFragment<FragmentTodayBinding>() {
+class TodayFragment : BaseFragment<FragmentTodayBinding, MainViewModel>() {
 
     private val todayCheckInTaskAdapter by lazy {
         RecordCheckInTaskAdapter()
@@ -39,20 +39,20 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>() {
         activity as MainActivity
     }
 
-    private val mainViewModel by lazy {
+    val mainViewModel by lazy {
         ViewModelProvider(mainActivity).get(MainViewModel::class.java)
     }
 
     //存储当前日程的索引
-    private var currentTaskIndex = -1
+    @JvmField var currentTaskIndex = -1
 
     //存储当天零点的毫秒数
-    private var dayStartMillis = -1L
+    @JvmField var dayStartMillis = -1L
 
     //存储当天晚上23:59:59的毫秒数
-    private var dayEndMillis = -1L
+    @JvmField var dayEndMillis = -1L
 
-    private val checkInTaskModel by lazy {
+    val checkInTaskModel by lazy {
         CheckInTaskModel(arrayListOf())
     }
 
@@ -186,8 +186,8 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>() {
 
     override fun initNotificationReceipt() {
         // Both observers are bound to this fragment's lifecycle.
-        LiveEventBus.get("check_in_record").observe(this, TodayRefreshObserver(this))
-        LiveEventBus.get("time_change").observe(this, TodayTimeObserver(this))
+        LiveEventBus.get<Any>("check_in_record").observe(this, TodayRefreshObserver(this))
+        LiveEventBus.get<Any>("time_change").observe(this, TodayTimeObserver(this))
     }
 
     override fun initView() {

@@ -2,6 +2,8 @@ package com.base.common.view.base;
 
 import static org.junit.Assert.assertSame;
 
+import android.app.Application;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,6 +21,9 @@ import org.robolectric.annotation.Config;
 public class BaseActivityTest {
 
     public static class CountViewModel extends BaseViewModel {
+        public CountViewModel(Application application) {
+            super(application);
+        }
     }
 
     public static class CountActivity extends BaseActivity<ViewDataBinding, CountViewModel> {

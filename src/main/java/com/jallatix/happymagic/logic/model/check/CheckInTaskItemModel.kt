@@ -1,7 +1,7 @@
 package com.jallatix.happymagic.logic.model.check
 
 /**
- * checkInRecordModel has no default and must always be passed, though it may be null.
+ * checkInRecordModel is null while the task has no check-in record.
  */
 data class CheckInTaskItemModel(
     var id: Int = 0,
@@ -10,6 +10,6 @@ data class CheckInTaskItemModel(
     var taskStartTime: String = "",
     var taskEndTime: String = "",
     var taskGroup: String = "",
-    var checkInRecordModel: CheckInRecordModel?,
+    var checkInRecordModel: CheckInRecordModel? = null,
 
     )

@@ -3,8 +3,8 @@ package com.jallatix.happymagic.logic.model.check
 import java.util.ArrayList
 
 /**
- * taskList must be supplied by the caller; checkInTimes starts at zero.
+ * taskList starts empty and checkInTimes at zero.
  */
 data class CheckInTaskModel(
-    var taskList: ArrayList<CheckInTaskItemModel>,
+    var taskList: ArrayList<CheckInTaskItemModel> = ArrayList(),
     var checkInTimes: Int =0)

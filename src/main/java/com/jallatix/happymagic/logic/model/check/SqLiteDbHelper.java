@@ -530,11 +530,11 @@ public final class SqLiteDbHelper extends SQLiteOpenHelper {
         private Companion() {
         }
 
-        public final SqLiteDbHelper getSqLiteDbHelper() {
+        public static SqLiteDbHelper getSqLiteDbHelper() {
             return SqLiteDbHelper.sqLiteDbHelper;
         }
 
-        public final void initDataBase(Context context) {
+        public static void initDataBase(Context context) {
             if (getSqLiteDbHelper() == null) {
                 // Only the first call creates the helper; later calls, even with another Context,
                 // keep the existing one. Building the helper does not open the file; tables are
@@ -543,7 +543,7 @@ public final class SqLiteDbHelper extends SQLiteOpenHelper {
             }
         }
 
-        public final void setSqLiteDbHelper(SqLiteDbHelper helper) {
+        public static void setSqLiteDbHelper(SqLiteDbHelper helper) {
             SqLiteDbHelper.sqLiteDbHelper = helper;
         }
     }
