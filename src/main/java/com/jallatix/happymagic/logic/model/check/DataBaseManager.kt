@@ -12,8 +12,13 @@ object DataBaseManager {
     private var helper: SqLiteDbHelper? = null
     private var database: SQLiteDatabase? = null
 
+    /** A new helper (another database) drops the handle of the old one. */
     @Synchronized
     fun setDatabaseManager(sqLiteDbHelper: SqLiteDbHelper) {
+        if (helper !== sqLiteDbHelper) {
+            database = null
+            openCount = 0
+        }
         helper = sqLiteDbHelper
     }
 
