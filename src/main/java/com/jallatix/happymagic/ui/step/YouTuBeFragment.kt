@@ -52,7 +52,7 @@ import app.reward.WalletHelper
 import app.anim.DiamondAnimDoneTask
 import app.anim.DiamondFlyEndListener
 import app.anim.DiamondFlyUpdateListener
-import shared.app.core.ui.anim.DiamondGroupAnimListener
+import app.anim.DiamondGroupAnimListener
 import app.ui.dialog.GuideHeartDialog
 import shared.app.core.ui.dialog.Guide2DialogFragment
 import app.ui.step.listeners.AddFragmentClickListener
