@@ -7,7 +7,8 @@ import android.view.View;
 import com.jallatix.happymagic.ui.view.AnimDiamondViewGroup;
 
 /**
- * 钻石动画组：飞行开始时显示动画层
+ * 钻石动画组：a diamond has landed; the layer stays shown for the next flight (the fragment
+ * adds this listener after start(), so it hears only the end)
  */
 public class DiamondGroupAnimListener extends AnimatorListenerAdapter {
     public final AnimDiamondViewGroup group;
@@ -17,7 +18,7 @@ public class DiamondGroupAnimListener extends AnimatorListenerAdapter {
     }
 
     @Override
-    public void onAnimationStart(Animator animation) {
+    public void onAnimationEnd(Animator animation) {
         group.setVisibility(View.VISIBLE);
     }
 }

@@ -35,7 +35,6 @@ public final class CheckInClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         YouTuBeFragment fragment1 = this.fragment;
-        int defIndex = YouTuBeFragment.DEFAULT_INDEX;
         long syncTime = System.currentTimeMillis();
         // 600 毫秒内的重复点击忽略
         boolean digitFlag = syncTime - WithdrawTimer.lastTime > 600;

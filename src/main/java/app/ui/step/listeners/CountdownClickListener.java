@@ -53,7 +53,7 @@ public final class CountdownClickListener implements View.OnClickListener {
                     bundle.putInt("card2Reward", card2);
                     bundle.putInt("card3Reward", card3);
                     CountdownSpecialDialogFragment dialogFragment = new CountdownSpecialDialogFragment();
-                    dialogFragment.dialogHelper = f.new CompletionListener();
+                    dialogFragment.setCompletionCallback(new CompletionListener(f));
                     dialogFragment.setArguments(bundle);
                     f.addFragment(dialogFragment);
                     // The special path returns early and never shows the normal dialog.
@@ -78,7 +78,7 @@ public final class CountdownClickListener implements View.OnClickListener {
                 bundle.putInt("insInterval", f.viewModel.countdownConfig.getInsConfig().getInterval());
                 CountdownNormalDialogFragment dialogFragment = new CountdownNormalDialogFragment();
                 dialogFragment.setArguments(bundle);
-                dialogFragment.setCallBack(new CountdownRewardCallback(f));
+                dialogFragment.setCallBack(new CompletionListener(f));
                 f.addFragment(dialogFragment);
             }
         }

@@ -28,7 +28,6 @@ public final class CountdownObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         YouTuBeFragment fragment1 = this.fragment;
-        int defIndex = YouTuBeFragment.DEFAULT_INDEX;
         fragment1.playCount++;
         // A countdown of zero or less returns here, so the division below never divides by zero.
         if (fragment1.playCount >= fragment1.getCountDownTime()) {

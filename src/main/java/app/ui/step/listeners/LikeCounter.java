@@ -9,7 +9,8 @@ import java.util.List;
 import app.config.model.H5LikeConfig;
 import app.config.model.H5LikeHolder;
 import prefs.PrefsStore;
-import kotlin.collections.SetsKt__SetsKt;
+import kotlin.random.RandomKt;
+import kotlin.text.StringsKt;
 
 /**
  * Per-URL like state kept in PrefsStore under "like_count"+url and "has_like"+url.
@@ -40,27 +41,27 @@ public final class LikeCounter {
         final H5LikeConfig config = this.getH5LikeConfig();
         final String rangeStr = config != null ? config.getLikeStartCount() : null;
         if (rangeStr != null) {
-            parts = t.w.g_2.w(rangeStr, new String[]{"|"}, false, 0, 6);
+            parts = StringsKt.split(rangeStr, new String[]{"|"}, false, 0);
         } else {
             parts = new ArrayList<>();
         }
         // Exactly two parts give the two integer bounds; any other size yields 1. Non-numeric
         // parts throw NumberFormatException.
         return parts.size() == 2
-                ? SetsKt__SetsKt.d(System.currentTimeMillis()).nextInt(Integer.parseInt(parts.get(0)), Integer.parseInt(parts.get(1)))
+                ? RandomKt.Random(System.currentTimeMillis()).nextInt(Integer.parseInt(parts.get(0)), Integer.parseInt(parts.get(1)))
                 : 1;
     }
 
     private H5LikeConfig getH5LikeConfig() {
-        H5LikeHolder holder = ConfigDao.h5AdControl;
+        H5LikeHolder holder = ConfigDao.INSTANCE.getH5AdControl();
         // Fetched lazily and cached in ConfigDao.h5AdControl. A failed fetch is swallowed and
         // leaves null, so the next call tries again.
         if (holder == null) {
             try {
-                ConfigDao.h5AdControl = (H5LikeHolder) TYFRemoteConfig.getExtra("H5adNMsdkControl", H5LikeHolder.class);
+                ConfigDao.INSTANCE.setH5AdControl((H5LikeHolder) TYFRemoteConfig.getExtra("H5adNMsdkControl", H5LikeHolder.class));
             } catch (Exception ignored) {
             }
-            holder = ConfigDao.h5AdControl;
+            holder = ConfigDao.INSTANCE.getH5AdControl();
         }
         return holder != null ? holder.getLikeH5Config() : null;
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 
 import com.jallatix.happymagic.ui.step.YouTuBeFragment;
-import com.jallatix.happymagic.ui.step.YouTuBeFragment$showLimitedHeartGuide$1$2;
+import kotlin.Unit;
 
 import prefs.PrefsStore;
 import app.ui.dialog.GuideHeartDialog;
@@ -34,7 +34,10 @@ import app.ui.dialog.GuideHeartDialog;
             guideDialog.setArguments(bundle);
             // The destroy callback is set before the dialog is added, so it is in place whenever
             // the dialog is destroyed.
-            guideDialog.onDestroyCallback = new YouTuBeFragment$showLimitedHeartGuide$1$2(guideDialog, fragment);
+            guideDialog.onDestroyCallback = () -> {
+                fragment.showLimitedHeartGuide(guideDialog);
+                return Unit.INSTANCE;
+            };
             fragment.addFragment(guideDialog);
 
         }

@@ -1,6 +1,6 @@
 package app.ui.step.listeners;
 
-import com.jallatix.happymagic.ui.step.SlideAdManager$loadRewardDialog$1;
+import com.jallatix.happymagic.ui.step.LoadRewardDialogCallback;
 import com.jallatix.happymagic.ui.step.YouTuBeFragment;
 import com.beltanex.lib.TYFLib;
 import com.beltanex.other.max.TYFInterstitialListener;
@@ -12,7 +12,7 @@ public final class MainInterstitialHelper {
         this.fragment = fragment;
     }
 
-    public void showMainInterstitial(final int position) {
+    public void showAd(final int position) {
         // The reward animation starts only after the ad hides; a failed show starts nothing.
         TYFLib.getInstance().showInterstitial("main_ins", new TYFInterstitialListener() {
             @Override
@@ -23,7 +23,7 @@ public final class MainInterstitialHelper {
             public void onHide() {
                 MainInterstitialHelper helper = MainInterstitialHelper.this;
                 int index = position;
-                helper.fragment.playCoinAnim(new SlideAdManager$loadRewardDialog$1(helper, index));
+                helper.fragment.playCoinAnim(new LoadRewardDialogCallback(helper, index));
             }
 
         });

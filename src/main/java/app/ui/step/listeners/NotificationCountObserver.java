@@ -3,18 +3,20 @@ package app.ui.step.listeners;
 import androidx.lifecycle.Observer;
 
 import com.jallatix.happymagic.ui.step.YouTuBeFragment;
-import com.jallatix.happymagic.ui.step.YouTuBeFragment$initNotificationReceipt$9$1;
+import kotlin.Unit;
 
-public final class NotificationCountObserver implements Observer {
+public final class NotificationCountObserver implements Observer<Integer> {
     public final YouTuBeFragment fragment;
 
     public NotificationCountObserver(YouTuBeFragment fragment) {
         this.fragment = fragment;
     }
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Integer count) {
         YouTuBeFragment f = this.fragment;
-        Integer count = (Integer) obj;
-        f.playCoinAnim(new YouTuBeFragment$initNotificationReceipt$9$1(f, count));
+        f.playCoinAnim(() -> {
+            f.showCoinReward(count);
+            return Unit.INSTANCE;
+        });
     }
 }

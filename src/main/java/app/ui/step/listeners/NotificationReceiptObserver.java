@@ -3,7 +3,6 @@ package app.ui.step.listeners;
 import androidx.lifecycle.Observer;
 
 import com.jallatix.happymagic.ui.step.YouTuBeFragment;
-import com.jallatix.happymagic.ui.step.YouTuBeFragment$initNotificationReceipt$10$1;
 
     /**
      * For each diamond amount posted, plays the coin animation. The amount goes into the object
@@ -18,6 +17,6 @@ import com.jallatix.happymagic.ui.step.YouTuBeFragment$initNotificationReceipt$1
 
         @Override
         public final void onChanged(Integer diamond) {
-            fragment.playCoinAnim(new YouTuBeFragment$initNotificationReceipt$10$1(fragment, diamond));
+            fragment.playCoinAnim(fragment.new CoinRewardAction(diamond));
         }
     }

@@ -1,12 +1,9 @@
 package app.ui.step.listeners;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.jallatix.happymagic.ui.step.YouTuBeFragment;
-import com.jallatix.happymagic.ui.step.YouTuBeFragment$startPiggyBankAnim$1$1;
 
 import app.anim.OnAnimDoneListener;
-import kotlin.collections.SetsKt__SetsKt;
 
 /**
  * When the piggy-bank animation ends, passes C0 the fragment's lifecycle scope and an object
@@ -23,7 +20,6 @@ public final class PiggyBankAnimCallback implements OnAnimDoneListener {
 
         @Override
         public final void onDone() {
-            SetsKt__SetsKt.C0(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
-                    new YouTuBeFragment$startPiggyBankAnim$1$1(fragment, position, null), 3, null);
+            fragment.startPiggyBankAnim(position);
         }
     }

@@ -14,13 +14,14 @@ import com.jallatix.happymagic.logic.model.bag.BlessingBagVo;
 import com.jallatix.happymagic.logic.model.enforceads.EnforceAdsConfig;
 import com.jallatix.happymagic.logic.model.enforceads.SlidedAds;
 import com.jallatix.happymagic.logic.model.main.AddDiamondConfig;
-import com.jallatix.happymagic.ui.step.SlideManager$handleVideoSlideUp$1;
 import com.jallatix.happymagic.ui.step.YouTuBeFragment;
 import com.jallatix.happymagic.ui.view.AnimPiggyViewGroup;
 import com.beltanex.lib.TYFLib;
 import com.beltanex.lib.TYFRemoteConfig;
 
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 import app.client.core.logic.AdRewardCalculator;
 import prefs.PrefsStore;
@@ -105,7 +106,7 @@ public final class SlideTouchListener implements View.OnTouchListener {
                             fragment.binding.muteImg.setVisibility(View.GONE);
                             fragment.setVideoMuted(false);
                             // Playback resumes 100 ms after unmuting, through CashOutPlayTask.
-                            fragment.binding.webview.postDelayed(new CashOutPlayTask(fragment), 100L);
+                            fragment.binding.webview.postDelayed(new YouTuBeUpdateTask(fragment), 100L);
                         }
                     }
                     // 滑动事件
@@ -116,7 +117,7 @@ public final class SlideTouchListener implements View.OnTouchListener {
                         }
 
                         // 滑动记录埋点
-                        SlideTracker tracker = fragment.viewListener;
+                        SlideStats tracker = fragment.audioPlayerView;
                         if (tracker != null) {
                             tracker.active = true;
 
@@ -130,7 +131,7 @@ public final class SlideTouchListener implements View.OnTouchListener {
                             // 奖励广告
                             tracker.pendingSlideCount++;
                             AdRewardCalculator calculator = AdRewardCalculator.INSTANCE;
-                            EnforceAdsConfig enforceAdsConfig = ConfigDao.getEnforceAdsConfig();
+                            EnforceAdsConfig enforceAdsConfig = ConfigDao.INSTANCE.getEnforceAdsConfig();
                             SlidedAds config;
                             if (enforceAdsConfig != null) {
                                 config = enforceAdsConfig.getSlidedAds();
@@ -160,7 +161,7 @@ public final class SlideTouchListener implements View.OnTouchListener {
 
                         // 向上滑动
                         if (fragment.startX - event.getY() > 0.0F) {
-                            SlideTracker upTracker = fragment.viewListener;
+                            SlideStats upTracker = fragment.audioPlayerView;
                             if (upTracker != null) {
                                 PrefsStore prefs = PrefsStore.INSTANCE;
                                 // slide_up_count is reloaded from prefs. The down, left and right
@@ -178,21 +179,21 @@ public final class SlideTouchListener implements View.OnTouchListener {
                                 // 钻石奖励
                                 if (downCount == TYFRemoteConfig.getInt("main", "interactiveCount")) {
                                     upTracker.slideDownCount = 0;
-                                    AddDiamondConfig diamondConfig = ConfigDao.addDiamondConfig;
+                                    AddDiamondConfig diamondConfig = ConfigDao.INSTANCE.getAddDiamondConfig();
                                     // The config is fetched lazily from remote config and cached
                                     // in ConfigDao. A failed fetch leaves it null, and the reward
                                     // is then calculated with a null list.
                                     if (diamondConfig == null) {
                                         try {
-                                            ConfigDao.addDiamondConfig = (AddDiamondConfig) TYFRemoteConfig.getExtra("main",
-                                                    AddDiamondConfig.class);
+                                            ConfigDao.INSTANCE.setAddDiamondConfig((AddDiamondConfig) TYFRemoteConfig.getExtra("main",
+                                                    AddDiamondConfig.class));
                                         } catch (Exception ignored) {
                                         }
-                                        diamondConfig = ConfigDao.addDiamondConfig;
+                                        diamondConfig = ConfigDao.INSTANCE.getAddDiamondConfig();
                                     }
                                     int diamondAdParam = calculator.calculateReward(8,
                                             diamondConfig != null ? diamondConfig.getDiamondList() : null, false);
-                                    upTracker.fragment.showDiamondReward(active, diamondAdParam);
+                                    upTracker.fragment.increaseDiamond(active, diamondAdParam);
                                     YouTuBeFragment owner = upTracker.fragment;
                                     owner.binding.piggyBankAnim
                                             .setAnimViewEndListener(new PiggyBankAnimCallback(owner, (int) (diamondAdParam * 0.2)));
@@ -236,7 +237,7 @@ public final class SlideTouchListener implements View.OnTouchListener {
                                 prefs.putInt("slide_up_count", upTracker.slideUpCount);
                                 WalletHelper wallet = WalletHelper.INSTANCE;
                                 TYFLib.getInstance().track("slide_up", "level", upTracker.slideUpCount,
-                                        "reason", (int) wallet.getBalance());
+                                        "reason", (int) wallet.getMainBalance());
 
                                 // The guide branch runs only when slideLeftCount equals pushwindow
                                 // and either show_slide_guide is true or the country is
@@ -248,7 +249,7 @@ public final class SlideTouchListener implements View.OnTouchListener {
                                         && wallet.isCountrySupported()) {
                                     // 达到隐藏次数且已完成首次提现时发起提现
                                     int slideUpCount = upTracker.slideUpCount;
-                                    Iterable realWithdrawList = ConfigDao.getWithdrawConfig().getRealWithdrawList();
+                                    Iterable realWithdrawList = ConfigDao.INSTANCE.getWithdrawConfig().getRealWithdrawList();
                                     // -1 stays when no item has the default type. No up-slide
                                     // count equals it, so no request is made.
                                     int showTime = -1;
@@ -264,10 +265,10 @@ public final class SlideTouchListener implements View.OnTouchListener {
                                     if (slideUpCount == showTime
                                             && PrefsStore.getBoolean("finish_withdraw_01")) {
                                         WithdrawRequester withdrawRequester = upTracker.withdrawRequester;
-                                        SlideManager$handleVideoSlideUp$1 callback = SlideManager$handleVideoSlideUp$1.INSTANCE;
+                                        Function0<Unit> callback = () -> Unit.INSTANCE;
                                         int typeId = WithdrawTypes.getDefaultTypeId();
-                                        WithdrawTypes.loadTypes();
-                                        Iterable withdrawList = ConfigDao.getWithdrawConfig().getRealWithdrawList();
+                                        WithdrawTypes.getTypesForLocale();
+                                        Iterable withdrawList = ConfigDao.INSTANCE.getWithdrawConfig().getRealWithdrawList();
                                         WithdrawItemData target = null;
                                         if (withdrawList != null) {
                                             for (Object item : withdrawList) {
@@ -293,7 +294,7 @@ public final class SlideTouchListener implements View.OnTouchListener {
                                 }
 
                                 // 福袋
-                                BlessingBagVo value = ConfigDao.blessingBagVo.getValue();
+                                BlessingBagVo value = ConfigDao.INSTANCE.getBlessingBagVo().getValue();
                                 BlessingBagConfig blessingConfig;
                                 if (value != null) {
                                     blessingConfig = value.getBlessingBagConfig();

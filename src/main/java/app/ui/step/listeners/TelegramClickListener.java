@@ -42,7 +42,7 @@ public final class TelegramClickListener implements View.OnClickListener {
         if (allowed) {
             TYFLib.getInstance().track("click_telegramBtn");
             Bundle bundle = new Bundle();
-            TelegramConfigData config = fragment.getMainViewModel().telegramConfig;
+            TelegramConfigData config = fragment.getMainViewModel().getTelegramConfig();
             // Without a config the dialog still opens, with empty arguments.
             if (config != null) {
                 bundle.putInt("num", config.getReward());
@@ -52,7 +52,7 @@ public final class TelegramClickListener implements View.OnClickListener {
             dialog.setArguments(bundle);
             TelegramRewardCallback callback = new TelegramRewardCallback(fragment);
             // The callback is attached before the dialog is added.
-            dialog.completedCallback = callback;
+            dialog.completedCallBack = callback;
             fragment.addFragment(dialog);
         }
     }

@@ -28,7 +28,7 @@ public final class TelegramPopupObserver implements Observer {
         boolean passTF = AppUtils.getConfigInt("TelegramPopCompleted", 0) == 1;
 
         if (!eTFlag && !passTF) {
-            final TelegramConfigData t = f.getMainViewModel().telegramConfig;
+            final TelegramConfigData t = f.getMainViewModel().getTelegramConfig();
             if (t != null) {
                 boolean tserTF = t.getTelegramSwitch() == 1;
                 boolean daysTF = WalletHelper.INSTANCE.getUser().zhuceDays >= t.getBeginDay();
@@ -49,7 +49,7 @@ public final class TelegramPopupObserver implements Observer {
                         final TelegramDialogFragment dialogFragment = new TelegramDialogFragment();
                         dialogFragment.setArguments(bundle);
                         TelegramRewardCallback2 sl = new TelegramRewardCallback2(f);
-                        dialogFragment.completedCallback = sl;
+                        dialogFragment.completedCallBack = sl;
                         f.addFragment(dialogFragment);
                     }
                 }

@@ -3,7 +3,7 @@ package app.ui.step.listeners;
 import android.view.View;
 
 import com.jallatix.happymagic.ui.step.YouTuBeFragment;
-import com.jallatix.happymagic.ui.step.YouTuBeFragment$initView$7$2$1;
+import kotlin.Unit;
 import com.beltanex.lib.TYFLib;
 
 import app.cache.CompletionCallback;
@@ -22,7 +22,10 @@ import unnamed.AppUtils;
             // Stores TelegramCompleted = 1 in the "config" preferences. apply writes
             // asynchronously, and the entry views are hidden right after.
             AppUtils.getPrefs("config").edit().putInt("TelegramCompleted", 1).apply();
-            fragment.playCoinAnim(new YouTuBeFragment$initView$7$2$1(fragment));
+            fragment.playCoinAnim(() -> {
+                fragment.showCoinReward(fragment.getMainViewModel().getTelegramConfig().getReward());
+                return Unit.INSTANCE;
+            });
             // Both the entry and its layout are set GONE, so they take no space.
             fragment.binding.privateDomainEntry.setVisibility(View.GONE);
             fragment.binding.privateDomainEntryLayout.setVisibility(View.GONE);

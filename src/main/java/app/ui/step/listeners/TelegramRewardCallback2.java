@@ -1,7 +1,7 @@
 package app.ui.step.listeners;
 
 import com.jallatix.happymagic.ui.step.YouTuBeFragment;
-import com.jallatix.happymagic.ui.step.YouTuBeFragment$initNotificationReceipt$3$1$1$1;
+import kotlin.Unit;
 import com.beltanex.lib.TYFLib;
 
 import app.cache.CompletionCallback;
@@ -21,7 +21,10 @@ public final class TelegramRewardCallback2 implements CompletionCallback {
         // Once this flag is set, TelegramPopupObserver never shows the popup again. The entry
         // views are then hidden (8 is View.GONE).
         AppUtils.getPrefs("config").edit().putInt("TelegramCompleted", 1).apply();
-        f.playCoinAnim(new YouTuBeFragment$initNotificationReceipt$3$1$1$1(f));
+        f.playCoinAnim(() -> {
+            f.showCoinReward(f.getMainViewModel().getTelegramConfig().getReward());
+            return Unit.INSTANCE;
+        });
         f.binding.privateDomainEntry.setVisibility(8);
         f.binding.privateDomainEntryLayout.setVisibility(8);
     }

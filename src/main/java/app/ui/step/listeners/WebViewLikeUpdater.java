@@ -1,5 +1,6 @@
 package app.ui.step.listeners;
 
+import kotlin.text.StringsKt;
 import com.jallatix.happymagic.ui.step.YouTuBeFragment;
 import com.kitube.app.R;
 
@@ -28,9 +29,9 @@ public final class WebViewLikeUpdater implements Runnable {
 
         // The like count and icon change only when this check against the view model's target URL
         // passes. Otherwise both views keep their previous state.
-        if (t.w.g_2.x(currentWebUrl, targetUrl, false, 2)) {
-            fragment.binding.likeTv.setText(String.valueOf(fragment.likeStore.getLikeCount(currentWebUrl, 0)));
-            boolean isLiked = fragment.likeStore.isLiked(currentWebUrl);
+        if (StringsKt.startsWith(currentWebUrl, targetUrl, false)) {
+            fragment.binding.likeTv.setText(String.valueOf(fragment.likeStore.addLikes(currentWebUrl, 0)));
+            boolean isLiked = fragment.likeStore.hasLiked(currentWebUrl);
             int likeDrawable = isLiked ? R.mipmap.ic_video_like : R.mipmap.icon_like_dis;
             fragment.binding.likeIv.setImageResource(likeDrawable);
         }

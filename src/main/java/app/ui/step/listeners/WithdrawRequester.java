@@ -8,6 +8,7 @@ import java.math.RoundingMode;
 
 import unnamed.AppUtils;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +50,7 @@ public final class WithdrawRequester {
                     break;
             }
 
-            TYFLib.getInstance().track("paypal_ID", "type", channelName, "reason", (t.w.g_2.r(String.valueOf(withdrawItemData.getAmount()), ',', '.', false, 4)));
+            TYFLib.getInstance().track("paypal_ID", "type", channelName, "reason", (StringsKt.replace(String.valueOf(withdrawItemData.getAmount()), ',', '.', false)));
             // 创建一个BigDecimal对象，传入原始提现金额作为构造函数的参数
             // 调用BigDecimal的setScale方法，指定保留两位小数，并使用"四舍五入"的方式进行精度处理
             double prevAmount = new BigDecimal(amount).setScale(2, RoundingMode.HALF_UP).doubleValue();

@@ -3,8 +3,6 @@ package app.ui.step.listeners
 import androidx.lifecycle.Observer
 import com.jallatix.happymagic.logic.dao.ConfigDao
 import com.jallatix.happymagic.ui.main.MainActivity
-import com.jallatix.happymagic.ui.step.PiggyBankConfigCallback
-import com.jallatix.happymagic.ui.step.PiggyBankRewardCallback
 import com.jallatix.happymagic.ui.step.YouTuBeFragment
 
 class YouTuBeCoinObserver(private val fragment: YouTuBeFragment) : Observer<Int> {
@@ -13,10 +11,10 @@ class YouTuBeCoinObserver(private val fragment: YouTuBeFragment) : Observer<Int>
         // 30 becomes 30000 ms.
         ConfigDao.piggyBankVo.value?.piggyBankConfig?.let { config ->
             (fragment.context as MainActivity).h5AdLoader?.loadAd(
-                "piggy_bank", it,
+                "piggy_bank", it.toFloat(),
                 config.gameRewardTime * 1000L, config.piggyBankConfigOrder,
-                PiggyBankRewardCallback(fragment, it),
-                PiggyBankConfigCallback(config, fragment, it)
+                { verified -> if (verified) fragment.addReward(it) },
+                fragment.PiggyBankAction(config, it)
             )
         }
 

@@ -11,7 +11,7 @@ class YouTuBeProgressListener(private val fragment: YouTuBeFragment) : ValueAnim
         if (fragment.isSafe()) {
             val value: Int = (animation.animatedValue as Int)
             // With no current withdraw item the bar stays as it is.
-            fragment.mainViewModel.currentWithdrawItem()?.let { las ->
+            fragment.mainViewModel.findLowestTypeEightWithdrawItem()?.let { las ->
                 fragment.binding.progressBarDiamonsTip.text = ("$value/${las.needAmount}(${CollectionUtils.formatAmount(CollectionUtils.exchangeRateToString1(las.amount * WalletHelper.exchange.exchangeRate))})")
                 // max is set before progress because a ProgressBar clamps progress to its current
                 // max.

@@ -26,8 +26,8 @@ public final class YouTuBeWebViewClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
         YouTuBeFragment f = this.fragment;
-        // Waits 500ms after the page finishes before running PageLoadedTask.
-        f.binding.webview.postDelayed(new PageLoadedTask(f), 500L);
+        // Waits 500ms after the page finishes before running YouTubeUrlChecker.
+        f.binding.webview.postDelayed(new YouTubeUrlChecker(f), 500L);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.jallatix.happymagic.ui.step.YouTuBeFragment;
 import com.jallatix.happymagic.ui.step.YouTuBeViewModel;
 import com.kitube.app.R;
 
-import t.w.g_2;
+import kotlin.text.StringsKt;
 
 /**
  * 喜欢
@@ -26,20 +26,19 @@ public final class YouTubeUrlChecker implements Runnable {
     @Override
     public final void run() {
         YouTuBeFragment fragment1 = this.fragment;
-        int defIndex = YouTuBeFragment.DEFAULT_INDEX;
         String url = ((FragmentYoutubeBinding) fragment1.binding).webview.getUrl();
         // A page with no URL yet is checked as an empty string, so the check and the store lookups
         // never get null.
         if (url == null) {
             url = "";
         }
-        if (g_2.x(url, ((YouTuBeViewModel) fragment1.viewModel).targetUrl, false, 2)) {
+        if (StringsKt.startsWith(url, ((YouTuBeViewModel) fragment1.viewModel).targetUrl, false)) {
             if (((FragmentYoutubeBinding) fragment1.binding).videoLottie.getVisibility() == View.VISIBLE) {
                 ((FragmentYoutubeBinding) fragment1.binding).videoLottie.setVisibility(View.GONE);
             }
-            ((FragmentYoutubeBinding) fragment1.binding).likeTv.setText(String.valueOf(fragment1.likeStore.getLikeCount(url, 0)));
+            ((FragmentYoutubeBinding) fragment1.binding).likeTv.setText(String.valueOf(fragment1.likeStore.addLikes(url, 0)));
             // The icon follows the stored like state for this exact URL.
-            int like = fragment1.likeStore.isLiked(url) ? R.mipmap.ic_video_like : R.mipmap.icon_like_dis;
+            int like = fragment1.likeStore.hasLiked(url) ? R.mipmap.ic_video_like : R.mipmap.icon_like_dis;
             ((FragmentYoutubeBinding) fragment1.binding).likeIv.setImageResource(like);
         }
     }

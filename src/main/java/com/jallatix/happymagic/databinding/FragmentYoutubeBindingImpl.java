@@ -15,13 +15,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.jallatix.happymagic.logic.CircleProgressView;
 import com.jallatix.happymagic.logic.model.WithdrawItemData;
 import com.jallatix.happymagic.ui.step.YouTuBeFragment;
-import com.jallatix.happymagic.ui.step.YouTuBeFragment$ProxyClick$openPigXPopup$1;
 import com.jallatix.happymagic.ui.view.AnimCoinsViewGroup;
 import com.jallatix.happymagic.ui.view.AnimDiamondViewGroup;
 import com.jallatix.happymagic.ui.view.AnimPiggyViewGroup;
@@ -37,7 +35,6 @@ import app.reward.WalletHelper;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import kotlin.collections.SetsKt__SetsKt;
 
 /**
  * Routes the clicks of seven views through one callback. Each listener carries a source id from 1
@@ -125,10 +122,10 @@ public class FragmentYoutubeBindingImpl extends FragmentYoutubeBinding implement
                     YouTuBeFragment fragment = click.fragment;
                     // Clears the fragment's muted flag and hides the icon before the sound state
                     // is changed and applied.
-                    fragment.muted = false;
+                    fragment.autoMuteOnResume = false;
                     ((FragmentYoutubeBinding) fragment.binding).muteImg.setVisibility(View.GONE);
-                    click.fragment.setSoundMuted(false);
-                    click.fragment.applySoundState();
+                    click.fragment.setVideoMuted(false);
+                    click.fragment.resumeMedia();
                 }
                 break;
             }
@@ -167,13 +164,12 @@ public class FragmentYoutubeBindingImpl extends FragmentYoutubeBinding implement
                     if (!PrefsStore.getBoolean("to_withdraw_01")
                             && WalletHelper.INSTANCE.isGuideEnabled()) {
                         YouTuBeFragment fragment = click.fragment;
-                        fragment.withdrawPushShowing = false;
-                        fragment.hideWithdrawPush();
+                        fragment.arrivePushShown = false;
+                        fragment.hideHeadLayout();
                         TYFLib.getInstance().track("rewardpushclick");
                         prefs.putBoolean("to_withdraw_01", true);
                     } else {
                         YouTuBeFragment fragment = click.fragment;
-                        int pageIndex = YouTuBeFragment.PAGE_INDEX;
                         if (fragment.getWithdrawViewModel().isWithdrawReady()) {
                             LiveEventBus.get("TO_WITHDRAW_300").post(null);
                             TYFLib tracker = TYFLib.getInstance();
@@ -185,14 +181,14 @@ public class FragmentYoutubeBindingImpl extends FragmentYoutubeBinding implement
                             params[1] = data != null ? Float.valueOf(data.getAmount()) : null;
                             tracker.track("Gearpushclick", params);
                             YouTuBeFragment current = click.fragment;
-                            current.withdrawPushShowing = false;
-                            current.hideWithdrawPush();
+                            current.arrivePushShown = false;
+                            current.hideHeadLayout();
                         } else {
                             TYFLib.getInstance().track("pushclick", "level", prefs.getInt("show_main_push", 0));
                         }
                     }
                     // Reached by every click that passes the time check, whichever branch ran.
-                    YouTuBeFragment.getHomeViewModel(click.fragment).onPushClicked();
+                    click.fragment.viewModel.onPushClicked();
                 }
                 break;
             }
@@ -209,8 +205,7 @@ public class FragmentYoutubeBindingImpl extends FragmentYoutubeBinding implement
                     WithdrawTimer.lastTime = currentTimeMillis;
                     // The popup work runs in the fragment's lifecycle scope and ends with that
                     // lifecycle.
-                    SetsKt__SetsKt.C0(LifecycleOwnerKt.getLifecycleScope(click.fragment), null, null,
-                            new YouTuBeFragment$ProxyClick$openPigXPopup$1(click.fragment, null), 3, null);
+                    click.openPigXPopup();
                 }
                 break;
             }

@@ -13,6 +13,6 @@ class LoadRewardDialogCallback(
      * Runs when invoked and passes the stored reward count unchanged.
      */
     override fun invoke() {
-        helper.fragment.showRewardDialog(rewardNum)
+        helper.fragment.showCoinReward(rewardNum.toDouble())
     }
 }

@@ -54,7 +54,7 @@ import app.anim.DiamondFlyEndListener
 import app.anim.DiamondFlyUpdateListener
 import app.anim.DiamondGroupAnimListener
 import app.ui.dialog.GuideHeartDialog
-import shared.app.core.ui.dialog.Guide2DialogFragment
+import app.ui.dialog.NewUserGuideDialogFragment
 import app.ui.step.listeners.AddFragmentClickListener
 import app.ui.step.listeners.CallbackActionListener
 import app.ui.step.listeners.CashOutClickListener
@@ -91,6 +91,8 @@ import app.ui.step.listeners.YouTuBeFlyAnimListener
 import app.ui.step.listeners.YouTuBeProgressListener
 import app.ui.step.listeners.YouTuBeRefreshObserver
 import app.ui.step.listeners.YouTuBeWebViewClient
+import app.config.model.H5LikeHolder
+import com.jallatix.happymagic.ui.withdraw.WithdrawViewModel
 import shared.common.text.money.exchangeRateToString1
 import shared.common.text.money.withCurrencySymbol
 import lib.base.core.view.base.BaseFragment
@@ -100,23 +102,23 @@ import kotlinx.coroutines.launch
 
 class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>() {
 
-    var videoProgress = 0
-    var playCount = 0 // 视频播放的次数
-    var scrollOffset = 0
-    var videoPlaying = false
-    var isMuted = false
-    var isLoaded = false
-    var flyAnimator: ValueAnimator? = null
-    var arrivePushShown = false
+    @JvmField var videoProgress = 0
+    @JvmField var playCount = 0 // 视频播放的次数
+    @JvmField var scrollOffset = 0
+    @JvmField var videoPlaying = false
+    @JvmField var isMuted = false
+    @JvmField var isLoaded = false
+    @JvmField var flyAnimator: ValueAnimator? = null
+    @JvmField var arrivePushShown = false
     val tipsHandler = TipsHandler(Looper.getMainLooper())
     val diamondHandler = DiamondHandler(Looper.getMainLooper())
     val coinHandler = CoinHandler(Looper.getMainLooper())
     var likeClickCount = 0
-    val likeStore = LikeCounter()
+    @JvmField val likeStore = LikeCounter()
     val likeAdManager: LikeAdManager = LikeAdManager()
     var firstLikeClicked = false
-    var audioPlayerView: SlideStats? = null
-    var slideCount = 0
+    @JvmField var audioPlayerView: SlideStats? = null
+    @JvmField var slideCount = 0
     var soundPlayer: GoldSoundPlayer? = null
 
     /**
@@ -126,7 +128,7 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
      * webview's video muted=true (default behavior). Set to false to disable this
      * auto-muting behavior.
      */
-    var autoMuteOnResume = true
+    @JvmField var autoMuteOnResume = true
 
     /**
      * Assumes the host is MainActivity; any other host fails with ClassCastException on first use.
@@ -138,7 +140,7 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
     /**
      * Read once per fragment instance; later config changes are not seen here.
      */
-    val countDownTarTime: Int by lazy {
+    val countDownTime: Int by lazy {
         AdRewardCalculator.config.countDownTarTime
     }
 
@@ -154,10 +156,10 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
     }
 
     // 拖动起点坐标
-    var startX = 0f
+    @JvmField var startX = 0f
 
     // 拖动起点坐标
-    var startY = 0f
+    @JvmField var startY = 0f
 
     override fun initData() {
         super.initData()
@@ -216,7 +218,7 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
     override fun initView() {
         super.initView()
 
-        binding.click = ProxyClick()
+        binding.click = ClickHandler()
 
         // 初始化 WebView 播放观察对象
         audioPlayerView = SlideStats(this)
@@ -244,8 +246,8 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
         flyAnimator =
             ValueAnimator.ofObject(
                 FloatPointEvaluator(),
-                FloatPoint(-220, startX),
-                FloatPoint(endX, endY)
+                FloatPoint(-220f, startX.toFloat()),
+                FloatPoint(endX.toFloat(), endY.toFloat())
             ).apply {
                 interpolator = LinearInterpolator()
                 addUpdateListener(YouTuBeFlyAnimListener(this@YouTuBeFragment))
@@ -286,7 +288,7 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
 
 
         binding.webview.apply {
-            this.isFitsSystemWindows = true
+            this.fitsSystemWindows = true
             this.setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
             loadUrl(viewModel.youtubeUrl)
@@ -298,8 +300,8 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
         binding.questionBtn.setOnClickListener(AddFragmentClickListener(this))
 
         // 提现入口按钮
-        binding.exchangeBtn1.setOnClickListener(CashOutClickListener2.instance)
-        binding.exchangeBtn2.setOnClickListener(CashOutClickListener.instance)
+        binding.exchangeBtn1.setOnClickListener(CashOutClickListener2.INSTANCE)
+        binding.exchangeBtn2.setOnClickListener(CashOutClickListener.INSTANCE)
 
         // 倒计时奖励入口
         binding.countdownRewardEntry.setOnClickListener(CountdownClickListener(this))
@@ -362,7 +364,7 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
 
     @SuppressLint("SetTextI18n")
     fun showCoinReward(reward: Double) {
-        soundPlayer?.player?.start()
+        soundPlayer?.goldPlayer?.start()
         TYFLib.getInstance().increase(0, reward)
         binding.addCoin.visibility = View.VISIBLE
         // The reward is truncated for display: 12.9 shows as "+12".
@@ -458,7 +460,7 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
         popupView.r()
     }
 
-    inner class ProxyClick {
+    inner class ClickHandler {
         @JvmField val fragment = this@YouTuBeFragment
 
         fun onLikeClick() {
@@ -573,6 +575,8 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
         }
     }
 
+    fun getWithdrawViewModel(): WithdrawViewModel = WithdrawViewModel.create(requireActivity())
+
     fun hideHeadLayout() {
         binding.headLayout.visibility = View.GONE
         binding.fingerLottie.visibility = View.GONE
@@ -678,7 +682,7 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
         tipsHandler.removeCallbacksAndMessages(null)
         diamondHandler.removeCallbacksAndMessages(null)
         coinHandler.removeCallbacksAndMessages(null)
-        soundPlayer?.player?.let {
+        soundPlayer?.goldPlayer?.let {
             it.stop()
             it.release()
         }
@@ -828,7 +832,7 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
             if (isSafe()) {
                 if (coin > 0) {
                     showCoinReward(coin.toDouble())
-                    val guide2 = Guide2DialogFragment()
+                    val guide2 = NewUserGuideDialogFragment()
                     addFragment(guide2)
                 }
             }
