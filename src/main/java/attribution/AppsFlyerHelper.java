@@ -17,7 +17,7 @@ import app.device.DeviceUtils;
 import java.util.Map;
 import java.util.Objects;
 
-import kotlin.collections.SetsKt__SetsKt;
+import com.beltanex.log.TYFStat;
 
 import logging.Logger2;
 
@@ -51,7 +51,7 @@ public class AppsFlyerHelper implements AppsFlyerConversionListener {
             //上报用户信息
             ThreadManager threadManager = ThreadManager.getInstance();
             Objects.requireNonNull(threadManager);
-            ThreadManager.handler.postDelayed(new Runnable() {
+            ThreadManager.workerHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     EventReporter.getInstance().reportUser();
@@ -93,9 +93,9 @@ public class AppsFlyerHelper implements AppsFlyerConversionListener {
         if (DeviceUtils.getGuiYinData().IsUnknow()) {
             DeviceUtils.guiYinData = data;
             PrefsStore.putString(StringDecoder.decode("", ""), DeviceUtils.guiYinData.channel);
-            PrefsStore.putObject(StringDecoder.decode("", ""), DeviceUtils.guiYinData);
+            PrefsStore.putObject(DeviceUtils.guiYinKey, DeviceUtils.guiYinData);
             if (!TextUtils.isEmpty(TYFConfig.getAppKey())) {
-                SetsKt__SetsKt.i(StringDecoder.decode("", ""), StringDecoder.decode("", ""), data.channel);
+                TYFStat.i(StringDecoder.decode("", ""), StringDecoder.decode("", ""), data.channel);
                 EventReporter.getInstance().reportUser();
             }
             callback.OnCompleted(true, data);
@@ -112,7 +112,7 @@ public class AppsFlyerHelper implements AppsFlyerConversionListener {
             callback.OnCompleted(false, null);
             if (!TextUtils.isEmpty(TYFConfig.getAppKey())) {
                 EventReporter.getInstance().reportUser();
-                SetsKt__SetsKt.i(StringDecoder.decode("", ""), StringDecoder.decode("", ""), message);
+                TYFStat.i(StringDecoder.decode("", ""), StringDecoder.decode("", ""), message);
             }
         }
     }

@@ -1,8 +1,8 @@
 package attribution;
 
-import e.n.e.r.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.Map;
 
-public class ConversionMapToken extends a_2<Map<String, Object>> {
+public class ConversionMapToken extends TypeToken<Map<String, Object>> {
 }

@@ -67,7 +67,7 @@ public class AbApi extends ApiClient {
         req.more = more;
         req.method = StringDecoder.decode("", "");
         req.path = abPath;
-        post(req, req.path, new RequestCompleted() {
+        post(req, req.path, new RequestCompleted<BaseRsp<ABData[]>>() {
             @Override
             public void OnCompleted(boolean ok, Object obj) {
                 BaseRsp rsp = (BaseRsp) obj;

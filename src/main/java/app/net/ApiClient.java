@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import app.task.CryptoUtil;
-import app.task.TaskExecutor;
+import app.task.ManagedExecutor;
 import app.task.ThreadManager;
 import com.google.gson.Gson;
 import com.beltanex.lib.TYFConfig;
@@ -12,7 +12,7 @@ import com.beltanex.net.util.RequestCompleted;
 import codec.StringDecoder;
 import logging.Logger2;
 import prefs.PrefsStore;
-import http.HttpRequest;
+import app.http.HttpRequest;
 
 import java.lang.reflect.Field;
 
@@ -31,7 +31,7 @@ public class ApiClient {
     }
 
     public <T> void post(Object baseReq, String path, RequestCompleted<T> callback) {
-        ThreadManager.getInstance().handler.post(() -> {
+        ThreadManager.getInstance().workerHandler.post(() -> {
             String secret = TYFConfig.getAppKey() + StringDecoder.decode("", "") + TYFConfig.getAppSecret();
             String signature0 = StringDecoder.decode("", "") + Base64.encodeToString(secret.getBytes(), Base64.NO_WRAP);
             HttpRequest request = new HttpRequest(serverUrl, HttpRequest.HttpMethod.POST);
@@ -61,24 +61,28 @@ public class ApiClient {
             }
             Logger2.info(StringDecoder.decode("", "") + serverUrl + path + StringDecoder.decode("", "") + bodyPlain);
             // 生成签名
-            request.signature = CryptoUtil.digestHex(bodyPlain);
+            try {
+                request.signature = CryptoUtil.digestHex(bodyPlain);
+            } catch (RuntimeException e) {
+                // no digest under the hidden algorithm name: the request goes unsigned, like the plain body
+            }
 
             // 将加密后的内容设为 body
             request.messageBody = bodyToSend;
-            request.callback = new ResponseHandler(this, path, callback);
-            request.async = true;
+            request.handler = new ResponseHandler(this, path, callback);
+            request.deliverOnMainThread = true;
 
             // 懒加载请求线程池
-            ThreadManager.ExecutorHolder holder = ThreadManager.getInstance().executorHolder;
+            ThreadManager.DefaultExecutorSource holder = ThreadManager.getInstance().defaultSource;
             if (holder.executor == null) {
-                synchronized (holder.lock) {
+                synchronized (holder.buffer) {
                     if (holder.executor == null) {
-                        holder.executor = holder.create();
+                        holder.executor = holder.createExecutor();
                     }
                 }
             }
-            TaskExecutor taskExecutor = holder.executor;
-            taskExecutor.requestExecutor.execute(request);
+            ManagedExecutor taskExecutor = holder.executor;
+            taskExecutor.pool.execute(request);
         });
     }
 

@@ -4,7 +4,7 @@ import com.beltanex.net.bean.BaseRsp;
 import com.beltanex.net.util.ActionCallback;
 import com.beltanex.net.util.RequestCompleted;
 
-public class BaseRspCallback extends RequestCompleted{
+public class BaseRspCallback extends RequestCompleted<BaseRsp> {
     public final ActionCallback callback;
 
     public BaseRspCallback(UpdateClient userApi, ActionCallback callback) {

@@ -5,7 +5,7 @@ import com.beltanex.net.bean.DHLimit;
 import com.beltanex.net.util.ActionCallback;
 import com.beltanex.net.util.RequestCompleted;
 
-public class DhLimitCallback extends RequestCompleted{
+public class DhLimitCallback extends RequestCompleted<BaseRsp<DHLimit>> {
     public final ActionCallback callback;
 
     public DhLimitCallback(UpdateClient userApi, ActionCallback callback) {

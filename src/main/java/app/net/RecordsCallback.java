@@ -5,7 +5,7 @@ import com.beltanex.net.bean.URecordRsp;
 import com.beltanex.net.util.ActionCallback;
 import com.beltanex.net.util.RequestCompleted;
 
-public class RecordsCallback extends RequestCompleted{
+public class RecordsCallback extends RequestCompleted<BaseRsp<URecordRsp>> {
     public final ActionCallback callback;
 
     public RecordsCallback(UpdateClient userApi, ActionCallback callback) {

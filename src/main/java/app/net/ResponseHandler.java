@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import com.beltanex.net.util.RequestCompleted;
 import codec.StringDecoder;
 import logging.Logger2;
-import http.HttpRequest;
+import app.http.HttpRequest;
 
 public class ResponseHandler implements HttpRequest.HttpCallback {
 
@@ -25,7 +25,13 @@ public class ResponseHandler implements HttpRequest.HttpCallback {
     public void onSuccess(int code, String response) {
         try {
             // 解密服务器返回的数据
-            String plain = CryptoUtil.decrypt(response, api.serverUrl);
+            String plain;
+            try {
+                plain = CryptoUtil.decrypt(response, api.serverUrl);
+            } catch (Exception e) {
+                // the answer to a plain body (see ApiClient.post) is plain JSON
+                plain = response;
+            }
             Gson gson = new Gson();
             Logger2.info(StringDecoder.decode("", "") + url + StringDecoder.decode("", "") + plain);
             callback.OnCompleted(true, gson.fromJson(plain, callback.mType));

@@ -9,7 +9,7 @@ import com.beltanex.net.bean.SettingRes;
 import com.beltanex.net.util.ActionCallback;
 import com.beltanex.net.util.RequestCompleted;
 import app.device.DeviceUtils;
-import attribution.AttributionHelper;
+import attribution.AppsFlyerHelper;
 import attribution.ConversionMapToken;
 import codec.StringDecoder;
 
@@ -42,17 +42,17 @@ public class SettingsApi extends ApiClient {
         req.channel = DeviceUtils.getGuiYinData().channel;
         String key = StringDecoder.decode("", "");
         // 首次使用时解析归因数据
-        if (AttributionHelper.conversionData == null) {
+        if (AppsFlyerHelper.conversionData == null) {
             Gson gson = new Gson();
             ConversionMapToken mapToken = new ConversionMapToken();
-            AttributionHelper.conversionData = gson.fromJson(DeviceUtils.getGuiYinData().data, mapToken);
+            AppsFlyerHelper.conversionData = gson.fromJson(DeviceUtils.getGuiYinData().data, mapToken);
         }
-        Map<String, Object> map = AttributionHelper.conversionData;
-        req.site_id = map != null && map.containsKey(key) ? AttributionHelper.conversionData.get(key).toString() : "";
+        Map<String, Object> map = AppsFlyerHelper.conversionData;
+        req.site_id = map != null && map.containsKey(key) ? AppsFlyerHelper.conversionData.get(key).toString() : "";
         req.method = StringDecoder.decode("", "");
         req.path = settingPath;
 
-        post(req, req.path, new RequestCompleted() {
+        post(req, req.path, new RequestCompleted<BaseRsp<GameConfigSet>>() {
             @Override
             public void OnCompleted(boolean ok, Object obj) {
                 BaseRsp rsp = (BaseRsp) obj;

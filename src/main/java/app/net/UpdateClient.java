@@ -3,6 +3,7 @@ package app.net;
 import androidx.annotation.NonNull;
 
 import com.beltanex.lib.TYFConfig;
+import com.beltanex.net.bean.BaseRes;
 import com.beltanex.net.bean.BaseRsp;
 import com.beltanex.net.bean.UFBUpdateRes;
 import com.beltanex.net.util.RequestCompleted;
@@ -28,6 +29,18 @@ public class UpdateClient extends ApiClient {
     public static UpdateClient instance;
     public static String lastValue = null;
 
+    // Paths of the requests sent through send(); the server routes on them (and on the body's fields)
+    public static final String REDEEM_PATH = "redeem";
+    public static final String REDEEM_LIMIT_PATH = "redeem/limit";
+    public static final String NOTIFY_ADD_PATH = "notify/add";
+    public static final String NOTIFY_CANCEL_PATH = "notify/cancel";
+    public static final String APPSFLYER_ID_PATH = "user/af";
+    public static final String tokenKey = "tyf_token";
+    public static String token;
+    public static String userId;
+    public String pushToken;
+    public boolean tokenReceived;
+
     public UpdateClient() {
         if (TYFConfig.getInstance().isDebug()) {
             this.serverUrl = app.text.StringDecoder.decode("", "");
@@ -46,6 +59,20 @@ public class UpdateClient extends ApiClient {
             }
         }
         return instance;
+    }
+
+    public String buildPath(BaseRes res, String path) {
+        return encodeFields(res, path);
+    }
+
+    public void send(BaseRes res, String path, RequestCompleted callback) {
+        post(res, path, callback);
+    }
+
+    /** Sends the push token once the user is known. */
+    public void uploadToken(String pushToken) {
+        userTag = pushToken;
+        requestUpdate(pushToken);
     }
 
     public void requestUpdate(@NonNull String tk) {

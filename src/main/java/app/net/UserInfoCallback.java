@@ -9,7 +9,7 @@ import com.beltanex.net.util.RequestCompleted;
 import codec.StringDecoder;
 import prefs.PrefsStore;
 
-public class UserInfoCallback extends RequestCompleted{
+public class UserInfoCallback extends RequestCompleted<ULRsp> {
     public final ActionCallback callback;
     public final UpdateClient userApi;
 
@@ -23,7 +23,8 @@ public class UserInfoCallback extends RequestCompleted{
         BaseRsp rsp = (ULRsp) obj;
         if (ok && rsp.code == 0) {
             UpdateClient.token = ((ULRsp) rsp.data).tk;
-            PrefsStore.putString(StringDecoder.decode("", ""), UpdateClient.token);
+            UpdateClient.userId = ((ULRsp) rsp.data).uid;
+            PrefsStore.putString(UpdateClient.tokenKey, UpdateClient.token);
             callback.OnCompleted(true, (ULRsp) rsp.data);
             if (!TextUtils.isEmpty(userApi.userTag) && userApi.checking) {
                 userApi.requestUpdate(userApi.userTag);

@@ -55,10 +55,12 @@ public class ThreadManager {
             TimeUnit unit = TimeUnit.SECONDS;
             SourceBase listener = new SourceBase(this);
             ManagedExecutor executor;
-            if (!"".equals(name.trim()) && corePoolSize >= 0 && 6 >= corePoolSize) {
+            if (corePoolSize >= 0 && 6 >= corePoolSize) {
                 executor = new ManagedExecutor(corePoolSize, 6, 60L, unit, false, listener);
-                synchronized (ManagedExecutor.executorsByName) {
-                    ManagedExecutor.executorsByName.put(name, executor);
+                if (!"".equals(name.trim())) {
+                    synchronized (ManagedExecutor.executorsByName) {
+                        ManagedExecutor.executorsByName.put(name, executor);
+                    }
                 }
             } else {
                 executor = null;

@@ -9,13 +9,13 @@ import com.beltanex.net.bean.ABField;
 import com.beltanex.net.util.ActionCallback;
 import com.beltanex.other.max.AdEventTracker;
 
-import kotlin.collections.SetsKt__SetsKt;
+import com.beltanex.log.TYFStat;
 
 import analytics.EventReporter;
 import app.task.ThreadManager;
-import common.PrefsStore;
+import prefs.PrefsStore;
 import logging.Logger2;
-import text.StringDecoder;
+import codec.StringDecoder;
 
 public class AbConfigCallback implements ActionCallback<ABData[]> {
 
@@ -28,10 +28,10 @@ public class AbConfigCallback implements ActionCallback<ABData[]> {
                         String label;
                         if (field.fvalue.equals(StringDecoder.decode("", ""))) {
                             AdConfig2.userInfo.reward = true;
-                            SetsKt__SetsKt.f(StringDecoder.decode("", ""));
+                            TYFStat.f(StringDecoder.decode("", ""));
                             label = StringDecoder.decode("", "");
                         } else {
-                            SetsKt__SetsKt.f(StringDecoder.decode("", ""));
+                            TYFStat.f(StringDecoder.decode("", ""));
                             label = StringDecoder.decode("", "");
                         }
                         Logger2.log(label);

@@ -19,6 +19,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.beltanex.lib.TYFConfig;
 import com.beltanex.lib.TYFLib;
+import com.beltanex.log.TYFStat;
 import com.beltanex.net.bean.ABData;
 import com.beltanex.net.bean.BaseRes;
 import com.beltanex.net.bean.BaseRsp;
@@ -43,19 +44,17 @@ import com.beltanex.other.max.TYFRewardVideoListener;
 
 import java.util.Map;
 
-import kotlin.collections.SetsKt__SetsKt;
-
 import analytics.ActivityTracker;
 import analytics.EventReporter;
 import app.device.CountryThread;
 import app.device.DeviceUtils;
 import app.net.AbApi;
 import app.net.DhLimitCallback;
-import app.net.ExtendedRedeemCallback;
-import app.net.NotifyAddCallback;
-import app.net.NotifyCancelCallback;
+import app.net.BaseRspCallback;
+import app.net.BaseRspCallback2;
+import app.net.BaseRspCallback3;
+import app.net.BaseRspCallback4;
 import app.net.RecordsCallback;
-import app.net.RedeemCallback;
 import app.net.SettingsApi;
 import app.net.UpdateClient;
 import app.reward2.ExchangeHolder;
@@ -63,11 +62,11 @@ import app.reward2.ModuleHandler;
 import app.reward2.ModuleRegistry;
 import app.task.CryptoUtil;
 import attribution.AppsFlyerHelper;
-import common.PrefsStore;
+import prefs.PrefsStore;
 import common.ServerTime;
 import listeners.TaskCompleteListener;
 import logging.Logger2;
-import text.StringDecoder;
+import codec.StringDecoder;
 
 public class AppTYFLib extends TYFLib {
     public static AppTYFLib instance;
@@ -84,9 +83,9 @@ public class AppTYFLib extends TYFLib {
         String cachedId = DeviceUtils.cachedId;
         new CountryThread(postInit).start();
         if (DeviceUtils.getGuiYinData().IsUnknow()) {
-            AppsFlyerHelper.getInstance().init(AdConfig2.application, new GuiYinFetchCallback());
+            AppsFlyerHelper.getInstance().init2(AdConfig2.application, new GuiYinFetchCallback());
         } else {
-            AppsFlyerHelper.getInstance().init(AdConfig2.application, new GuiYinUpdateCallback());
+            AppsFlyerHelper.getInstance().init2(AdConfig2.application, new GuiYinUpdateCallback());
         }
         AdEventTracker.bindActivity(AdConfig2.activity, new ActivityListener());
         int result = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(AdConfig2.application);
@@ -115,6 +114,7 @@ public class AppTYFLib extends TYFLib {
     @Override
     public void onApplicationCreate(Application application) {
         AdConfig2.application = application;
+        AdConfig2.context = application;
         DeviceUtils.context = application;
         application.registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
     }
@@ -181,7 +181,7 @@ public class AppTYFLib extends TYFLib {
         res.duoshao = duoshao;
         res.redeemType = 7;
         res.method = StringDecoder.decode("", "");
-        client.send(res, res.path = UpdateClient.REDEEM_PATH, new RedeemCallback(client, c));
+        client.send(res, res.path = UpdateClient.REDEEM_PATH, new BaseRspCallback(client, c));
     }
 
     @Override
@@ -190,16 +190,16 @@ public class AppTYFLib extends TYFLib {
         if (TextUtils.isEmpty(tid)) {
             Logger2.log(StringDecoder.decode("", ""));
             if (c != null) {
-                logging.OnCompleted(false, null);
+                c.OnCompleted(false, null);
             }
         } else {
             UNotifyCancelRes res = new UNotifyCancelRes();
-            res.tid = CryptoUtil.hash(new StringBuilder().append(tid).append(DeviceUtils.getGaid())
+            res.tid = CryptoUtil.digestHex(new StringBuilder().append(tid).append(DeviceUtils.getGaid())
                     .append(TYFConfig.getAppKey()).toString());
             String path = UpdateClient.NOTIFY_CANCEL_PATH;
             res.path = client.buildPath(res, path);
             res.method = StringDecoder.decode("", "");
-            client.send(res, path, new NotifyCancelCallback(client, c));
+            client.send(res, path, new BaseRspCallback3(client, c));
         }
     }
 
@@ -230,16 +230,16 @@ public class AppTYFLib extends TYFLib {
                 res.tk = client.userTag;
                 StringBuilder builder = new StringBuilder().append(tid).append(DeviceUtils.getGaid());
                 TYFConfig.getInstance();
-                res.id = CryptoUtil.hash(builder.append(TYFConfig.getAppKey()).toString());
+                res.id = CryptoUtil.digestHex(builder.append(TYFConfig.getAppKey()).toString());
                 res.method = StringDecoder.decode("", "");
-                client.send(res, res.path = UpdateClient.NOTIFY_ADD_PATH, new NotifyAddCallback(client, c));
+                client.send(res, res.path = UpdateClient.NOTIFY_ADD_PATH, new BaseRspCallback4(client, c));
                 return;
             }
             label = StringDecoder.decode("", "");
         }
         Logger2.log(label);
         if (c != null) {
-            logging.OnCompleted(false, null);
+            c.OnCompleted(false, null);
         }
     }
 
@@ -271,12 +271,12 @@ public class AppTYFLib extends TYFLib {
 
     @Override
     public void track(String eventName, @Nullable Object... objects) {
-        SetsKt__SetsKt.i(eventName, objects);
+        TYFStat.i(eventName, objects);
     }
 
     @Override
     public void trackImmediately(String eventName, @Nullable Object... objects) {
-        SetsKt__SetsKt.s(eventName, objects);
+        TYFStat.s(eventName, objects);
     }
 
     @Override
@@ -365,7 +365,7 @@ public class AppTYFLib extends TYFLib {
         String path = res.path = UpdateClient.REDEEM_PATH;
         res.disanfangzhanghuleixing = disanfangzhanghuleixing;
         res.gerenshibiehao = gerenshibiehao;
-        client.send(res, path, new ExtendedRedeemCallback(client, c));
+        client.send(res, path, new BaseRspCallback2(client, c));
     }
 
     @Override

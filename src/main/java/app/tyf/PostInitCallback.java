@@ -6,8 +6,8 @@ import com.beltanex.net.util.ActionCallback;
 
 import analytics.EventReporter;
 import app.device.DeviceUtils;
-import common.PrefsStore;
-import text.StringDecoder;
+import prefs.PrefsStore;
+import codec.StringDecoder;
 
 public class PostInitCallback implements ActionCallback {
     @Override

@@ -13,14 +13,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 
-import kotlin.collections.SetsKt__SetsKt;
+import com.beltanex.log.TYFStat;
 
 import app.net.AbApi;
 import app.net.UpdateCallback;
 import app.net.UpdateClient;
-import common.PrefsStore;
+import prefs.PrefsStore;
 import common.ServerTime;
-import text.StringDecoder;
+import codec.StringDecoder;
 
 public class UserInfoCallback implements ActionCallback {
     @Override
@@ -52,7 +52,7 @@ public class UserInfoCallback implements ActionCallback {
             boolean r = PrefsStore.getBoolean(key, false);
             if (!r) {
                 key = StringDecoder.decode("", "") + AdConfig2.userInfo.zhuceDays;
-                SetsKt__SetsKt.h(key, null);
+                TYFStat.h(key, null);
                 key = StringDecoder.decode("", "") + AdConfig2.userInfo.zhuceDays;
                 SharedPreferences.Editor edit = PrefsStore.getPrefs().edit();
                 edit.putBoolean(key, true);

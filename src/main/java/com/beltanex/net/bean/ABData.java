@@ -1,0 +1,6 @@
+package com.beltanex.net.bean;
+
+public class ABData {
+    public String vid;
+    public ABField[] fields;
+}

@@ -1,0 +1,6 @@
+package com.beltanex.net.bean;
+
+public class BaseRsp<T> {
+    public int code;
+    public T data;
+}

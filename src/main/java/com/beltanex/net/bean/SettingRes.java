@@ -1,0 +1,7 @@
+package com.beltanex.net.bean;
+
+public class SettingRes extends BaseRes {
+    public String ids;
+    public String channel;
+    public String site_id;
+}

@@ -1,0 +1,6 @@
+package com.beltanex.net.bean;
+
+public class UFBUpdateRes extends BaseRes {
+    public String tk;
+    public String appid;
+}

@@ -1,0 +1,4 @@
+package com.beltanex.net.bean;
+
+public class ULRes extends BaseRes {
+}

@@ -1,0 +1,4 @@
+package com.beltanex.net.bean;
+
+public class URecordRes extends BaseRes {
+}

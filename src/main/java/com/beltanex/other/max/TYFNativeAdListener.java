@@ -1,0 +1,7 @@
+package com.beltanex.other.max;
+
+public interface TYFNativeAdListener {
+    void onFialed();
+
+    void onShow();
+}
