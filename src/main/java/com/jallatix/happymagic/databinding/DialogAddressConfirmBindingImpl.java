@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import app.main.core.binding.callback.BindingClickListener;
 import app.ui.dialog.AddressConfirmDialog;
 import app.cache.withdraw.WithdrawTimer;
-import app.base.common.fragment.dialog.BaseDialogFragment;
+import lib.base.core.view.base.BaseDialogFragment;
 
-import sg.bigo.ads.R;
+import com.kitube.app.R;
 
 import t.m_2;
 
@@ -34,8 +34,8 @@ public class DialogAddressConfirmBindingImpl extends DialogAddressConfirmBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.icon, 3);
         sViewsWithIds.put(R.id.title, 4);
-        sViewsWithIds.put(com.appsflyer.R.id.image, 5);
-        sViewsWithIds.put(com.appsflyer.R.id.content, 6);
+        sViewsWithIds.put(R.id.image, 5);
+        sViewsWithIds.put(R.id.content, 6);
         sViewsWithIds.put(com.kitube.app.R.id.userInfoLayout, 7);
         sViewsWithIds.put(com.kitube.app.R.id.guideline, 8);
         sViewsWithIds.put(com.kitube.app.R.id.userNameTv, 9);
@@ -177,16 +177,22 @@ public class DialogAddressConfirmBindingImpl extends DialogAddressConfirmBinding
                     // updates it also blocks this one. Example: with lastClickTime at 1000, a
                     // click at 1600 (gap 600) is ignored and leaves the timestamp unchanged, while
                     // a click at 1601 is accepted.
+<<<<<<< HEAD
                     if (currentTimeMillis - WithdrawTimer.lastClickTime > 600L) {
                         WithdrawTimer.lastClickTime = currentTimeMillis;
+                        AddressConfirmDialog dialog = Click.fragment;
+=======
+                    if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+                        WithdrawTimer.lastTime = currentTimeMillis;
                         AddressConfirmDialog dialog = Click.this$0;
+>>>>>>> issue3
                         if (dialog.confirmOnClose) {
                             t.r.a.a_2<m_2> listener = dialog.onConfirm;
                             if (listener != null) {
                                 listener.invoke();
                             }
                         }
-                        BaseDialogFragment fragment = Click.this$0;
+                        BaseDialogFragment fragment = Click.fragment;
                         fragment.removeFragment(fragment);
                     }
                 }
@@ -200,13 +206,19 @@ public class DialogAddressConfirmBindingImpl extends DialogAddressConfirmBinding
                 if (Click != null) {
                     // ignore clicks that follow the last accepted one within 600 ms
                     long currentTimeMillis = System.currentTimeMillis();
+<<<<<<< HEAD
                     if (currentTimeMillis - WithdrawTimer.lastClickTime > 600L) {
                         WithdrawTimer.lastClickTime = currentTimeMillis;
+                        t.r.a.a_2<m_2> listener = Click.fragment.onConfirm;
+=======
+                    if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+                        WithdrawTimer.lastTime = currentTimeMillis;
                         t.r.a.a_2<m_2> listener = Click.this$0.onConfirm;
+>>>>>>> issue3
                         if (listener != null) {
                             listener.invoke();
                         }
-                        BaseDialogFragment fragment = Click.this$0;
+                        BaseDialogFragment fragment = Click.fragment;
                         fragment.removeFragment(fragment);
                     }
                 }

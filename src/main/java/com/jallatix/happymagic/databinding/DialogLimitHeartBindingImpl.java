@@ -15,9 +15,9 @@ import com.jallatix.happymagic.ui.dialog.LimitHeartDialogFragment$ProxyClick$not
 import com.jallatix.happymagic.ui.dialog.LimitHeartDialogFragment$toAddressDialogFragment$1$2;
 import com.beltanex.lib.TYFLib;
 
-import shared.app.core.binding.callback.BindingClickListener;
-import shared.app.core.common.data.store.PrefsStore;
-import shared.app.core.common.util.ClickInterval;
+import app.main.core.binding.callback.BindingClickListener;
+import prefs.PrefsStore;
+import app.cache.withdraw.WithdrawTimer;
 import app.ui.dialog.AddressConfirmDialog;
 import app.ui.dialog.GiftAddressListTypeToken;
 import app.ui.dialog.HeartTipDialogFragment;
@@ -27,14 +27,14 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import sg.bigo.ads.R;
+import com.kitube.app.R;
 
 /**
  * Binding for the limited-heart dialog. Views are looked up once at construction and the four
  * clickable views are wired to the ProxyClick set through setClick. Each click is routed back into
  * _internalCallbackOnClick by source id.
  */
-public  class DialogLimitHeartBindingImpl extends DialogLimitHeartBinding implements BindingClickListener.Listener {
+public  class DialogLimitHeartBindingImpl extends DialogLimitHeartBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -215,15 +215,15 @@ public  class DialogLimitHeartBindingImpl extends DialogLimitHeartBinding implem
                 // clicks within 600 ms of the previous accepted click are ignored
                 long currentTimeMillis = System.currentTimeMillis();
                 boolean clickAccepted = false;
-                // ClickInterval.lastClickTime is one static value shared by close, box image and
+                // WithdrawTimer.lastTime is one static value shared by close, box image and
                 // redeem. For example, a close accepted at t=1000 makes a redeem tap at t=1500 be
                 // dropped.
-                if (currentTimeMillis - ClickInterval.lastClickTime > 600L) {
-                    ClickInterval.lastClickTime = currentTimeMillis;
+                if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+                    WithdrawTimer.lastTime = currentTimeMillis;
                     clickAccepted = true;
                 }
                 if (clickAccepted) {
-                    LimitHeartDialogFragment fragment = mClick.this$0;
+                    LimitHeartDialogFragment fragment = mClick.fragment;
                     // Pending handler messages and the countdown are stopped before removal, so no
                     // queued message or timer tick runs against the removed fragment.
                     fragment.handler.removeCallbacksAndMessages(null);
@@ -244,12 +244,12 @@ public  class DialogLimitHeartBindingImpl extends DialogLimitHeartBinding implem
                 TYFLib.getInstance().track("click_heartsBox");
                 long currentTimeMillis = System.currentTimeMillis();
                 boolean clickAccepted = false;
-                if (currentTimeMillis - ClickInterval.lastClickTime > 600L) {
-                    ClickInterval.lastClickTime = currentTimeMillis;
+                if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+                    WithdrawTimer.lastTime = currentTimeMillis;
                     clickAccepted = true;
                 }
                 if (clickAccepted) {
-                    LimitHeartDialogFragment fragment = mClick.this$0;
+                    LimitHeartDialogFragment fragment = mClick.fragment;
                     // When the fragment is ready, this handler does nothing beyond tracking.
                     if (!fragment.ready) {
                         NotYetDialog notYetDialog = new NotYetDialog();
@@ -263,8 +263,8 @@ public  class DialogLimitHeartBindingImpl extends DialogLimitHeartBinding implem
         case 3: {
             if (mClick != null) {
                 // The box animation has no 600 ms gate here; any throttling is left to
-                // onBoxLottieClick.
-                mClick.onBoxLottieClick();
+                // onBoxClick.
+                mClick.onBoxClick();
             }
             break;
         }
@@ -272,8 +272,8 @@ public  class DialogLimitHeartBindingImpl extends DialogLimitHeartBinding implem
             if (mClick != null) {
                 long currentTimeMillis = System.currentTimeMillis();
                 boolean clickAccepted = false;
-                if (currentTimeMillis - ClickInterval.lastClickTime > 600L) {
-                    ClickInterval.lastClickTime = currentTimeMillis;
+                if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
+                    WithdrawTimer.lastTime = currentTimeMillis;
                     clickAccepted = true;
                 }
                 if (clickAccepted) {
@@ -281,7 +281,7 @@ public  class DialogLimitHeartBindingImpl extends DialogLimitHeartBinding implem
                     // The stored "heart_click" count defaults to 0. Below requiredClicks, only the
                     // tip dialog is shown.
                     int heartClicks = PrefsStore.INSTANCE.getInt("heart_click", 0);
-                    LimitHeartDialogFragment fragment = mClick.this$0;
+                    LimitHeartDialogFragment fragment = mClick.fragment;
                     if (heartClicks < fragment.requiredClicks) {
                         fragment.addFragment(HeartTipDialogFragment.newInstance(1));
                     } else {
@@ -307,7 +307,7 @@ public  class DialogLimitHeartBindingImpl extends DialogLimitHeartBinding implem
                             fragment.addFragment(HeartTipDialogFragment.newInstance(2));
                         } else if (selectedRedeemedCount == 1) {
                             // the gift was redeemed before: confirm the address saved for it
-                            String redeemJson = PrefsStore.getString$default(PrefsStore.INSTANCE, "redeem", null, 2);
+                            String redeemJson = PrefsStore.getString("redeem");
                             // Reads the saved "redeem" JSON as a list of GiftAddress. Malformed
                             // JSON, or any other exception in this block, ends in the catch and
                             // shows no dialog.

@@ -24,8 +24,8 @@ import com.kitube.app.R
 import com.beltanex.lib.TYFLib
 import com.beltanex.lib.TYFRemoteConfig
 import com.beltanex.other.max.TYFNativeAd
-import lib.marquee.view.adapter.MarqueeAdapter
-import app.data.local.prefs.PrefsStore
+import com.xj.marqueeview.base.MultiItemTypeAdapter
+import prefs.PrefsStore
 import app.ui.adapter.AdDisplayTracker
 import app.ui.adapter.MarqueeItemBinder
 import app.ui.dialog.AddressConfirmDialog
@@ -36,7 +36,7 @@ import app.ui.dialog.LimitHeartAdListener
 import app.ui.dialog.LimitHeartObserver
 import app.ui.dialog.LimitHeartRunnable
 import app.ui.dialog.LoadingDialogFragment
-import app.ui.dialog.VideoPlaybackDialogFragment
+import app.ui.dialog.YoutubeDialogFragment
 import unnamed.AppUtils
 
 /**
@@ -44,7 +44,7 @@ import unnamed.AppUtils
  * Progress and click counts live in PrefsStore, so they survive the dialog being closed and
  * reopened.
  */
-class LimitHeartDialogFragment : VideoPlaybackDialogFragment<DialogLimitHeartBinding>() {
+class LimitHeartDialogFragment : YoutubeDialogFragment<DialogLimitHeartBinding>() {
     var adapter: AdDisplayTracker? = null
     var countDownTimer: CountDownTimer? = null
     var boxReady = false
@@ -74,7 +74,7 @@ class LimitHeartDialogFragment : VideoPlaybackDialogFragment<DialogLimitHeartBin
             f.boxReady = false
             f.binding?.boxTime?.visibility = View.VISIBLE
             f.binding?.boxImg?.setImageResource(R.mipmap.icon_treasure)
-            f.binding?.boxLottie?.a()
+            f.binding?.boxLottie?.cancelAnimation()
             f.binding?.boxLottie?.visibility = View.GONE
             f.startBoxTimer()
         }
@@ -176,7 +176,7 @@ class LimitHeartDialogFragment : VideoPlaybackDialogFragment<DialogLimitHeartBin
                     repeatCount = 0
                     setAnimation(R.raw.box_open)
                     addAnimatorListener(BoxLottieAnimationListener(this@LimitHeartDialogFragment, this))
-                    g()
+                    playAnimation()
                 }
             }
 
@@ -279,8 +279,8 @@ class LimitHeartDialogFragment : VideoPlaybackDialogFragment<DialogLimitHeartBin
         binding.click = ProxyClick()
 
         // marquee
-        val redeemMarqueeAdapter = MarqueeAdapter(requireContext(), HeartMarquee.getRandomList(requireContext()))
-        redeemMarqueeAdapter.setItemBinder(MarqueeItemBinder())
+        val redeemMarqueeAdapter = MultiItemTypeAdapter(requireContext(), HeartMarquee.getRandomList(requireContext()))
+        redeemMarqueeAdapter.addItemViewDelegate(MarqueeItemBinder())
         binding.redeemMarquee.adapter = redeemMarqueeAdapter
 
         // redeem
@@ -328,7 +328,7 @@ class LimitHeartDialogFragment : VideoPlaybackDialogFragment<DialogLimitHeartBin
             }
         }
         gifts.addAll(giftsConfig)
-        adapter?.f(gifts)
+        adapter?.setList(gifts)
 
         binding.floatHeartView.apply {
             activity = requireActivity() as MainActivity
@@ -375,6 +375,7 @@ class LimitHeartDialogFragment : VideoPlaybackDialogFragment<DialogLimitHeartBin
     }
 
     inner class ProxyClick {
+        @JvmField val fragment = this@LimitHeartDialogFragment
         fun onBoxClick() {
             TYFLib.getInstance().track("click_heartsBox")
             // Clicks before the countdown ends are ignored.

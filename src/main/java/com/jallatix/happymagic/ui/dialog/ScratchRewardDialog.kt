@@ -7,7 +7,7 @@ import com.kitube.app.R
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.beltanex.lib.TYFLib
 import com.beltanex.other.max.TYFNativeAd
-import app.logic.data.prefs.PrefsStore
+import prefs.PrefsStore
 import app.ui.dialog.AdLoadListener2
 import app.ui.dialog.ScratchClickListener
 import app.ui.dialog.ScratchVideoClickListener
@@ -24,7 +24,7 @@ class ScratchRewardDialog(context: Context, val rewardNum: Int, val double: Int,
         return R.layout.dialog_countdown_reward_normal
     }
 
-    override fun m() {
+    override fun onCreate() {
         binding = DialogCountdownRewardNormalBinding.bind(getPopupImplView())
 
         // 设置翻倍奖励

@@ -1,6 +1,6 @@
 package com.jallatix.happymagic.ui.step
 
-import AppUtils
+import unnamed.AppUtils
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
@@ -42,8 +42,8 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 import com.beltanex.lib.TYFLib
 import com.beltanex.lib.TYFRemoteConfig
 import shared.app.core.data.AdRewardCalculator
-import shared.app.core.data.CompletionCallback
-import shared.app.core.data.store.local.PrefsStore
+import app.cache.CompletionCallback
+import prefs.PrefsStore
 import app.cache.animation.FloatPoint
 import app.cache.animation.FloatPointEvaluator
 import app.cache.withdraw.WithdrawTimer
@@ -93,7 +93,7 @@ import app.ui.step.listeners.YouTuBeRefreshObserver
 import app.ui.step.listeners.YouTuBeWebViewClient
 import shared.common.text.money.exchangeRateToString1
 import shared.common.text.money.withCurrencySymbol
-import shared.mvvm.core.ui.base.BaseFragment
+import lib.base.core.view.base.BaseFragment
 import com.kitube.app.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -434,7 +434,7 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
             binding.cashAnim.visibility = View.VISIBLE
             // The open look shows the cash animation and the special light together, and hides the
             // normal state.
-            binding.cashAnim.g()
+            binding.cashAnim.playAnimation()
             binding.countdownEntryStateNormal.visibility = View.INVISIBLE
             binding.countdownEntryStateOpen.visibility = View.VISIBLE
             binding.countdownEntryStateSpecialLight.visibility = View.VISIBLE
@@ -455,10 +455,11 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
         val popupInfo = PopupInfo()
         val popupView: BasePopupView = BlessingBagXPopup(requireContext())
         popupView.popupInfo = popupInfo
-        popupView.r()
+        popupView.show()
     }
 
     inner class ProxyClick {
+        @JvmField val fragment = this@YouTuBeFragment
 
         fun onLikeClick() {
             var isEnable = false
@@ -562,12 +563,12 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
                 requireContext()
                 popup.popupInfo = PopupInfo().apply {
                     xPopupCallback = object : SimpleCallback() {
-                        override fun h(popupView: BasePopupView) {
+                        override fun onDismiss(popupView: BasePopupView) {
                             // 弹窗事件无需额外处理
                         }
                     }
                 }
-                popup.r()
+                popup.show()
             }
         }
     }
@@ -594,18 +595,18 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
                 AnimationUtils.loadAnimation(context, R.anim.heartbeat_anim)
                 binding.shimmerLayout.apply {
                     params.marginEnd = 0
-                    c()
+                    startShimmerAnimation()
                 }
                 piggyRes = R.mipmap.rk_piggy2
             } else {
                 binding.shimmerLayout.apply {
                     // Without yesterday's coin, the layout keeps a 12 dp end margin and its
                     // animation is cleared.
-                    params.marginEnd = AppUtils.dpToPxFromResources(12f)
+                    params.marginEnd = AppUtils.dpToPixels(12f)
 
                     layoutParams = params
                     animation = null
-                    d()
+                    stopShimmerAnimation()
                 }
                 piggyRes = R.mipmap.rk_piggy
             }
@@ -673,7 +674,7 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
         super.onDestroy()
         // Pending runnables are dropped so none reaches the binding after destroy. The sound
         // player is stopped and released once.
-        binding.shimmerLayout.d()
+        binding.shimmerLayout.stopShimmerAnimation()
         tipsHandler.removeCallbacksAndMessages(null)
         diamondHandler.removeCallbacksAndMessages(null)
         coinHandler.removeCallbacksAndMessages(null)

@@ -27,15 +27,15 @@ import lib.app.common.logic.AdRewardCalculator
 import app.cache.listener.ItemSelectListener
 import lib.app.common.logic.callback.OpenViewCallBack
 import lib.app.common.logic.country.InstallReferrerUtils
-import lib.app.common.logic.storage.prefs.PrefsStore
+import prefs.PrefsStore
 import app.cache.withdraw.WithdrawTypes
 import app.ui.adapter.WithdrawTypeAdapter
-import lib.app.common.ui.decoration.GridSpacingItemDecoration
+import app.decoration.GridSpacingDecoration
 import app.ui.dialog.WithdrawGuideThreeDialogFragment
 import app.ui.dialog.WithdrawGuideTwoDialog
 import app.anim.MarqueeItemDelegate
-import lib.base.mvvm.ui.fragment.BaseFragment
-import lib.marquee.view.adapter.MarqueeAdapter
+import lib.base.core.view.base.BaseFragment
+import com.xj.marqueeview.base.MultiItemTypeAdapter
 
 class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel>() {
     private var withdrawTypeAdapter: WithdrawTypeAdapter? = null
@@ -223,8 +223,8 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel
         viewModel.setVisibility(View.VISIBLE)
 
         val marqueeAdapter =
-            MarqueeAdapter(requireContext(), mainViewModel.generateMarqueeData()).apply {
-                addItemDelegate(MarqueeItemDelegate(requireContext(), R.color.color_ff4808))
+            MultiItemTypeAdapter(requireContext(), mainViewModel.generateMarqueeData()).apply {
+                addItemViewDelegate(MarqueeItemDelegate(requireContext(), R.color.color_ff4808))
             }
         binding.redeemMarquee.adapter = marqueeAdapter
     }
@@ -297,7 +297,7 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel
 
         binding.withdrawTypeRv.apply {
             val spacing = dpToPxFromResources(8f)
-            addItemDecoration(GridSpacingItemDecoration(2, spacing, spacing))
+            addItemDecoration(GridSpacingDecoration(2, spacing, spacing))
             layoutManager = GridLayoutManager(requireContext(), 2)
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             isNestedScrollingEnabled = false
@@ -311,7 +311,7 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel
             withdrawType = typeList[0].typeStr
         }
 
-        withdrawTypeAdapter?.f(typeList)
+        withdrawTypeAdapter?.setList(typeList)
     }
 
     override fun initNotificationReceipt() {

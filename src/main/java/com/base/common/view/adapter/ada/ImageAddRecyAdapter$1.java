@@ -2,7 +2,7 @@ package com.base.common.view.adapter.ada;
 
 import androidx.annotation.NonNull;
 
-import com.base.common.R$layout;
+import com.base.common.R;
 import com.base.common.databinding.ItemAddedPicturesBinding;
 import com.base.common.model.bean.ADInfo;
 import com.base.common.utils.mimeType.MimeType;
@@ -24,7 +24,7 @@ public class ImageAddRecyAdapter$1 extends BaseItemMultiType<ADInfo, ItemAddedPi
 
     @Override
     public int getLayoutId() {
-        return R$layout.item_added_pictures;
+        return R.layout.item_added_pictures;
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ImageAddRecyAdapter$1 extends BaseItemMultiType<ADInfo, ItemAddedPi
         super.onBindViewHolder(binding, position, item);
         // Here the order is reversed: a non-empty URL always wins, and the local path is shown
         // only when there is no URL.
-        if (AppUtils.isNullOrEmpty(item.getImageUrl()) && !AppUtils.isNullOrEmpty(item.getImagePatch())) {
+        if (AppUtils.isEmpty(item.getImageUrl()) && !AppUtils.isEmpty(item.getImagePatch())) {
             AppUtils.loadImage(binding.givImage, item.getImagePatch());
         } else {
             AppUtils.loadImage(binding.givImage, item.getImageUrl());

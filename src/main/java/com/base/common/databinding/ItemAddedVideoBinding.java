@@ -1,0 +1,21 @@
+package com.base.common.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for item_added_video, exposing the views the layout gives ids to.
+ */
+public abstract class ItemAddedVideoBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.ImageView givImage;
+
+    public ItemAddedVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        android.widget.ImageView givImage) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.givImage = givImage;
+    }
+}
