@@ -21,14 +21,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import attribution.AppsFlyerHelper;
+import com.base.common.app.BaseApp;
 import tyfserver.TyfServer;
 
 /** The SDK against the replacement TYF server (stubs/tyfserver). */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
 public class TyfSdkTest {
     private TyfServer server;
 

@@ -6,7 +6,7 @@ import java.util.Hashtable;
 
 import codec.StringDecoder;
 
-import kotlin.collections.SetsKt__SetsKt;
+import com.beltanex.log.TYFStat;
 
 public class EventReporter {
     public static final String defaultValue = StringDecoder.decode("", "");
@@ -27,7 +27,7 @@ public class EventReporter {
         mDic.put(keyTwo, action);
         mDic.put(keyThree, defaultValue);
         mDic.put(keyFour, TextUtils.isEmpty(label) ? StringDecoder.decode("", "") : label);
-        SetsKt__SetsKt.g(keyDefine, suffix, 0, 1, "", mDic, false);
+        TYFStat.g(keyDefine, suffix, 0, 1, "", mDic, false);
     }
 
     public static void reportEvent(String eventCategory, String eventAction, String eventLabel) {
@@ -39,7 +39,7 @@ public class EventReporter {
         mDic.put(keyTwo, eventAction);
         mDic.put(keyThree, defaultValue);
         mDic.put(keyFour, TextUtils.isEmpty(eventLabel) ? StringDecoder.decode("", "") : eventLabel);
-        SetsKt__SetsKt.g(keyDefine, suffix, 0, 1, "", mDic, false);
+        TYFStat.g(keyDefine, suffix, 0, 1, "", mDic, false);
     }
 
     public static void reportEventWithValue(String eventCategory, String eventAction, String eventLabel, String eventValue) {
@@ -51,7 +51,7 @@ public class EventReporter {
         mDic.put(keyTwo, eventAction);
         mDic.put(keyThree, defaultValue);
         mDic.put(keyFour, TextUtils.isEmpty(eventLabel) ? StringDecoder.decode("", "") : eventLabel);
-        SetsKt__SetsKt.g(keyDefine, suffix, 0, 0, eventValue, mDic, false);
+        TYFStat.g(keyDefine, suffix, 0, 0, eventValue, mDic, false);
     }
 
     public static void reportEventWithTag(String eventCategory, String eventAction, String eventLabel, String tagKey) {
@@ -63,7 +63,7 @@ public class EventReporter {
         mDic.put(keyTwo, eventAction);
         mDic.put(keyThree, defaultValue);
         mDic.put(keyFour, TextUtils.isEmpty(eventLabel) ? StringDecoder.decode("", "") : eventLabel);
-        SetsKt__SetsKt.g(keyDefine, suffix, 0, 0, tagKey, mDic, false);
+        TYFStat.g(keyDefine, suffix, 0, 0, tagKey, mDic, false);
     }
 
     public static void reportEventWithCode(String eventCategory, String eventAction, String eventLabel, String code) {
@@ -75,7 +75,7 @@ public class EventReporter {
         mDic.put(keyTwo, eventAction);
         mDic.put(keyThree, TextUtils.isEmpty(code) ? StringDecoder.decode("", "") : code);
         mDic.put(keyFour, TextUtils.isEmpty(eventLabel) ? StringDecoder.decode("", "") : eventLabel);
-        SetsKt__SetsKt.g(keyDefine, suffix, 0, 1, "", mDic, false);
+        TYFStat.g(keyDefine, suffix, 0, 1, "", mDic, false);
     }
 
     public static void reportEventWithDetail(String eventCategory, String eventAction, String eventLabel, String detail) {
@@ -87,7 +87,7 @@ public class EventReporter {
         mDic.put(keyTwo, eventAction);
         mDic.put(keyThree, TextUtils.isEmpty(detail) ? StringDecoder.decode("", "") : detail);
         mDic.put(keyFour, TextUtils.isEmpty(eventLabel) ? StringDecoder.decode("", "") : eventLabel);
-        SetsKt__SetsKt.g(keyDefine, suffix, 0, 1, "", mDic, true);
+        TYFStat.g(keyDefine, suffix, 0, 1, "", mDic, true);
     }
 
     public static void reportEventWithLabel(String eventCategory, String eventAction, String eventLabel, String label, String detail) {
@@ -99,7 +99,7 @@ public class EventReporter {
         mDic.put(keyTwo, eventAction);
         mDic.put(keyThree, TextUtils.isEmpty(detail) ? StringDecoder.decode("", "") : detail);
         mDic.put(keyFour, TextUtils.isEmpty(eventLabel) ? StringDecoder.decode("", "") : eventLabel);
-        SetsKt__SetsKt.g(keyDefine, suffix, 0, 0, label, mDic, false);
+        TYFStat.g(keyDefine, suffix, 0, 0, label, mDic, false);
     }
 
     public static void reportEventSilentWithDetail(String eventCategory, String eventAction, String eventLabel, String detail) {
@@ -111,7 +111,7 @@ public class EventReporter {
         mDic.put(keyTwo, eventAction);
         mDic.put(keyThree, TextUtils.isEmpty(detail) ? StringDecoder.decode("", "") : detail);
         mDic.put(keyFour, TextUtils.isEmpty(eventLabel) ? StringDecoder.decode("", "") : eventLabel);
-        SetsKt__SetsKt.g(keyDefine, suffix, 0, 1, "", mDic, true);
+        TYFStat.g(keyDefine, suffix, 0, 1, "", mDic, true);
     }
 
     public static void reportEventWithSource(String eventCategory, String eventAction, String eventLabel, String source) {
@@ -123,7 +123,7 @@ public class EventReporter {
         mDic.put(keyTwo, eventAction);
         mDic.put(keyThree, TextUtils.isEmpty(source) ? StringDecoder.decode("", "") : source);
         mDic.put(keyFour, TextUtils.isEmpty(eventLabel) ? StringDecoder.decode("", "") : eventLabel);
-        SetsKt__SetsKt.g(keyDefine, suffix, 0, 1, "", mDic, false);
+        TYFStat.g(keyDefine, suffix, 0, 1, "", mDic, false);
     }
 
 }

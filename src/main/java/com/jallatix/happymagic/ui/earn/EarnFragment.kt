@@ -255,7 +255,7 @@ const val DEFAULT_ZERO = 0
         diamond: Int,
         onCoinShowTime: (() -> Unit)?
     ) {
-        val callback: TYFInterstitialListener = object : TYFInterstitialListener() {
+        val callback: TYFInterstitialListener = object : TYFInterstitialListener {
             // The reward is granted only once the interstitial is hidden. A failure grants
             // nothing.
             override fun onHide() {
@@ -276,7 +276,7 @@ const val DEFAULT_ZERO = 0
         diamond: Int,
         onCoinShowTime: (() -> Unit)?
     ) {
-        val callback: TYFRewardVideoListener = object : TYFRewardVideoListener() {
+        val callback: TYFRewardVideoListener = object : TYFRewardVideoListener {
             // The reward is granted only from onReward. Closing early or failing grants nothing.
             override fun onReward() {
                 increaseCoin(view, reward, diamond, onCoinShowTime)

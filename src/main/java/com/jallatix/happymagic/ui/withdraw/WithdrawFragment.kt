@@ -69,7 +69,7 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel
         super.onResume()
 
         // Only the fetch is triggered here; its result is ignored.
-        TYFLib.getInstance().fetchRedeemRecord { _ -> }
+        TYFLib.getInstance().fetchRedeemRecord { _, _ -> }
 
         if (InstallReferrerUtils.isCountrySupported()) {
             // The first guide is due once the slide guide has been seen and neither
