@@ -84,6 +84,14 @@ public class TyfSdkTest {
     }
 
     @Test
+    public void redeemRequestFailsWhenTheServerIsDown() throws Exception {
+        server.stop();
+        AtomicReference<Boolean> ok = new AtomicReference<>();
+        TYFLib.getInstance().RedeemRequest("paypal", "ann@example.com", "Ann", 12.5, "", "", (isOk, rsp) -> ok.set(isOk));
+        assertEquals(false, await(ok));
+    }
+
+    @Test
     public void increaseAddsToTheBalance() {
         double before = TYFLib.getInstance().getBalance(1);
         TYFLib.getInstance().increase(1, 2.5);

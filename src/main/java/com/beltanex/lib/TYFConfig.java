@@ -5,6 +5,7 @@ import android.content.Context;
 import com.kitube.app.R;
 
 import app.tyf.AdConfig2;
+import com.base.common.app.BaseApp;
 
 /**
  * The SDK's settings, read from the app's resources (res/values/strings_tyf.xml). The server address points at
@@ -21,7 +22,7 @@ public class TYFConfig {
     }
 
     private static Context context() {
-        return AdConfig2.application;
+        return AdConfig2.application != null ? AdConfig2.application : BaseApp.getApplication();
     }
 
     private static String string(int id) {
