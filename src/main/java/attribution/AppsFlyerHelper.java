@@ -93,7 +93,7 @@ public class AppsFlyerHelper implements AppsFlyerConversionListener {
         if (DeviceUtils.getGuiYinData().IsUnknow()) {
             DeviceUtils.guiYinData = data;
             PrefsStore.putString(StringDecoder.decode("", ""), DeviceUtils.guiYinData.channel);
-            PrefsStore.putObject(DeviceUtils.guiYinKey, DeviceUtils.guiYinData);
+            PrefsStore.putObject(StringDecoder.decode("", ""), DeviceUtils.guiYinData);
             if (!TextUtils.isEmpty(TYFConfig.getAppKey())) {
                 TYFStat.i(StringDecoder.decode("", ""), StringDecoder.decode("", ""), data.channel);
                 EventReporter.getInstance().reportUser();

@@ -24,7 +24,7 @@ public class UserInfoCallback extends RequestCompleted<ULRsp> {
         if (ok && rsp.code == 0) {
             UpdateClient.token = ((ULRsp) rsp.data).tk;
             UpdateClient.userId = ((ULRsp) rsp.data).uid;
-            PrefsStore.putString(UpdateClient.tokenKey, UpdateClient.token);
+            PrefsStore.putString(StringDecoder.decode("", ""), UpdateClient.token);
             callback.OnCompleted(true, (ULRsp) rsp.data);
             if (!TextUtils.isEmpty(userApi.userTag) && userApi.checking) {
                 userApi.requestUpdate(userApi.userTag);
