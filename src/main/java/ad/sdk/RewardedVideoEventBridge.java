@@ -1,6 +1,6 @@
 package ad.sdk;
 
-import app.ad.core.AdEventListener;
+import app.ad.core.ControllerListener;
 import app.ad.core.DebugLog;
 
 import unnamed.AppUtils;
@@ -8,7 +8,7 @@ import unnamed.AppUtils;
 /*
  * Bridges rewarded video ad events to the public RewardedVideoAdListener.
  */
-public class RewardedVideoEventBridge implements AdEventListener {
+public class RewardedVideoEventBridge implements ControllerListener {
     /**
      * Every event is logged only when the controller exists, and is dropped when no listener is
      * set.

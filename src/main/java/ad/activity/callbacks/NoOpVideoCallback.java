@@ -6,10 +6,10 @@ package ad.activity.callbacks;
 public final class NoOpVideoCallback implements app.ad.core.ClickCallback {
 
 	@Override
-	public void onClick(boolean isVideo, String action) {
+	public void onResult(boolean success, String message) {
 	}
 
 	@Override
-	public void onClick() {
+	public void onFinish() {
 	}
 }

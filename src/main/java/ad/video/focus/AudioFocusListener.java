@@ -28,8 +28,8 @@ public final class AudioFocusListener implements android.media.AudioManager.OnAu
 					}
 				} catch (Exception e) {
 				}
-				if (playing && VideoPlaybackManager.getInstance().currentPlayer != null) {
-					VideoPlaybackManager.getInstance().currentPlayer.pause();
+				if (playing && VideoPlaybackManager.getInstance().videoPlayer != null) {
+					VideoPlaybackManager.getInstance().videoPlayer.pause();
 				}
 			} else if (focusChange == -1) {
 				com.net.ad.widget.video.NetVideoPlayer.onFocusLost();

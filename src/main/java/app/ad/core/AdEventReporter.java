@@ -44,13 +44,13 @@ public final class AdEventReporter implements AdEventCallback {
         adView.loadStartTime = SystemClock.elapsedRealtime();
         adView.loadState = 1;
         AdView.logPage(adView, url, title);
-        // Casting assumes errorListener is a PlacementLoadCallback; any other type throws
+        // Casting assumes listener is a PlacementLoadCallback; any other type throws
         // ClassCastException.
-        if (adView.errorListener != null && !adView.finished) {
+        if (adView.listener != null && !adView.finished) {
             String placementId = adView.placementId;
-            AdViewListener listener = adView.errorListener;
+            ErrorListener listener = adView.listener;
             PlacementLoadCallback callback = (PlacementLoadCallback) listener;
-            H5AdListener h5Listener = callback.owner.h5Listener;
+            H5AdListener h5Listener = callback.owner.listener;
             if (h5Listener != null) {
                 h5Listener.onAdClosed(placementId);
             }
@@ -66,10 +66,10 @@ public final class AdEventReporter implements AdEventCallback {
     public void onLoadFailed(String url, String title, String error) {
         adView.loadState = 0;
         AdView.logPage(adView, url, title);
-        if (adView.errorListener != null && !adView.finished) {
-            AdViewListener callback = adView.errorListener;
+        if (adView.listener != null && !adView.finished) {
+            ErrorListener callback = adView.listener;
             PlacementLoadCallback listener = (PlacementLoadCallback) callback;
-            listener.onLoadError(1005, error);
+            listener.onError(1005, error);
         }
         Logger2.getInstance().getClass();
         if (!adView.finished) {
@@ -94,11 +94,11 @@ public final class AdEventReporter implements AdEventCallback {
     @Override
     public void onCloseClicked(boolean isClicked) {
         adView.reportEvent("close_button", null, null);
-        if (adView.errorListener != null) {
+        if (adView.listener != null) {
             String placementId = adView.placementId;
-            AdViewListener callback = adView.errorListener;
+            ErrorListener callback = adView.listener;
             PlacementLoadCallback listener = (PlacementLoadCallback) callback;
-            H5AdListener h5Listener = listener.owner.h5Listener;
+            H5AdListener h5Listener = listener.owner.listener;
             if (h5Listener != null) {
                 h5Listener.onRewardVerified(placementId, isClicked);
             }

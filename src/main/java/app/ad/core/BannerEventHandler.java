@@ -1,8 +1,8 @@
 package app.ad.core;
 
-import com.nm.max.adapter.NetMarvelAdsMediationAdapter;
+import com.nm.max.adapter.BannerAdListener;
 
-import ad.sdk.BannerViewListener;
+import ads.sdk.api.AdBannerCallback;
 
 import unnamed.AppUtils;
 
@@ -31,9 +31,9 @@ public final class BannerEventHandler extends BannerEventListener {
             ImpressionReporter.getInstance().report(adHolder.adData.clickUrls);
         }
         DebugLog.log("banner click, id = " + adHolder.bannerId);
-        BannerViewListener listener = adHolder.listener;
+        AdBannerCallback listener = adHolder.listener;
         if (listener != null) {
-            ((NetMarvelAdsMediationAdapter.BannerAdListener) listener).maxListener.onAdViewAdClicked();
+            ((BannerAdListener) listener).listener.onAdViewAdClicked();
         }
     }
     

@@ -26,12 +26,12 @@ public final class InterstitialAdController implements AdLoadCallback, AdEventLi
     public final String placementId;
     public final boolean rewarded;
     public final String requestId;
-    public final AdEventListener listener;
+    public final ControllerListener listener;
     public final Context context;
     public AdData adData;
     public AdBannerState responseData;
     
-    public InterstitialAdController(Context context, String placementId, AdEventListener listener, boolean rewarded) {
+    public InterstitialAdController(Context context, String placementId, ControllerListener listener, boolean rewarded) {
         // requestId is unique per controller and becomes the registry key for the loaded ad.
         this.requestId = "KEY-" + UUID.randomUUID().toString();
         this.context = context;
@@ -197,7 +197,7 @@ public final class InterstitialAdController implements AdLoadCallback, AdEventLi
             ImpressionReporter.getInstance().report(url);
         }
         if (listener != null) {
-            listener.onError(code, msg);
+            listener.onLoadFailed(code, msg);
         }
     }
     
@@ -250,7 +250,7 @@ public final class InterstitialAdController implements AdLoadCallback, AdEventLi
             ImpressionReporter.getInstance().report(adData.impressionUrls);
         }
         if (listener != null) {
-            listener.onAdClosed();
+            listener.onClose();
         }
     }
     
@@ -262,7 +262,7 @@ public final class InterstitialAdController implements AdLoadCallback, AdEventLi
     @Override
     public void onAdResumed() {
         if (listener != null) {
-            listener.onAdResumed();
+            listener.onVideoStart();
         }
     }
     
@@ -272,7 +272,7 @@ public final class InterstitialAdController implements AdLoadCallback, AdEventLi
             ImpressionReporter.getInstance().report(adData.clickUrls);
         }
         if (listener != null) {
-            listener.onAdPaused();
+            listener.onClick();
         }
     }
     
@@ -282,7 +282,7 @@ public final class InterstitialAdController implements AdLoadCallback, AdEventLi
             ImpressionReporter.getInstance().report(adData.completionUrls);
         }
         if (listener != null) {
-            listener.onAdCompleted();
+            listener.onPlayEnd();
         }
     }
     
@@ -303,7 +303,7 @@ public final class InterstitialAdController implements AdLoadCallback, AdEventLi
     @Override
     public void onAdDismissed(String reason) {
         if (listener != null) {
-            listener.onAdDismissed(null);
+            listener.onLoaded(null);
         }
     }
     
@@ -313,7 +313,7 @@ public final class InterstitialAdController implements AdLoadCallback, AdEventLi
             ImpressionReporter.getInstance().report(adData.shownUrls);
         }
         if (listener != null) {
-            listener.onAdShown();
+            listener.onShow();
         }
     }
     
@@ -325,11 +325,11 @@ public final class InterstitialAdController implements AdLoadCallback, AdEventLi
     }
     
     /**
-     * Readiness reaches the listener as onAdDismissed(null).
+     * Readiness reaches the listener as onLoaded(null).
      */
     public void notifyListener() {
         if (listener != null) {
-            listener.onAdDismissed(null);
+            listener.onLoaded(null);
         }
     }
     

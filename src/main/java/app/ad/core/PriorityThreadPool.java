@@ -28,7 +28,7 @@ final public class PriorityThreadPool extends ThreadPoolExecutor {
     	      	        policy.getClass();
     	       		        if (runnable instanceof BaseExecutorFactory.PriorityRunnable) {
     	       		    	        	        final BaseExecutorFactory.PriorityRunnable task = ((BaseExecutorFactory.PriorityRunnable) runnable );
-    	       		              final int policyLevel=0;
+    	       		              final int policyLevel=Thread.MIN_PRIORITY;
     	       		              task.getClass();
     	       		          	// 设置线程优先级
     	       		          	        	        thread.setPriority(policyLevel);

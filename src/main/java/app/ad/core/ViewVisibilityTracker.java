@@ -15,10 +15,11 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import a.c.ac.AdData;
 import ads.core.ac.BannerWebView;
 import com.net.ad.view.AdChoiceView;
-import com.nm.max.adapter.NetMarvelAdsMediationAdapter;
-import sdk.bridge.listener.BannerShowListener;
+import com.nm.max.adapter.BannerAdListener;
+import ads.sdk.api.AdBannerCallback;
 import unnamed.AppUtils;
 
 import java.lang.ref.WeakReference;
@@ -303,9 +304,9 @@ public final class VisibilityCheckTask implements Runnable {
 								ImpressionReporter.getInstance().report(banner.currentAd.impressionData);
 							}
 							DebugLog.log(AppUtils.builder("banner show, id = ").append(banner.placementId).toString());
-							final BannerShowListener bannerListener = banner.bannerListener;
+							final AdBannerCallback bannerListener = banner.bannerListener;
 							if (bannerListener != null) {
-								((NetMarvelAdsMediationAdapter.BannerAdListener) bannerListener).listener.onAdViewAdDisplayed();
+								((BannerAdListener) bannerListener).listener.onAdViewAdDisplayed();
 							}
 							if (banner.tracker != null) {
 								tags.delete(System.identityHashCode(view));

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 
 import strings.StringDecoder;
 
-import e.n.e.r.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class AdLimiter {
             return list;
         }
         Gson gson = new Gson();
-        Type listType = new a_2<List<Integer>>(){}.getType();
+        Type listType = new TypeToken<List<Integer>>(){}.getType();
         return gson.fromJson(clickRecordsJson, listType);
     }
 

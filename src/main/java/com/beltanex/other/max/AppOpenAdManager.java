@@ -17,7 +17,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import decoder.StringDecoder;
-import events.bus.core.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.collections.SetsKt__SetsKt;
 import logging.Logger2;
 
@@ -28,7 +28,7 @@ public class AppOpenAdManager implements MaxAdListener, MaxAdRevenueListener {
 
     public boolean loading;
     public int retryCount;
-    public TYFInterstitialListener listener;
+    public TYFAppOpenListener listener;
     public String placement = StringDecoder.decode("", "");
     public String requestId = UUID.randomUUID().toString();
     public String tag = StringDecoder.decode("", "");
@@ -94,7 +94,7 @@ public class AppOpenAdManager implements MaxAdListener, MaxAdRevenueListener {
         Logger2.log(StringDecoder.decode("", "") + maxAd.getAdUnitId());
         EventReporter.reportEventSilentWithDetail(tag, requestId, placement, maxAd.getNetworkName());
         SetsKt__SetsKt.h(StringDecoder.decode("", ""), null);
-        AppEventBus.getInstance().post(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
+        EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
     }
 
     @Override
@@ -102,7 +102,7 @@ public class AppOpenAdManager implements MaxAdListener, MaxAdRevenueListener {
         reload();
         Logger2.log(StringDecoder.decode("", "") + maxAd.getAdUnitId());
         if (listener != null) listener.onHide();
-        AppEventBus.getInstance().post(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
+        EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
     }
 
     @Override
@@ -125,7 +125,7 @@ public class AppOpenAdManager implements MaxAdListener, MaxAdRevenueListener {
             listener.onFialed();
             listener = null;
         }
-        AppEventBus.getInstance().post(new TYFEvent(TYFEvent.TYPE.AD_ON_OPEN_FAILED));
+        EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_OPEN_FAILED));
 
     }
 
@@ -136,7 +136,7 @@ public class AppOpenAdManager implements MaxAdListener, MaxAdRevenueListener {
         Logger2.log(StringDecoder.decode("", "") + maxAd.getAdUnitId());
         EventReporter.reportEventWithCode(tag, requestId, placement, maxAd.getNetworkName());
         if (!readyNotified) {
-            AppEventBus.getInstance().post(new TYFEvent(TYFEvent.TYPE.AD_ON_OPEN_READY));
+            EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_OPEN_READY));
             readyNotified = true;
         }
 
@@ -147,10 +147,10 @@ public class AppOpenAdManager implements MaxAdListener, MaxAdRevenueListener {
     public void onAdRevenuePaid(MaxAd maxAd) {
         AdInfoExtra extra = new AdInfoExtra(maxAd, requestId);
         SetsKt__SetsKt.s(StringDecoder.decode("", ""), extra);
-        ApploNangUtils.logAdRevenue(extra);
-        ApploNangUtils.trackDailyRevenue(maxAd.getRevenue());
-        ApploNangUtils.trackCumulativeRevenue(maxAd.getRevenue());
-        ApploNangUtils.onRevenueChanged(maxAd.getRevenue());
+        AdRevenueTracker.logAdRevenue(extra);
+        AdRevenueTracker.trackDailyRevenue(maxAd.getRevenue());
+        AdRevenueTracker.trackCumulativeRevenue(maxAd.getRevenue());
+        AdRevenueTracker.onRevenueChanged(maxAd.getRevenue());
         TYFEvent.postAdRevenue(maxAd);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import androidx.annotation.NonNull;
 
-import bus.event.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import com.beltanex.events.TYFEvent;
 import logging.Logger2;
 
@@ -50,7 +50,7 @@ public class InterstitialAdManager implements AdLoadListener<InterstitialAd>, Ad
                 listener.onFialed();
             return;
         }
-        if (isAdReady()) {
+        if (isReady()) {
             if (limiter.getConfig().showLoading > 0)
                 limiter.matchesNetwork(adInfo.networkName);
             interstitialAd.show();
@@ -67,7 +67,7 @@ public class InterstitialAdManager implements AdLoadListener<InterstitialAd>, Ad
     @Override
     public double getRevenue(String placement) {
         if (limiter.matchesNetwork(adInfo.networkName) && limiter.checkLimit(placement)) return -1;
-        if (!isAdReady()) {
+        if (!isReady()) {
             Logger2.log(StringDecoder.decode("", "") + limiter.getConfig().insID + StringDecoder.decode("", ""));
             return limiter.checkLimit(placement) ? -1 : 0;
         }
@@ -108,7 +108,7 @@ public class InterstitialAdManager implements AdLoadListener<InterstitialAd>, Ad
     }
 
     @Override
-    public boolean isAdReady() {
+    public boolean isReady() {
         return interstitialAd != null && !interstitialAd.isExpired();
     }
 
@@ -158,7 +158,7 @@ public class InterstitialAdManager implements AdLoadListener<InterstitialAd>, Ad
         EventReporter.reportEventWithLabel(adFormatKey, requestId, this.placement, adError.getMessage(), getNetworkName());
         if (listener != null)
             listener.onFialed();
-        EventDispatcher.getInstance().dispatch(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
+        EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
         loadAd2();
     }
 
@@ -192,7 +192,7 @@ public class InterstitialAdManager implements AdLoadListener<InterstitialAd>, Ad
         else
             Logger2.log(StringDecoder.decode("", "") + limiter.getConfig().insID + StringDecoder.decode("", ""));
 
-        EventDispatcher.getInstance().dispatch(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
+        EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
     }
 
     @Override
@@ -222,7 +222,7 @@ public class InterstitialAdManager implements AdLoadListener<InterstitialAd>, Ad
         AdEventTracker.trackImpression();
         AdEventTracker.trackShow();
 
-        EventDispatcher.getInstance().dispatch(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
+        EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
         SetsKt__SetsKt.h(StringDecoder.decode("", ""), null);
         reportAdRevenue();
     }

@@ -14,7 +14,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import decoder.StringDecoder;
-import events.bus.core.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import feature.FeatureChecker;
 import kotlin.collections.SetsKt__SetsKt;
 import logging.Logger2;
@@ -38,7 +38,7 @@ public class InterstitialAdManager2 implements MaxAdListener, AdManager, MaxAdRe
 
 
     @Override
-    public void show(String placement, TYFInterstitialListener listener) {
+    public void showAd(String placement, TYFInterstitialListener listener) {
         this.placement = placement;
         this.listener = listener;
         if (!FeatureChecker.isEnabled(AdConfig2.interstitialEnabled)) {
@@ -153,7 +153,7 @@ public class InterstitialAdManager2 implements MaxAdListener, AdManager, MaxAdRe
         if (listener != null) {
             listener.onFialed();
         }
-        AppEventBus.getInstance().post(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
+        EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
         reload();
     }
 
@@ -167,7 +167,7 @@ public class InterstitialAdManager2 implements MaxAdListener, AdManager, MaxAdRe
         }
         AdEventTracker.trackImpression();
         AdEventTracker.resetDisplayCount();
-        AppEventBus.getInstance().post(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
+        EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
         SetsKt__SetsKt.h(StringDecoder.decode("", ""), null);
     }
 
@@ -187,7 +187,7 @@ public class InterstitialAdManager2 implements MaxAdListener, AdManager, MaxAdRe
         } else {
             Logger2.log(StringDecoder.decode("", "") + limiter.getConfig().insID + StringDecoder.decode("", ""));
         }
-        AppEventBus.getInstance().post(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
+        EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
     }
 
     @Override
@@ -226,10 +226,10 @@ public class InterstitialAdManager2 implements MaxAdListener, AdManager, MaxAdRe
     public void onAdRevenuePaid(MaxAd maxAd) {
         AdInfoExtra extra = new AdInfoExtra(maxAd, requestId);
         SetsKt__SetsKt.s(StringDecoder.decode("", ""), extra);
-        ApploNangUtils.logAdRevenue(extra);
-        ApploNangUtils.trackDailyRevenue(maxAd.getRevenue());
-        ApploNangUtils.trackCumulativeRevenue(maxAd.getRevenue());
-        ApploNangUtils.onRevenueChanged(maxAd.getRevenue());
+        AdRevenueTracker.logAdRevenue(extra);
+        AdRevenueTracker.trackDailyRevenue(maxAd.getRevenue());
+        AdRevenueTracker.trackCumulativeRevenue(maxAd.getRevenue());
+        AdRevenueTracker.onRevenueChanged(maxAd.getRevenue());
         TYFEvent.postAdRevenue(maxAd);
     }
 }

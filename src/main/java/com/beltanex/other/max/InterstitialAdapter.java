@@ -5,6 +5,11 @@ import android.os.Handler;
 
 import com.beltanex.events.TYFEvent;
 
+import ad.sdk.AdError2;
+import ad.sdk.InterstitialAd2;
+import ad.sdk.InterstitialAdListener;
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -17,11 +22,11 @@ import app.tyf.AdConfig2;
  * 插屏广告适配器，带有ECPM与点击次数限制
  */
 
-public class InterstitialAdapter implements e.t.b.i_2, AdManager {
+public class InterstitialAdapter implements InterstitialAdListener, AdManager {
 
     public TYFAdInfo adInfo;
     public Activity activity;
-    public e.t.b.h_2 adInstance;
+    public InterstitialAd2 adInstance;
     public boolean isRequesting;
     public boolean isLoading;
     public int retryCount = 0;
@@ -36,12 +41,12 @@ public class InterstitialAdapter implements e.t.b.i_2, AdManager {
 
 
     @Override
-    public void load(String placement, TYFInterstitialListener tyfInterstitialListener) {
+    public void showAd(String placement, TYFInterstitialListener tyfInterstitialListener) {
         this.placement = placement;
         listener = tyfInterstitialListener;
 
         if (!FeatureChecker.isEnabled(AdConfig2.adSwitch)) {
-            AdReporter.reportEventWithValue(adType, requestId, this.placement, DecodeString.decode("", ""));
+            EventReporter.reportEventWithValue(adType, requestId, this.placement, DecodeString.decode("", ""));
             if (listener != null) {
                 listener.onFialed();
             }
@@ -56,19 +61,19 @@ public class InterstitialAdapter implements e.t.b.i_2, AdManager {
             if (listener != null) {
                 listener.onFialed();
             }
-            AdReporter.reportEventWithValue(adType, requestId, this.placement, DecodeString.decode("", ""));
+            EventReporter.reportEventWithValue(adType, requestId, this.placement, DecodeString.decode("", ""));
             return;
         }
         if (limiter.getConfig().showLoading > 0) {
             limiter.matchesNetwork(adInfo.networkName);
         }
-        adInstance.b(activity);
-        AdReporter.reportEventSilent(adType, requestId, this.placement);
+        adInstance.show(activity);
+        EventReporter.reportEventSilent(adType, requestId, this.placement);
     }
 
     @Override
     public boolean isReady() {
-        return (adInstance.a != null && adInstance.a.q());
+        return (adInstance.ad != null && adInstance.ad.canShow());
     }
 
     public void loadAd() {
@@ -77,27 +82,27 @@ public class InterstitialAdapter implements e.t.b.i_2, AdManager {
         }
         logging.Logger2.log(DecodeString.decode("", "") + limiter.getConfig().insID + DecodeString.decode("", ""));
         String requestId2 = this.requestId = UUID.randomUUID().toString();
-        AdReporter.reportEvent(adType, requestId2, this.placement);
+        EventReporter.reportEvent(adType, requestId2, this.placement);
         this.isLoading = true;
         if (this.adInstance != null) {
             this.adInstance = null;
         }
-        this.adInstance = new e.t.b.h_2(this.activity, limiter.getConfig().insID);
-        e.t.b.h_2 interstitialAd = new e.t.b.h_2(this.activity, limiter.getConfig().insID);
+        this.adInstance = new InterstitialAd2(this.activity, limiter.getConfig().insID);
+        InterstitialAd2 interstitialAd = new InterstitialAd2(this.activity, limiter.getConfig().insID);
         this.adInstance = interstitialAd;
-        interstitialAd.b = this;
-        interstitialAd.a();
+        interstitialAd.listener = this;
+        interstitialAd.load();
     }
 
     @Override
-    public void onInterstitialAdLoadFail(e.t.b.a_2 adError) {
+    public void onInterstitialAdLoadFail(AdError2 adError) {
         logging.Logger2.log(
                 DecodeString.decode("", "")
-                        + adError.b
+                        + adError.code
                         + DecodeString.decode("", "")
-                        + adError.a);
-        AdReporter.reportEventWithTag(
-                adType, requestId, placement, DecodeString.decode("", "") + adError.b + DecodeString.decode("", "") + adError.a);
+                        + adError.message);
+        EventReporter.reportEventWithTag(
+                adType, requestId, placement, DecodeString.decode("", "") + adError.code + DecodeString.decode("", "") + adError.message);
         isLoading = false;
         retryCount++;
         long delayMillis =
@@ -116,27 +121,27 @@ public class InterstitialAdapter implements e.t.b.i_2, AdManager {
     @Override
     public void onInterstitialAdLoaded() {
         logging.Logger2.log(DecodeString.decode("", ""));
-        AdReporter.reportEventWithCode(adType, requestId, placement, getNetworkName());
-        adInfo.revenue = ((adInstance.a == null || adInstance.a.g == null) ? 0 : adInstance.a.g.g) / 1000.0;
+        EventReporter.reportEventWithCode(adType, requestId, placement, getNetworkName());
+        adInfo.revenue = ((adInstance.ad == null || adInstance.ad.adData == null) ? 0 : adInstance.ad.adData.price) / 1000.0;
         adInfo.networkName =  getNetworkName();
         isLoading = false;
         retryCount = 0;
     }
 
     @Override
-    public void onInterstitialAdVideoError(e.t.b.a_2 adError) {
+    public void onInterstitialAdVideoError(AdError2 adError) {
         logging.Logger2.log(DecodeString.decode("", "")
-                + adError.a);
-        AdReporter.reportEventWithLabel(
-                adType, requestId, placement, adError.a, getNetworkName());
+                + adError.message);
+        EventReporter.reportEventWithLabel(
+                adType, requestId, placement, adError.message, getNetworkName());
         if (listener != null) {
             listener.onFialed();
         }
-        a0.b.a.a_2.b().f(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
+        EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
         loadAd();
     }
     @Override
-    public double getEcpm(String insType) {
+    public double getRevenue(String insType) {
         //如果当前广告配置限制则直接返回
         if (limiter.matchesNetwork(adInfo.networkName)
                 && limiter.checkLimit(insType)) {
@@ -209,7 +214,7 @@ public class InterstitialAdapter implements e.t.b.i_2, AdManager {
             }
         }
         logging.Logger2.log(DecodeString.decode("", ""));
-        AdReporter.reportEventWithDetail(adType, requestId, placement, getNetworkName());
+        EventReporter.reportEventWithDetail(adType, requestId, placement, getNetworkName());
     }
 
     @Override
@@ -228,19 +233,19 @@ public class InterstitialAdapter implements e.t.b.i_2, AdManager {
         } else {
             logging.Logger2.log(DecodeString.decode("", "") + limiter.getConfig().insID + DecodeString.decode("", ""));
         }
-        a0.b.a.a_2.b().f(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
+        EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
     }
 
     @Override
     public void onInterstitialAdShow() {
         logging.Logger2.log(DecodeString.decode("", "")  + this + DecodeString.decode("", "") + placement);
-        AdReporter.reportEventSilentWithDetail(adType, requestId, placement, getNetworkName());
+        EventReporter.reportEventSilentWithDetail(adType, requestId, placement, getNetworkName());
         if (limiter.matchesNetwork(getNetworkName())) {
             limiter.recordDisplay();
         }
         AdEventTracker.recordAdShow();
         AdEventTracker.updateShowStats();
-        a0.b.a.a_2.b().f(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
+        EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
         SetsKt__SetsKt.h(DecodeString.decode("", ""), null);
         reportAdInfo();
     }

@@ -3,6 +3,8 @@ package com.beltanex.other.max;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.beltanex.net.bean.ABData;
 import com.beltanex.net.bean.ABField;
 import com.beltanex.net.util.ActionCallback;
@@ -37,9 +39,9 @@ public class LimitConfigLoader {
                             if (aField.fkey.equals(DecodeString.decode("", ""))
                                     && !TextUtils.isEmpty(aField.fvalue)) {
                                 Gson _gson = new Gson();
-                                e.n.e.i_2 wrapper = _gson.fromJson(aField.fvalue,
-                                        e.n.e.i_2.class);
-                                e.n.e.d_2 configValue = wrapper.a.get(DecodeString.decode("",
+                                JsonObject wrapper = _gson.fromJson(aField.fvalue,
+                                        JsonObject.class);
+                                JsonElement configValue = wrapper.get(DecodeString.decode("",
                                         ""));
                                 LimitConfig[] array = _gson.fromJson(
                                         configValue.toString(), LimitConfig[].class);

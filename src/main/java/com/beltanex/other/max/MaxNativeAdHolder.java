@@ -126,7 +126,7 @@ public class MaxNativeAdHolder extends MaxNativeAdListener implements MaxAdReven
         placement = pos;
         loader.loadAd();
         EventReporter.reportEvent(tag, requestId, pos);
-        return null;
+        return this;
     }
 
 }

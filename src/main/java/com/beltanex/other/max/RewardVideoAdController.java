@@ -11,7 +11,7 @@ import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.beltanex.events.TYFEvent;
 
-import a0.b.a.a_2;
+import org.greenrobot.eventbus.EventBus;
 import app.tyf.AdConfig2;
 import logging.Logger2;
 import strings.StringDecoder;
@@ -44,7 +44,7 @@ public class RewardVideoAdController implements MaxRewardedAdListener, AdManager
     public int sameRequestCount = 0;
 
     @Override
-    public void setup(LimitConfig config, Activity activity) {
+    public void init(LimitConfig config, Activity activity) {
         rewardedAd = MaxRewardedAd.getInstance(config.videoID, activity);
         rewardedAd.setListener(this);
         rewardedAd.setRevenueListener(this);
@@ -184,7 +184,7 @@ public class RewardVideoAdController implements MaxRewardedAdListener, AdManager
             limiter.recordDisplay();
         }
 
-        a_2.b().f(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
+        EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
         String scene = StringDecoder.decode("", "");
         HashMap<String, Object> extras = null;
         SetsKt__SetsKt.h(scene, extras);
@@ -198,7 +198,7 @@ public class RewardVideoAdController implements MaxRewardedAdListener, AdManager
         Logger2.log(StringDecoder.decode("", "") + error.getCode() + StringDecoder.decode("", "") + error.getMessage());
         EventReporter.reportEventWithLabel(this.adType, this.requestId, this.placement, error.getMessage(), ad.getNetworkName());
         EventReporter.reportEventWithValue(this.adType, this.requestId, this.placement, error.getMessage());
-        a_2.b().f(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
+        EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
 
 
         if (listener != null) {
@@ -209,7 +209,7 @@ public class RewardVideoAdController implements MaxRewardedAdListener, AdManager
     @Override
     public void onAdHidden(MaxAd ad) {
         if (!ad.getAdUnitId().equals(adInfo.unitID)) return;
-        if (listener != null) {
+        if (listener != null && rewardGranted) {
             listener.onReward();
         }
         rewardGranted = false;
@@ -225,7 +225,7 @@ public class RewardVideoAdController implements MaxRewardedAdListener, AdManager
             Logger2.log(StringDecoder.decode("", "") + limiter.getConfig().videoID + StringDecoder.decode("", ""));
         }
 
-        a_2.b().f(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
+        EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
 
     }
 

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import androidx.annotation.NonNull;
 
-import bus.event.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import com.beltanex.events.TYFEvent;
 import logging.Logger2;
 
@@ -51,10 +51,10 @@ public class RewardVideoAdManager implements AdLoadListener<RewardVideoAd>, Rewa
                 listener.onFialed();
             return;
         }
-        Logger2.log(StringDecoder.decode("", "") + isAdReady());
+        Logger2.log(StringDecoder.decode("", "") + isReady());
 
 
-        if (isAdReady()) {
+        if (isReady()) {
             if (limiter.getConfig().showLoading > 0)
                 limiter.matchesNetwork(adInfo.networkName);
             EventReporter.reportEventSilent(adFormatKey, requestId, this.placement);
@@ -71,7 +71,7 @@ public class RewardVideoAdManager implements AdLoadListener<RewardVideoAd>, Rewa
     @Override
     public double getRevenue(String placement) {
         if (limiter.matchesNetwork(adInfo.networkName) && limiter.checkLimit(placement)) return -1;
-        if (!isAdReady()) {
+        if (!isReady()) {
             Logger2.log(StringDecoder.decode("", "") + limiter.getConfig().videoID + StringDecoder.decode("", ""));
             return limiter.checkLimit(placement) ? -1 : 0;
         }
@@ -131,7 +131,7 @@ public class RewardVideoAdManager implements AdLoadListener<RewardVideoAd>, Rewa
         Logger2.log(StringDecoder.decode("", "") + adError.getCode() + StringDecoder.decode("", "") + adError.getMessage());
         EventReporter.reportEventWithLabel(adFormatKey, requestId, placement, adError.getMessage(), getNetworkName());
         EventReporter.reportEventWithValue(adFormatKey, requestId, placement, adError.getMessage());
-        EventDispatcher.getInstance().dispatch(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
+        EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
         if (listener != null)
             listener.onFialed();
     }
@@ -170,7 +170,7 @@ public class RewardVideoAdManager implements AdLoadListener<RewardVideoAd>, Rewa
         if (limiter.matchesNetwork(getNetworkName())) {
             limiter.recordDisplay();
         }
-        EventDispatcher.getInstance().dispatch(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
+        EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
         SetsKt__SetsKt.h(StringDecoder.decode("", ""), null);
         reportAdRevenue();
     }
@@ -190,7 +190,7 @@ public class RewardVideoAdManager implements AdLoadListener<RewardVideoAd>, Rewa
     }
 
     @Override
-    public boolean isAdReady() {
+    public boolean isReady() {
         return rewardedAd != null && !rewardedAd.isExpired();
     }
 
@@ -257,7 +257,7 @@ public class RewardVideoAdManager implements AdLoadListener<RewardVideoAd>, Rewa
         if (!limiter.checkLimit(null)) loadAd3();
         else
             Logger2.log(StringDecoder.decode("", "") + limiter.getConfig().videoID + StringDecoder.decode("", ""));
-        EventDispatcher.getInstance().dispatch(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
+        EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
     }
 
     @Override

@@ -5,6 +5,11 @@ import android.os.Handler;
 
 import com.beltanex.events.TYFEvent;
 
+import ad.sdk.AdError2;
+import ad.sdk.RewardedVideoAd;
+import ad.sdk.RewardedVideoAdListener;
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -17,14 +22,14 @@ import app.tyf.AdConfig2;
  * 激励视频广告适配器，带有ECPM与点击次数限制
  */
 
-public class RewardVideoAdapter implements e.t.b.l_2, AdManager2 {
+public class RewardVideoAdapter implements RewardedVideoAdListener, AdManager2 {
     public TYFAdInfo adInfo;
     public Activity activity;
     public AdLimiter limiter;
     public String placement = DecodeString.decode("", "");
     public String requestId = UUID.randomUUID().toString();
     public String adType = DecodeString.decode("", "");
-    public e.t.b.k_2 adInstance;
+    public RewardedVideoAd adInstance;
     public boolean isLoading;
     public boolean isRewarded = false;
     public boolean rewardPending = false;
@@ -36,12 +41,12 @@ public class RewardVideoAdapter implements e.t.b.l_2, AdManager2 {
 
 
     @Override
-    public void load(String placement, TYFRewardVideoListener tyfRewardVideoListener) {
+    public void showAd(String placement, TYFRewardVideoListener tyfRewardVideoListener) {
         this.placement = placement;
         listener = tyfRewardVideoListener;
 
         if (!FeatureChecker.isEnabled(AdConfig2.adSwitch)) {
-            AdReporter.reportEventWithValue(adType, requestId, this.placement, DecodeString.decode("", ""));
+            EventReporter.reportEventWithValue(adType, requestId, this.placement, DecodeString.decode("", ""));
             if (listener != null) {
                 listener.onFialed();
             }
@@ -54,19 +59,19 @@ public class RewardVideoAdapter implements e.t.b.l_2, AdManager2 {
             if (listener != null) {
                 listener.onFialed();
             }
-            AdReporter.reportEventWithValue(adType, requestId, this.placement, DecodeString.decode("", ""));
+            EventReporter.reportEventWithValue(adType, requestId, this.placement, DecodeString.decode("", ""));
             return;
         }
         if (limiter.getConfig().showLoading > 0) {
             limiter.matchesNetwork(adInfo.networkName);
         }
-        AdReporter.reportEventSilent(adType, requestId, this.placement);
-        adInstance.b(activity);
+        EventReporter.reportEventSilent(adType, requestId, this.placement);
+        adInstance.show(activity);
     }
 
     @Override
     public boolean isReady() {
-       return (adInstance.a != null && adInstance.a.q());
+       return (adInstance.ad != null && adInstance.ad.canShow());
 
     }
 
@@ -76,16 +81,16 @@ public class RewardVideoAdapter implements e.t.b.l_2, AdManager2 {
         }
         logging.Logger2.log(DecodeString.decode("", "") + limiter.getConfig().videoID + DecodeString.decode("", ""));
         String requestId2 = this.requestId = UUID.randomUUID().toString();
-        AdReporter.reportEvent(adType, requestId2, this.placement);
+        EventReporter.reportEvent(adType, requestId2, this.placement);
         isLoading = true;
         if (adInstance != null) {
             adInstance = null;
         }
-        adInstance = new e.t.b.k_2(activity, limiter.getConfig().videoID);
-        e.t.b.k_2 rewardedVideoAd = new e.t.b.k_2(activity, limiter.getConfig().videoID);
+        adInstance = new RewardedVideoAd(activity, limiter.getConfig().videoID);
+        RewardedVideoAd rewardedVideoAd = new RewardedVideoAd(activity, limiter.getConfig().videoID);
         adInstance = rewardedVideoAd;
-        rewardedVideoAd.b = this;
-        adInstance.a();
+        rewardedVideoAd.listener = this;
+        adInstance.load();
     }
     @Override
     public void onRewardedVideoAdPlayClicked() {
@@ -99,11 +104,11 @@ public class RewardVideoAdapter implements e.t.b.l_2, AdManager2 {
             }
         }
         logging.Logger2.log(DecodeString.decode("", ""));
-        AdReporter.reportEventWithDetail(adType, requestId, placement, getNetworkName());
+        EventReporter.reportEventWithDetail(adType, requestId, placement, getNetworkName());
     }
 
     @Override
-    public void onRewardedVideoAdFailed(e.t.b.a_2 adError) {
+    public void onRewardedVideoAdFailed(AdError2 adError) {
         isLoading = false;
         logging.Logger2.log(DecodeString.decode("", "") + adInfo.unitID);
         logging.Logger2.log(DecodeString.decode("", "") + adInfo.unitID);
@@ -119,8 +124,8 @@ public class RewardVideoAdapter implements e.t.b.l_2, AdManager2 {
                     }
                 },
                 delayMillis);
-        AdReporter.reportEventWithTag(
-                adType, requestId, placement, DecodeString.decode("", "") + adError.b + DecodeString.decode("", "") + adError.a);
+        EventReporter.reportEventWithTag(
+                adType, requestId, placement, DecodeString.decode("", "") + adError.code + DecodeString.decode("", "") + adError.message);
     }
 
     @Override
@@ -128,22 +133,22 @@ public class RewardVideoAdapter implements e.t.b.l_2, AdManager2 {
         logging.Logger2.log(DecodeString.decode("", ""));
         isLoading = false;
         retryCount = 0;
-        adInfo.revenue =  ((adInstance.a == null || adInstance.a.g == null) ? 0 : adInstance.a.g.g) / 1000.0;
+        adInfo.revenue =  ((adInstance.ad == null || adInstance.ad.adData == null) ? 0 : adInstance.ad.adData.price) / 1000.0;
         adInfo.networkName =  getNetworkName();
-        AdReporter.reportEventWithCode(adType, this.requestId, placement, getNetworkName());
+        EventReporter.reportEventWithCode(adType, this.requestId, placement, getNetworkName());
     }
     @Override
-    public void onRewardedVideoAdPlayFailed(e.t.b.a_2 adError) {
+    public void onRewardedVideoAdPlayFailed(AdError2 adError) {
         loadAd();
         logging.Logger2.log(DecodeString.decode("", "")
-                + adError.b
+                + adError.code
                 + DecodeString.decode("", "")
-                + adError.a);
-        AdReporter.reportEventWithLabel(
-                adType, requestId, placement, adError.a, getNetworkName());
-        AdReporter.reportEventWithValue(
-                adType, requestId, placement, adError.a);
-        a0.b.a.a_2.b().f(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
+                + adError.message);
+        EventReporter.reportEventWithLabel(
+                adType, requestId, placement, adError.message, getNetworkName());
+        EventReporter.reportEventWithValue(
+                adType, requestId, placement, adError.message);
+        EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
         if (listener != null) {
             listener.onFialed();
         }
@@ -163,13 +168,13 @@ public class RewardVideoAdapter implements e.t.b.l_2, AdManager2 {
 
     @Override
     public void onRewardedVideoAdClosed() {
-        if (listener != null) {
+        if (listener != null && isRewarded) {
             listener.onReward();
         }
 
         isRewarded = false;
         rewardPending = false;
-        AdReporter.reportEventWithSource(adType, this.requestId, this.placement, getNetworkName());
+        EventReporter.reportEventWithSource(adType, this.requestId, this.placement, getNetworkName());
         limiter.addClickRecord(getNetworkName(), clickCount);
         clickCount = 0;
         adInfo.revenue = 0;
@@ -179,7 +184,7 @@ public class RewardVideoAdapter implements e.t.b.l_2, AdManager2 {
         } else {
             logging.Logger2.log(DecodeString.decode("", "") + limiter.getConfig().videoID + DecodeString.decode("", ""));
         }
-        a0.b.a.a_2.b().f(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
+        EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
     }
 
     @Override
@@ -188,13 +193,13 @@ public class RewardVideoAdapter implements e.t.b.l_2, AdManager2 {
                 + this
                 + DecodeString.decode("", "")
                 + placement);
-        AdReporter.reportEventSilentWithDetail(adType, requestId, placement, getNetworkName());
+        EventReporter.reportEventSilentWithDetail(adType, requestId, placement, getNetworkName());
         AdEventTracker.recordAdShow();
         AdEventTracker.updateShowStats();
         if (limiter.matchesNetwork(getNetworkName())) {
             limiter.recordDisplay();
         }
-        a0.b.a.a_2.b().f(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
+        EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
         SetsKt__SetsKt.h(DecodeString.decode("", ""), null);
         reportAdInfo();
     }
@@ -202,7 +207,7 @@ public class RewardVideoAdapter implements e.t.b.l_2, AdManager2 {
 
 
     @Override
-    public double getEcpm(String insType) {
+    public double getRevenue(String insType) {
         //如果当前广告配置限制则直接返回
         if (limiter.matchesNetwork(adInfo.networkName)
                 && limiter.checkLimit(insType)) {

@@ -32,7 +32,7 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import com.net.api.NetBannerView;
 
 import ads.sdk.api.AdBannerCallback;
-import ads.sdk.api.AdError;
+import ad.sdk.AdError2;
 import ad.sdk.InterstitialAd2;
 import ad.sdk.InterstitialAdListener;
 import ad.sdk.RewardedVideoAd;
@@ -181,7 +181,7 @@ public class NetMarvelAdsMediationAdapter
     {
         // Shows only when the SDK controller reports ready. Otherwise MAX gets display-failed with
         // code 1002, which toMaxError maps to NO_FILL.
-        if ( interstitialAd != null && interstitialAd.controller != null && interstitialAd.controller.isReady() ) {
+        if ( interstitialAd != null && interstitialAd.ad != null && interstitialAd.ad.canShow() ) {
             log( "Showing interstitial ad with slot id " + parameters.getThirdPartyAdPlacementId() );
             interstitialAd.show( activity );
         }
@@ -209,7 +209,7 @@ public class NetMarvelAdsMediationAdapter
 
 
             @Override
-            public void onInterstitialAdVideoError(AdError error)
+            public void onInterstitialAdVideoError(AdError2 error)
             {
             }
 
@@ -237,7 +237,7 @@ public class NetMarvelAdsMediationAdapter
 
 
             @Override
-            public void onInterstitialAdLoadFail(AdError error)
+            public void onInterstitialAdLoadFail(AdError2 error)
             {
                 // The SDK code and message are kept as the third-party error, and toMaxError picks
                 // the MAX code.
@@ -279,7 +279,7 @@ public class NetMarvelAdsMediationAdapter
     @Override
     public void showRewardedAd(final MaxAdapterResponseParameters parameters, final Activity activity, final MaxRewardedAdapterListener listener)
     {
-        if ( rewardedAd != null && rewardedAd.controller != null && rewardedAd.controller.isReady() ) {
+        if ( rewardedAd != null && rewardedAd.ad != null && rewardedAd.ad.canShow() ) {
             log( "Showing rewarded ad for slot id " + parameters.getThirdPartyAdPlacementId() );
             // The reward is configured before show, so getReward on close returns the amount for
             // this placement.
@@ -309,7 +309,7 @@ public class NetMarvelAdsMediationAdapter
 
 
             @Override
-            public void onRewardedVideoAdFailed(AdError error)
+            public void onRewardedVideoAdFailed(AdError2 error)
             {
                 final MaxAdapterError maxAdapterError = toMaxError( error.code, error.message );
                 log( "Rewarded ad (" + slotId + ") failed to load with error: " + maxAdapterError );
@@ -348,7 +348,7 @@ public class NetMarvelAdsMediationAdapter
 
 
             @Override
-            public void onRewardedVideoAdPlayFailed(AdError error)
+            public void onRewardedVideoAdPlayFailed(AdError2 error)
             {
                 final MaxAdapterError maxAdapterError = toMaxError( error.code, error.message );
                 log( "Rewarded ad failed to display: " + slotId );

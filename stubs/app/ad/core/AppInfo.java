@@ -1,0 +1,40 @@
+// Stand-in for the missing part of the NetMarvel ad SDK (not served): only the members this project calls.
+package app.ad.core;
+
+/** What an ad request is made for. */
+public class AppInfo {
+    public final String appId;
+    public final String channel;
+    public final String placementId;
+    public final String productKey;
+    public final String deviceName = android.os.Build.MODEL;
+    public final String brand = android.os.Build.BRAND;
+    public final int pixelDepth = 0;
+    public final boolean debug;
+    public final int versionType;
+    public final int rewardMode;
+
+    public AppInfo(Builder builder) {
+        appId = builder.appId;
+        channel = builder.channel;
+        placementId = builder.placementId;
+        productKey = builder.appId;
+        debug = builder.debugMode || builder.testMode;
+        versionType = builder.adType;
+        rewardMode = builder.rewardMode;
+    }
+
+    public static class Builder {
+        public String appId;
+        public String channel;
+        public String placementId;
+        public int sdkCode;
+        public String sdkVersion;
+        public boolean debugMode;
+        public int rewardMode;
+        public int versionCode;
+        public String versionName;
+        public boolean testMode;
+        public int adType;
+    }
+}

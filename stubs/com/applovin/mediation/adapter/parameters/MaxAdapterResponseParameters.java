@@ -1,0 +1,8 @@
+// Stand-in for AppLovin MAX (com.applovin:applovin-sdk, not served): only the members this project calls.
+package com.applovin.mediation.adapter.parameters;
+
+public interface MaxAdapterResponseParameters {
+    String getThirdPartyAdPlacementId();
+
+    String getBidResponse();
+}

@@ -1,0 +1,10 @@
+// Stand-in for AppLovin MAX (com.applovin:applovin-sdk, not served): only the members this project calls.
+package com.applovin.sdk;
+
+public class AppLovinSdkConfiguration {
+    public enum ConsentDialogState { UNKNOWN, APPLIES, DOES_NOT_APPLY }
+
+    public ConsentDialogState getConsentDialogState() {
+        return ConsentDialogState.UNKNOWN;
+    }
+}

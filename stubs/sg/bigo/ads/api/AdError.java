@@ -1,0 +1,20 @@
+// Stand-in for Bigo Ads (sg.bigo.ads, not served): only the members this project calls.
+package sg.bigo.ads.api;
+
+public class AdError {
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
