@@ -3,25 +3,19 @@ package app.ad.core;
 
 /** What an ad request is made for. */
 public class AppInfo {
-    public final String appId;
     public final String channel;
-    public final String placementId;
     public final String productKey;
     public final String deviceName = android.os.Build.MODEL;
     public final String brand = android.os.Build.BRAND;
     public final int pixelDepth = 0;
     public final boolean debug;
     public final int versionType;
-    public final int rewardMode;
 
     public AppInfo(Builder builder) {
-        appId = builder.appId;
         channel = builder.channel;
-        placementId = builder.placementId;
         productKey = builder.appId;
         debug = builder.debugMode || builder.testMode;
         versionType = builder.adType;
-        rewardMode = builder.rewardMode;
     }
 
     public static class Builder {
