@@ -2,7 +2,7 @@
 package com.applovin.sdk;
 
 public class AppLovinSdkConfiguration {
-    public enum ConsentDialogState { UNKNOWN, APPLIES, DOES_NOT_APPLY }
+    public enum ConsentDialogState { UNKNOWN, APPLIES }
 
     public ConsentDialogState getConsentDialogState() {
         return ConsentDialogState.UNKNOWN;
