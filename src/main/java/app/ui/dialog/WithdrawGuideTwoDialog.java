@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cache.withdraw.WithdrawTypes;
-import app.ui.base.BaseDialogFragment;
+import lib.base.core.view.base.BaseDialogFragment;
 import app.ui.widget.GridSpaceDecoration;
-import app.util.StringBuilders;
+import app.support.StringBuilders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import unnamed.AppUtils;
@@ -29,7 +29,7 @@ import unnamed.AppUtils;
  * Full-screen guide that shows one withdraw option in a two-column grid. The host may set
  * onDestroyCallback to learn when the dialog is destroyed.
  */
-public final class WithdrawGuideTwoDialog extends BaseDialogFragment<WithdrawViewModel, DialogWithdrawGuideTwoBinding> {
+public final class WithdrawGuideTwoDialog extends BaseDialogFragment<DialogWithdrawGuideTwoBinding, WithdrawViewModel> {
     public static final int DEFAULT_VALUE = 0;
     public Function0<Unit> onDestroyCallback;
     public WithdrawAdapter adapter = new WithdrawAdapter();
@@ -60,8 +60,8 @@ public final class WithdrawGuideTwoDialog extends BaseDialogFragment<WithdrawVie
         // misplace items.
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(),2);
         int spanCount = 2; // 列数
-        int spacing = AppUtils.dpToPxFromResources(16.0f);
-        int spacing1 = AppUtils.dpToPxFromResources(11.0f);
+        int spacing = AppUtils.dpToPixels(16.0f);
+        int spacing1 = AppUtils.dpToPixels(11.0f);
         binding.recyclerView.addItemDecoration(new GridSpaceDecoration(spanCount,spacing,spacing1));
         binding.recyclerView.setLayoutManager(layoutManager);
         List<WithdrawItemData> mDataList = new ArrayList<>();

@@ -17,7 +17,7 @@ import com.beltanex.lib.TYFLib;
 import java.util.Iterator;
 import java.util.Locale;
 
-import app.cache.prefs.PrefsStore;
+import prefs.PrefsStore;
 import app.reward.WalletHelper;
 import kotlin.collections.EmptyList;
 import t.r.b.Intrinsics;
@@ -40,7 +40,7 @@ public final class WithdrawStateObserver implements Observer {
         int i = WithdrawDialogFragment.DEFAULT_VALUE;
         // The state is read under getStateKey() and defaults to 0. States 1, 2 and 3 have
         // branches; any other value only gets the tracking call below.
-        int state = AppUtils.getInt(withdrawDialogFragment.getStateKey(), 0);
+        int state = AppUtils.getConfigInt(withdrawDialogFragment.getStateKey(), 0);
         // Tracking runs before the branch, so it fires on every change, including states that
         // update nothing.
         withdrawDialogFragment.trackAdClick(state, withdrawDialogFragment.getAmountText());
@@ -81,11 +81,11 @@ public final class WithdrawStateObserver implements Observer {
                         // this dialog's item to have real type 0.
                         if (matched != null && matched.getCashSwitch() == 1 && withdrawDialogFragment.getWithdrawItemData().getRealType() == 0) {
                             PrefsStore prefsStore = PrefsStore.INSTANCE;
-                            String hasWithdraw = PrefsStore.getString$default(prefsStore, "has_withdraw_3", null, 2);
+                            String hasWithdraw = PrefsStore.getString("has_withdraw_3");
                             // Requires "finish_withdraw" to be unset, and "has_withdraw_3" to be
                             // empty or to pass the Intrinsics.a check against this fragment's
                             // state key.
-                            if (!PrefsStore.getBoolean$default(prefsStore, "finish_withdraw", false, 2) && (hasWithdraw.length() == 0 || Intrinsics.a(withdrawDialogFragment.getStateKey(), hasWithdraw))) {
+                            if (!PrefsStore.getBoolean("finish_withdraw") && (hasWithdraw.length() == 0 || Intrinsics.a(withdrawDialogFragment.getStateKey(), hasWithdraw))) {
                                 Context requireContext = withdrawDialogFragment.requireContext();
                                 WithdrawXPopup.show(requireContext, withdrawDialogFragment.getWithdrawType(), withdrawDialogFragment.getWithdrawItemData(), WithdrawDialogFragment$initNotificationReceipt$1$1.INSTANCE);
                                 withdrawDialogFragment.dismiss();
@@ -141,7 +141,7 @@ public final class WithdrawStateObserver implements Observer {
             // Counts ads watched since this withdraw began: the global "CumulativeAds" minus the
             // snapshot under "<stateKey>-ad". For example, 37 − 30 = 7, shown as "7/10" when
             // getAdCount() is 10. The text is not clamped to the maximum.
-            int withdrawAd = AppUtils.getInt("CumulativeAds", 0) - AppUtils.getInt(withdrawDialogFragment.getStateKey() + "-ad", 0);
+            int withdrawAd = AppUtils.getConfigInt("CumulativeAds", 0) - AppUtils.getConfigInt(withdrawDialogFragment.getStateKey() + "-ad", 0);
             ((DialogWithdrawBinding) withdrawDialogFragment.binding).adTaskContentProgressBar.setMax(withdrawDialogFragment.getWithdrawItemData().getAdCount());
             ((DialogWithdrawBinding) withdrawDialogFragment.binding).adTaskContentProgressBar.setProgress(withdrawAd);
             ((DialogWithdrawBinding) withdrawDialogFragment.binding).adTaskContentProgressTip.setText(withdrawAd + "/" + withdrawDialogFragment.getWithdrawItemData().getAdCount());

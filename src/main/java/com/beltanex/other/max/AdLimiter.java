@@ -6,7 +6,7 @@ import app.tyf.AdConfig2;
 
 import com.google.gson.Gson;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import com.google.gson.reflect.TypeToken;
 

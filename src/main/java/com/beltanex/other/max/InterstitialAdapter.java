@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import decoder.DecodeString;
+import codec.StringDecoder;
 import feature.FeatureChecker;
 import kotlin.collections.SetsKt__SetsKt;
 import app.tyf.AdConfig2;
@@ -31,9 +31,9 @@ public class InterstitialAdapter implements InterstitialAdListener, AdManager {
     public boolean isLoading;
     public int retryCount = 0;
     public AdLimiter limiter;
-    public String placement = DecodeString.decode("", "");
+    public String placement = StringDecoder.decode("", "");
     public String requestId = UUID.randomUUID().toString();
-    public String adType = DecodeString.decode("", "");
+    public String adType = StringDecoder.decode("", "");
     public boolean isReadyShow = false;
     public TYFInterstitialListener listener;
     public String lastRequestId = "";
@@ -46,7 +46,7 @@ public class InterstitialAdapter implements InterstitialAdListener, AdManager {
         listener = tyfInterstitialListener;
 
         if (!FeatureChecker.isEnabled(AdConfig2.adSwitch)) {
-            EventReporter.reportEventWithValue(adType, requestId, this.placement, DecodeString.decode("", ""));
+            EventReporter.reportEventWithValue(adType, requestId, this.placement, StringDecoder.decode("", ""));
             if (listener != null) {
                 listener.onFialed();
             }
@@ -61,7 +61,7 @@ public class InterstitialAdapter implements InterstitialAdListener, AdManager {
             if (listener != null) {
                 listener.onFialed();
             }
-            EventReporter.reportEventWithValue(adType, requestId, this.placement, DecodeString.decode("", ""));
+            EventReporter.reportEventWithValue(adType, requestId, this.placement, StringDecoder.decode("", ""));
             return;
         }
         if (limiter.getConfig().showLoading > 0) {
@@ -80,7 +80,7 @@ public class InterstitialAdapter implements InterstitialAdListener, AdManager {
         if (isRequesting) {
             return;
         }
-        logging.Logger2.log(DecodeString.decode("", "") + limiter.getConfig().insID + DecodeString.decode("", ""));
+        logging.Logger2.log(StringDecoder.decode("", "") + limiter.getConfig().insID + StringDecoder.decode("", ""));
         String requestId2 = this.requestId = UUID.randomUUID().toString();
         EventReporter.reportEvent(adType, requestId2, this.placement);
         this.isLoading = true;
@@ -97,12 +97,12 @@ public class InterstitialAdapter implements InterstitialAdListener, AdManager {
     @Override
     public void onInterstitialAdLoadFail(AdError2 adError) {
         logging.Logger2.log(
-                DecodeString.decode("", "")
+                StringDecoder.decode("", "")
                         + adError.code
-                        + DecodeString.decode("", "")
+                        + StringDecoder.decode("", "")
                         + adError.message);
         EventReporter.reportEventWithTag(
-                adType, requestId, placement, DecodeString.decode("", "") + adError.code + DecodeString.decode("", "") + adError.message);
+                adType, requestId, placement, StringDecoder.decode("", "") + adError.code + StringDecoder.decode("", "") + adError.message);
         isLoading = false;
         retryCount++;
         long delayMillis =
@@ -120,7 +120,7 @@ public class InterstitialAdapter implements InterstitialAdListener, AdManager {
 
     @Override
     public void onInterstitialAdLoaded() {
-        logging.Logger2.log(DecodeString.decode("", ""));
+        logging.Logger2.log(StringDecoder.decode("", ""));
         EventReporter.reportEventWithCode(adType, requestId, placement, getNetworkName());
         adInfo.revenue = ((adInstance.ad == null || adInstance.ad.adData == null) ? 0 : adInstance.ad.adData.price) / 1000.0;
         adInfo.networkName =  getNetworkName();
@@ -130,7 +130,7 @@ public class InterstitialAdapter implements InterstitialAdListener, AdManager {
 
     @Override
     public void onInterstitialAdVideoError(AdError2 adError) {
-        logging.Logger2.log(DecodeString.decode("", "")
+        logging.Logger2.log(StringDecoder.decode("", "")
                 + adError.message);
         EventReporter.reportEventWithLabel(
                 adType, requestId, placement, adError.message, getNetworkName());
@@ -149,7 +149,7 @@ public class InterstitialAdapter implements InterstitialAdListener, AdManager {
         }
         //如果广告没有准备好，则返回0（受限时返回-1）
         if (!isReady()) {
-            logging.Logger2.log(DecodeString.decode("", "") + limiter.getConfig().insID + DecodeString.decode("", ""));
+            logging.Logger2.log(StringDecoder.decode("", "") + limiter.getConfig().insID + StringDecoder.decode("", ""));
             if (limiter.checkLimit(insType)) {
                 return -1;
             }
@@ -171,7 +171,7 @@ public class InterstitialAdapter implements InterstitialAdListener, AdManager {
         adInfo.unitID = limitConfig.insID;
         this.activity = activity;
         if (limiter.checkLimit(null)) {
-            logging.Logger2.log(DecodeString.decode("", "") + limiter.getConfig().insID + DecodeString.decode("", ""));
+            logging.Logger2.log(StringDecoder.decode("", "") + limiter.getConfig().insID + StringDecoder.decode("", ""));
             return;
         }
         loadAd();
@@ -188,8 +188,8 @@ public class InterstitialAdapter implements InterstitialAdListener, AdManager {
         map.requestCode = requestId;
         map.Revenue = adInfo.revenue;
         map.NetworkName = getNetworkName();
-        map.AdFormat = DecodeString.decode("", "");
-        SetsKt__SetsKt.s(DecodeString.decode("", ""), map);
+        map.AdFormat = StringDecoder.decode("", "");
+        SetsKt__SetsKt.s(StringDecoder.decode("", ""), map);
         AdRevenueTracker.logAdRevenue(map);
         AdRevenueTracker.trackDailyRevenue(adInfo.revenue);
         AdRevenueTracker.trackCumulativeRevenue(adInfo.revenue);
@@ -199,7 +199,7 @@ public class InterstitialAdapter implements InterstitialAdListener, AdManager {
 
     @Override
     public String getNetworkName() {
-        return DecodeString.decode("", "");
+        return StringDecoder.decode("", "");
     }
 
     @Override
@@ -213,13 +213,13 @@ public class InterstitialAdapter implements InterstitialAdListener, AdManager {
                 clickCount = 1;
             }
         }
-        logging.Logger2.log(DecodeString.decode("", ""));
+        logging.Logger2.log(StringDecoder.decode("", ""));
         EventReporter.reportEventWithDetail(adType, requestId, placement, getNetworkName());
     }
 
     @Override
     public void onInterstitialAdClose() {
-        logging.Logger2.log(DecodeString.decode("", ""));
+        logging.Logger2.log(StringDecoder.decode("", ""));
         if (listener != null) {
             listener.onHide();
         }
@@ -231,14 +231,14 @@ public class InterstitialAdapter implements InterstitialAdListener, AdManager {
         if (!limiter.checkLimit(null)) {
             loadAd();
         } else {
-            logging.Logger2.log(DecodeString.decode("", "") + limiter.getConfig().insID + DecodeString.decode("", ""));
+            logging.Logger2.log(StringDecoder.decode("", "") + limiter.getConfig().insID + StringDecoder.decode("", ""));
         }
         EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
     }
 
     @Override
     public void onInterstitialAdShow() {
-        logging.Logger2.log(DecodeString.decode("", "")  + this + DecodeString.decode("", "") + placement);
+        logging.Logger2.log(StringDecoder.decode("", "")  + this + StringDecoder.decode("", "") + placement);
         EventReporter.reportEventSilentWithDetail(adType, requestId, placement, getNetworkName());
         if (limiter.matchesNetwork(getNetworkName())) {
             limiter.recordDisplay();
@@ -246,7 +246,7 @@ public class InterstitialAdapter implements InterstitialAdListener, AdManager {
         AdEventTracker.recordAdShow();
         AdEventTracker.updateShowStats();
         EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
-        SetsKt__SetsKt.h(DecodeString.decode("", ""), null);
+        SetsKt__SetsKt.h(StringDecoder.decode("", ""), null);
         reportAdInfo();
     }
 

@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.net.AbApi;
-import decoder.DecodeString;
+import codec.StringDecoder;
 
 public class LimitConfigLoader {
 
@@ -30,18 +30,18 @@ public class LimitConfigLoader {
     }
 
     public static void fetchLimitConfigs(ActionCallback<List<LimitConfig>> callback) {
-        AbApi.getInstance().fetchAbTests(DecodeString.decode("", ""), new ActionCallback<ABData[]>() {
+        AbApi.getInstance().fetchAbTests(StringDecoder.decode("", ""), new ActionCallback<ABData[]>() {
             @Override
             public void OnCompleted(boolean success, ABData[] datas) {
                 if (success) {
                     for (ABData abData : datas) {
                         for (ABField aField : abData.fields) {
-                            if (aField.fkey.equals(DecodeString.decode("", ""))
+                            if (aField.fkey.equals(StringDecoder.decode("", ""))
                                     && !TextUtils.isEmpty(aField.fvalue)) {
                                 Gson _gson = new Gson();
                                 JsonObject wrapper = _gson.fromJson(aField.fvalue,
                                         JsonObject.class);
-                                JsonElement configValue = wrapper.get(DecodeString.decode("",
+                                JsonElement configValue = wrapper.get(StringDecoder.decode("",
                                         ""));
                                 LimitConfig[] array = _gson.fromJson(
                                         configValue.toString(), LimitConfig[].class);

@@ -14,7 +14,7 @@ import com.beltanex.events.TYFEvent;
 import org.greenrobot.eventbus.EventBus;
 import app.tyf.AdConfig2;
 import logging.Logger2;
-import strings.StringDecoder;
+import codec.StringDecoder;
 import util.FeatureChecker;
 
 import java.util.HashMap;

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import decoder.DecodeString;
+import codec.StringDecoder;
 import feature.FeatureChecker;
 import kotlin.collections.SetsKt__SetsKt;
 import app.tyf.AdConfig2;
@@ -26,16 +26,16 @@ public class RewardVideoAdapter implements RewardedVideoAdListener, AdManager2 {
     public TYFAdInfo adInfo;
     public Activity activity;
     public AdLimiter limiter;
-    public String placement = DecodeString.decode("", "");
+    public String placement = StringDecoder.decode("", "");
     public String requestId = UUID.randomUUID().toString();
-    public String adType = DecodeString.decode("", "");
+    public String adType = StringDecoder.decode("", "");
     public RewardedVideoAd adInstance;
     public boolean isLoading;
     public boolean isRewarded = false;
     public boolean rewardPending = false;
     public TYFRewardVideoListener listener;
     public int retryCount = 0;
-    public final String videoKey = DecodeString.decode("", "");
+    public final String videoKey = StringDecoder.decode("", "");
     public String lastRequestId = "";
     public int clickCount = 0;
 
@@ -46,20 +46,20 @@ public class RewardVideoAdapter implements RewardedVideoAdListener, AdManager2 {
         listener = tyfRewardVideoListener;
 
         if (!FeatureChecker.isEnabled(AdConfig2.adSwitch)) {
-            EventReporter.reportEventWithValue(adType, requestId, this.placement, DecodeString.decode("", ""));
+            EventReporter.reportEventWithValue(adType, requestId, this.placement, StringDecoder.decode("", ""));
             if (listener != null) {
                 listener.onFialed();
             }
             return;
         }
 
-        logging.Logger2.log(DecodeString.decode("", "") + isReady());
+        logging.Logger2.log(StringDecoder.decode("", "") + isReady());
         if (!isReady()) {
-            logging.Logger2.log(DecodeString.decode("", ""));
+            logging.Logger2.log(StringDecoder.decode("", ""));
             if (listener != null) {
                 listener.onFialed();
             }
-            EventReporter.reportEventWithValue(adType, requestId, this.placement, DecodeString.decode("", ""));
+            EventReporter.reportEventWithValue(adType, requestId, this.placement, StringDecoder.decode("", ""));
             return;
         }
         if (limiter.getConfig().showLoading > 0) {
@@ -79,7 +79,7 @@ public class RewardVideoAdapter implements RewardedVideoAdListener, AdManager2 {
         if (isLoading) {
             return;
         }
-        logging.Logger2.log(DecodeString.decode("", "") + limiter.getConfig().videoID + DecodeString.decode("", ""));
+        logging.Logger2.log(StringDecoder.decode("", "") + limiter.getConfig().videoID + StringDecoder.decode("", ""));
         String requestId2 = this.requestId = UUID.randomUUID().toString();
         EventReporter.reportEvent(adType, requestId2, this.placement);
         isLoading = true;
@@ -103,15 +103,15 @@ public class RewardVideoAdapter implements RewardedVideoAdListener, AdManager2 {
                 clickCount = 1;
             }
         }
-        logging.Logger2.log(DecodeString.decode("", ""));
+        logging.Logger2.log(StringDecoder.decode("", ""));
         EventReporter.reportEventWithDetail(adType, requestId, placement, getNetworkName());
     }
 
     @Override
     public void onRewardedVideoAdFailed(AdError2 adError) {
         isLoading = false;
-        logging.Logger2.log(DecodeString.decode("", "") + adInfo.unitID);
-        logging.Logger2.log(DecodeString.decode("", "") + adInfo.unitID);
+        logging.Logger2.log(StringDecoder.decode("", "") + adInfo.unitID);
+        logging.Logger2.log(StringDecoder.decode("", "") + adInfo.unitID);
         retryCount++;
         long delayMillis =
                 TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryCount)));
@@ -125,12 +125,12 @@ public class RewardVideoAdapter implements RewardedVideoAdListener, AdManager2 {
                 },
                 delayMillis);
         EventReporter.reportEventWithTag(
-                adType, requestId, placement, DecodeString.decode("", "") + adError.code + DecodeString.decode("", "") + adError.message);
+                adType, requestId, placement, StringDecoder.decode("", "") + adError.code + StringDecoder.decode("", "") + adError.message);
     }
 
     @Override
     public void onRewardedVideoAdLoaded() {
-        logging.Logger2.log(DecodeString.decode("", ""));
+        logging.Logger2.log(StringDecoder.decode("", ""));
         isLoading = false;
         retryCount = 0;
         adInfo.revenue =  ((adInstance.ad == null || adInstance.ad.adData == null) ? 0 : adInstance.ad.adData.price) / 1000.0;
@@ -140,9 +140,9 @@ public class RewardVideoAdapter implements RewardedVideoAdListener, AdManager2 {
     @Override
     public void onRewardedVideoAdPlayFailed(AdError2 adError) {
         loadAd();
-        logging.Logger2.log(DecodeString.decode("", "")
+        logging.Logger2.log(StringDecoder.decode("", "")
                 + adError.code
-                + DecodeString.decode("", "")
+                + StringDecoder.decode("", "")
                 + adError.message);
         EventReporter.reportEventWithLabel(
                 adType, requestId, placement, adError.message, getNetworkName());
@@ -156,9 +156,9 @@ public class RewardVideoAdapter implements RewardedVideoAdListener, AdManager2 {
 
     @Override
     public void onReward() {
-        logging.Logger2.log(DecodeString.decode("", ""));
+        logging.Logger2.log(StringDecoder.decode("", ""));
         isRewarded = true;
-        SetsKt__SetsKt.h(DecodeString.decode("", ""), null);
+        SetsKt__SetsKt.h(StringDecoder.decode("", ""), null);
     }
 
     @Override
@@ -182,16 +182,16 @@ public class RewardVideoAdapter implements RewardedVideoAdListener, AdManager2 {
         if (!limiter.checkLimit(null)) {
             loadAd();
         } else {
-            logging.Logger2.log(DecodeString.decode("", "") + limiter.getConfig().videoID + DecodeString.decode("", ""));
+            logging.Logger2.log(StringDecoder.decode("", "") + limiter.getConfig().videoID + StringDecoder.decode("", ""));
         }
         EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
     }
 
     @Override
     public void onRewardedVideoAdPlayStart() {
-        logging.Logger2.log(DecodeString.decode("", "")
+        logging.Logger2.log(StringDecoder.decode("", "")
                 + this
-                + DecodeString.decode("", "")
+                + StringDecoder.decode("", "")
                 + placement);
         EventReporter.reportEventSilentWithDetail(adType, requestId, placement, getNetworkName());
         AdEventTracker.recordAdShow();
@@ -200,7 +200,7 @@ public class RewardVideoAdapter implements RewardedVideoAdListener, AdManager2 {
             limiter.recordDisplay();
         }
         EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
-        SetsKt__SetsKt.h(DecodeString.decode("", ""), null);
+        SetsKt__SetsKt.h(StringDecoder.decode("", ""), null);
         reportAdInfo();
     }
 
@@ -215,7 +215,7 @@ public class RewardVideoAdapter implements RewardedVideoAdListener, AdManager2 {
         }
         //如果广告没有准备好，则返回0（受限时返回-1）
         if (!isReady()) {
-            logging.Logger2.log((DecodeString.decode("", "") + limiter.getConfig().videoID + DecodeString.decode("", "")));
+            logging.Logger2.log((StringDecoder.decode("", "") + limiter.getConfig().videoID + StringDecoder.decode("", "")));
             if (limiter.checkLimit(insType)) {
                 return -1;
             }
@@ -236,7 +236,7 @@ public class RewardVideoAdapter implements RewardedVideoAdListener, AdManager2 {
         adInfo = new TYFAdInfo();
         adInfo.unitID = limitConfig.videoID;
         if (limiter.checkLimit(null)) {
-            logging.Logger2.log((DecodeString.decode("", "") + limiter.getConfig().videoID + DecodeString.decode("", "")));
+            logging.Logger2.log((StringDecoder.decode("", "") + limiter.getConfig().videoID + StringDecoder.decode("", "")));
             return;
         }
         loadAd();
@@ -251,8 +251,8 @@ public class RewardVideoAdapter implements RewardedVideoAdListener, AdManager2 {
         map.requestCode = requestId;
         map.Revenue = adInfo.revenue;
         map.NetworkName = getNetworkName();
-        map.AdFormat = DecodeString.decode("", "");
-        SetsKt__SetsKt.s(DecodeString.decode("", ""), map);
+        map.AdFormat = StringDecoder.decode("", "");
+        SetsKt__SetsKt.s(StringDecoder.decode("", ""), map);
         AdRevenueTracker.logAdRevenue(map);
         AdRevenueTracker.trackDailyRevenue(adInfo.revenue);
         AdRevenueTracker.trackCumulativeRevenue(adInfo.revenue);
@@ -261,6 +261,6 @@ public class RewardVideoAdapter implements RewardedVideoAdListener, AdManager2 {
     }
     @Override
     public String getNetworkName() {
-        return DecodeString.decode("", "");
+        return StringDecoder.decode("", "");
     }
 }

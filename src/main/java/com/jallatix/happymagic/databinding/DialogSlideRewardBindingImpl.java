@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.jallatix.happymagic.ui.dialog.SlideRewardDialog;
 import com.kitube.app.R;
 
-import app.common.base.ui.dialog.BaseDialogFragment;
+import lib.base.core.view.base.BaseDialogFragment;
 import app.main.core.binding.callback.BindingClickListener;
 
 /**
  * Implements the listener so the shared click callback routes back here with its source id.
  */
-public class DialogSlideRewardBindingImpl extends DialogSlideRewardBinding implements BindingClickListener.Listener {
+public class DialogSlideRewardBindingImpl extends DialogSlideRewardBinding implements BindingClickListener.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -10,9 +10,9 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.base.ui.fragment.dialog.BaseDialogFragment
+import lib.base.core.view.base.BaseDialogFragment
 import app.common.util.text.CollectionUtils
-import app.main.core.logic.cache.prefs.PrefsStore
+import prefs.PrefsStore
 import app.cache.listener.ItemSelectListener
 import app.reward.WalletHelper
 import app.reward.WithdrawIcons

@@ -1,6 +1,6 @@
 package com.jallatix.happymagic.ui.step
 
-import AppUtils
+import unnamed.AppUtils
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
@@ -42,8 +42,8 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 import com.beltanex.lib.TYFLib
 import com.beltanex.lib.TYFRemoteConfig
 import shared.app.core.data.AdRewardCalculator
-import shared.app.core.data.CompletionCallback
-import shared.app.core.data.store.local.PrefsStore
+import app.cache.CompletionCallback
+import prefs.PrefsStore
 import app.cache.animation.FloatPoint
 import app.cache.animation.FloatPointEvaluator
 import app.cache.withdraw.WithdrawTimer
@@ -93,7 +93,7 @@ import app.ui.step.listeners.YouTuBeRefreshObserver
 import app.ui.step.listeners.YouTuBeWebViewClient
 import shared.common.text.money.exchangeRateToString1
 import shared.common.text.money.withCurrencySymbol
-import shared.mvvm.core.ui.base.BaseFragment
+import lib.base.core.view.base.BaseFragment
 import com.kitube.app.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -602,7 +602,7 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
                 binding.shimmerLayout.apply {
                     // Without yesterday's coin, the layout keeps a 12 dp end margin and its
                     // animation is cleared.
-                    params.marginEnd = AppUtils.dpToPxFromResources(12f)
+                    params.marginEnd = AppUtils.dpToPixels(12f)
 
                     layoutParams = params
                     animation = null
