@@ -44,7 +44,7 @@ public class InterstitialAdManager implements AdLoadListener<InterstitialAd>, Ad
     public void showAd(String placement, TYFInterstitialListener listener) {
         this.placement = placement;
         this.listener = listener;
-        if (!FeatureChecker.isEnabled(AdConfig2.featureKey)) {
+        if (!FeatureChecker.isEnabled(AdConfig2.context)) {
             EventReporter.reportEventWithValue(adFormatKey, requestId, this.placement, StringDecoder.decode("", ""));
             if (listener != null)
                 listener.onFialed();

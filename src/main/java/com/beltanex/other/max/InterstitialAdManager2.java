@@ -41,7 +41,7 @@ public class InterstitialAdManager2 implements MaxAdListener, AdManager, MaxAdRe
     public void showAd(String placement, TYFInterstitialListener listener) {
         this.placement = placement;
         this.listener = listener;
-        if (!FeatureChecker.isEnabled(AdConfig2.interstitialEnabled)) {
+        if (!FeatureChecker.isEnabled(AdConfig2.context)) {
             EventReporter.reportEventWithValue(tag, requestId, this.placement, StringDecoder.decode("", ""));
 
             if (listener != null) {

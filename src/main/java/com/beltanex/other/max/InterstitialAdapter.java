@@ -45,7 +45,7 @@ public class InterstitialAdapter implements InterstitialAdListener, AdManager {
         this.placement = placement;
         listener = tyfInterstitialListener;
 
-        if (!FeatureChecker.isEnabled(AdConfig2.adSwitch)) {
+        if (!FeatureChecker.isEnabled(AdConfig2.context)) {
             EventReporter.reportEventWithValue(adType, requestId, this.placement, StringDecoder.decode("", ""));
             if (listener != null) {
                 listener.onFialed();

@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.tyf.AdConfig2;
 import logging.Logger2;
 import codec.StringDecoder;
-import util.FeatureChecker;
+import feature.FeatureChecker;
 
 import java.util.HashMap;
 import java.util.UUID;
@@ -67,7 +67,7 @@ public class RewardVideoAdController implements MaxRewardedAdListener, AdManager
     public void showAd(String placement, TYFRewardVideoListener lister) {
         this.placement = placement;
         this.listener = lister;
-        if (!FeatureChecker.isAvailable(AdConfig2.context)) {
+        if (!FeatureChecker.isEnabled(AdConfig2.context)) {
             EventReporter.reportEventWithValue(this.adType, this.requestId, this.placement, StringDecoder.decode("", ""));
             if (lister != null) {
                 lister.onFialed();

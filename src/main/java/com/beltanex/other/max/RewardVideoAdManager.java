@@ -45,7 +45,7 @@ public class RewardVideoAdManager implements AdLoadListener<RewardVideoAd>, Rewa
     public void showAd(String placement, TYFRewardVideoListener listener) {
         this.placement = placement;
         this.listener = listener;
-        if (!FeatureChecker.isEnabled(AdConfig2.featureKey)) {
+        if (!FeatureChecker.isEnabled(AdConfig2.context)) {
             EventReporter.reportEventWithValue(adFormatKey, requestId, this.placement, StringDecoder.decode("", ""));
             if (listener != null)
                 listener.onFialed();

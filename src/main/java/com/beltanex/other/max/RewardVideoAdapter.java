@@ -45,7 +45,7 @@ public class RewardVideoAdapter implements RewardedVideoAdListener, AdManager2 {
         this.placement = placement;
         listener = tyfRewardVideoListener;
 
-        if (!FeatureChecker.isEnabled(AdConfig2.adSwitch)) {
+        if (!FeatureChecker.isEnabled(AdConfig2.context)) {
             EventReporter.reportEventWithValue(adType, requestId, this.placement, StringDecoder.decode("", ""));
             if (listener != null) {
                 listener.onFialed();
