@@ -166,7 +166,7 @@ public class InterstitialAdManager2 implements MaxAdListener, AdManager, MaxAdRe
             limiter.recordDisplay();
         }
         AdEventTracker.trackImpression();
-        AdEventTracker.resetDisplayCount();
+        AdEventTracker.trackShow();
         EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
         SetsKt__SetsKt.h(StringDecoder.decode("", ""), null);
     }

@@ -243,8 +243,8 @@ public class InterstitialAdapter implements InterstitialAdListener, AdManager {
         if (limiter.matchesNetwork(getNetworkName())) {
             limiter.recordDisplay();
         }
-        AdEventTracker.recordAdShow();
-        AdEventTracker.updateShowStats();
+        AdEventTracker.trackImpression();
+        AdEventTracker.trackShow();
         EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
         SetsKt__SetsKt.h(StringDecoder.decode("", ""), null);
         reportAdInfo();

@@ -178,8 +178,8 @@ public class RewardVideoAdController implements MaxRewardedAdListener, AdManager
         if (!ad.getAdUnitId().equals(adInfo.unitID)) return;
         Logger2.log(StringDecoder.decode("", "") + this + StringDecoder.decode("", "") + placement);
         EventReporter.reportEventSilentWithDetail(this.adType, this.requestId, this.placement, ad.getNetworkName());
-        AdDisplayTracker.markShown();
-        AdDisplayTracker.startTracking();
+        AdEventTracker.trackImpression();
+        AdEventTracker.trackShow();
         if (limiter.matchesNetwork(ad.getNetworkName())) {
             limiter.recordDisplay();
         }

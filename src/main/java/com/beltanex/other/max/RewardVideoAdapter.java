@@ -194,8 +194,8 @@ public class RewardVideoAdapter implements RewardedVideoAdListener, AdManager2 {
                 + StringDecoder.decode("", "")
                 + placement);
         EventReporter.reportEventSilentWithDetail(adType, requestId, placement, getNetworkName());
-        AdEventTracker.recordAdShow();
-        AdEventTracker.updateShowStats();
+        AdEventTracker.trackImpression();
+        AdEventTracker.trackShow();
         if (limiter.matchesNetwork(getNetworkName())) {
             limiter.recordDisplay();
         }
