@@ -37,34 +37,34 @@ public class AdLimiter {
     }
 
     public void recordDisplay() {
-        PrefsStore.putInt(keyPrefix + displayCountKey + AdConfig2.getInstance().huoyueDays, getDisplayCount() + 1);
+        PrefsStore.putInt(keyPrefix + displayCountKey + AdConfig2.getUserInfo().huoyueDays, getDisplayCount() + 1);
     }
 
     public void recordClick() {
-        PrefsStore.putInt(keyPrefix + clickCountKey + AdConfig2.getInstance().huoyueDays, getClickCount() + 1);
+        PrefsStore.putInt(keyPrefix + clickCountKey + AdConfig2.getUserInfo().huoyueDays, getClickCount() + 1);
     }
 
     public void addClickRecord(String source, int clickedTime) {
         if (!matchesNetwork(source) || clickedTime <= 0) return;
         List<Integer> list = getClickRecords();
         list.add(clickedTime);
-        PrefsStore.putObject(keyPrefix + clickListKey + AdConfig2.getInstance().huoyueDays, list);
+        PrefsStore.putObject(keyPrefix + clickListKey + AdConfig2.getUserInfo().huoyueDays, list);
         Logger2.log(StringDecoder.decode("", "") + clickedTime + StringDecoder.decode("", ""));
     }
 
     public int getDisplayCount() {
-        return PrefsStore.getInt(keyPrefix + displayCountKey + AdConfig2.getInstance().huoyueDays, 0);
+        return PrefsStore.getInt(keyPrefix + displayCountKey + AdConfig2.getUserInfo().huoyueDays, 0);
     }
 
     public int getClickCount() {
-        return PrefsStore.getInt(keyPrefix + clickCountKey + AdConfig2.getInstance().huoyueDays, 0);
+        return PrefsStore.getInt(keyPrefix + clickCountKey + AdConfig2.getUserInfo().huoyueDays, 0);
     }
 
     public List<Integer> getClickRecords() {
-        String clickRecordsJson = PrefsStore.getString(keyPrefix + clickListKey + AdConfig2.getInstance().huoyueDays, null);
+        String clickRecordsJson = PrefsStore.getString(keyPrefix + clickListKey + AdConfig2.getUserInfo().huoyueDays, null);
         if (TextUtils.isEmpty(clickRecordsJson)) {
             List<Integer> list = new ArrayList<>();
-            PrefsStore.putObject(keyPrefix + clickListKey + AdConfig2.getInstance().huoyueDays, list);
+            PrefsStore.putObject(keyPrefix + clickListKey + AdConfig2.getUserInfo().huoyueDays, list);
             return list;
         }
         Gson gson = new Gson();

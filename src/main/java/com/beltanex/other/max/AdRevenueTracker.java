@@ -151,10 +151,10 @@ public class AdRevenueTracker {
     }
 
     public static double getDailyRevenue() {
-        return Double.longBitsToDouble( PrefsStore.getLong(dailyRevenueKey+AdConfig2.getSettings().huoyueDays, 0L)); // 默认值为 0.0
+        return Double.longBitsToDouble( PrefsStore.getLong(dailyRevenueKey+AdConfig2.getUserInfo().huoyueDays, 0L)); // 默认值为 0.0
     }
     public static double getCumulativeRevenue() {
-        return Double.longBitsToDouble(PrefsStore.getLong(cumulativeRevenueKey+AdConfig2.getSettings().huoyueDays, 0L)); // 默认值为 0.0
+        return Double.longBitsToDouble(PrefsStore.getLong(cumulativeRevenueKey+AdConfig2.getUserInfo().huoyueDays, 0L)); // 默认值为 0.0
     }
 
 
@@ -163,11 +163,11 @@ public class AdRevenueTracker {
 
     // Save daily revenue
     public static void saveDailyRevenue(long dailyRevenue){
-        PrefsStore.putLong(dailyRevenueKey+AdConfig2.getSettings().huoyueDays, dailyRevenue);
+        PrefsStore.putLong(dailyRevenueKey+AdConfig2.getUserInfo().huoyueDays, dailyRevenue);
     }
     // Save cumulative revenue
     public static void saveCumulativeRevenue(long dailyRevenue){
-        PrefsStore.putLong(cumulativeRevenueKey+AdConfig2.getSettings().huoyueDays, dailyRevenue);
+        PrefsStore.putLong(cumulativeRevenueKey+AdConfig2.getUserInfo().huoyueDays, dailyRevenue);
     }
     // Log ad revenue as a map event
     public static void logRevenueMap(AdInfoExtra extra) {
