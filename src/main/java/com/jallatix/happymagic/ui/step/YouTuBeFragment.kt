@@ -41,7 +41,7 @@ import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.beltanex.lib.TYFLib
 import com.beltanex.lib.TYFRemoteConfig
-import shared.app.core.data.AdRewardCalculator
+import app.core.AdRewardCalculator
 import app.cache.CompletionCallback
 import prefs.PrefsStore
 import app.cache.animation.FloatPoint
@@ -91,8 +91,8 @@ import app.ui.step.listeners.YouTuBeFlyAnimListener
 import app.ui.step.listeners.YouTuBeProgressListener
 import app.ui.step.listeners.YouTuBeRefreshObserver
 import app.ui.step.listeners.YouTuBeWebViewClient
-import shared.common.text.money.exchangeRateToString1
-import shared.common.text.money.withCurrencySymbol
+import app.utils.CollectionUtils.exchangeRateToString1
+import app.common.text.format.FormatUtils.formatAmount
 import lib.base.core.view.base.BaseFragment
 import com.kitube.app.R
 import kotlinx.coroutines.delay
@@ -434,7 +434,7 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
             binding.cashAnim.visibility = View.VISIBLE
             // The open look shows the cash animation and the special light together, and hides the
             // normal state.
-            binding.cashAnim.g()
+            binding.cashAnim.playAnimation()
             binding.countdownEntryStateNormal.visibility = View.INVISIBLE
             binding.countdownEntryStateOpen.visibility = View.VISIBLE
             binding.countdownEntryStateSpecialLight.visibility = View.VISIBLE
@@ -455,7 +455,7 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
         val popupInfo = PopupInfo()
         val popupView: BasePopupView = BlessingBagXPopup(requireContext())
         popupView.popupInfo = popupInfo
-        popupView.r()
+        popupView.show()
     }
 
     inner class ProxyClick {
@@ -563,12 +563,12 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
                 requireContext()
                 popup.popupInfo = PopupInfo().apply {
                     xPopupCallback = object : SimpleCallback() {
-                        override fun h(popupView: BasePopupView) {
+                        override fun onDismiss(popupView: BasePopupView) {
                             // 弹窗事件无需额外处理
                         }
                     }
                 }
-                popup.r()
+                popup.show()
             }
         }
     }
@@ -595,7 +595,7 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
                 AnimationUtils.loadAnimation(context, R.anim.heartbeat_anim)
                 binding.shimmerLayout.apply {
                     params.marginEnd = 0
-                    c()
+                    startShimmerAnimation()
                 }
                 piggyRes = R.mipmap.rk_piggy2
             } else {
@@ -606,7 +606,7 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
 
                     layoutParams = params
                     animation = null
-                    d()
+                    stopShimmerAnimation()
                 }
                 piggyRes = R.mipmap.rk_piggy
             }
@@ -674,7 +674,7 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
         super.onDestroy()
         // Pending runnables are dropped so none reaches the binding after destroy. The sound
         // player is stopped and released once.
-        binding.shimmerLayout.d()
+        binding.shimmerLayout.stopShimmerAnimation()
         tipsHandler.removeCallbacksAndMessages(null)
         diamondHandler.removeCallbacksAndMessages(null)
         coinHandler.removeCallbacksAndMessages(null)
@@ -758,7 +758,7 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
             // part of the balance against needAmount as max.
             binding.progressBarCoinsTip.text =
                 "${WalletHelper.getMainBalance().toInt()}/${findLowestWithdrawItem.needAmount}(${
-                    withCurrencySymbol(
+                    formatAmount(
                         exchangeRateToString1(findLowestWithdrawItem.amount.toDouble() * WalletHelper.exchange.exchangeRate.toDouble())
                     )
                 })"
@@ -770,7 +770,7 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
         findLowestTypeEightWithdrawItem?.let {
             binding.progressBarDiamonsTip.text =
                 "${WalletHelper.getRewardBalance().toInt()}/${findLowestTypeEightWithdrawItem.needAmount}(${
-                    withCurrencySymbol(
+                    formatAmount(
                         exchangeRateToString1(findLowestTypeEightWithdrawItem.amount.toDouble() * WalletHelper.exchange.exchangeRate.toDouble())
                     )
                 })"
