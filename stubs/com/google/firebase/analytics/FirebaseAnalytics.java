@@ -1,5 +1,4 @@
-// Stand-in for Firebase Analytics (com.google.firebase:firebase-analytics, not served): only the members this
-// project calls. It records and sends nothing.
+// Stand-in for Firebase Analytics (not served): logs nothing anywhere; the app-instance id is a per-install id.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -8,18 +7,23 @@ import android.os.Bundle;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public class FirebaseAnalytics {
-    private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
+import java.util.UUID;
 
-    public static FirebaseAnalytics getInstance(Context context) {
-        return INSTANCE;
+public final class FirebaseAnalytics {
+    private static FirebaseAnalytics instance;
+    private final String appInstanceId = UUID.randomUUID().toString();
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
     }
 
     public void logEvent(String name, Bundle params) {
     }
 
-    /** There is no app instance: the task completes with an empty id. */
     public Task<String> getAppInstanceId() {
-        return Tasks.forResult("");
+        return Tasks.forResult(appInstanceId);
     }
 }

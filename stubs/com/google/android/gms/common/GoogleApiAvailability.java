@@ -1,5 +1,5 @@
-// Stand-in for the part of Play services that is not served (play-services-base's GoogleApiAvailability):
-// only the members this project calls. It reports Play services present, so the Firebase stand-ins are called.
+// Stand-in for Google Play services' GoogleApiAvailability (play-services-base, not served): reports Play services
+// as missing, as on this machine, so that the app skips its Play-services-only paths (Firebase).
 package com.google.android.gms.common;
 
 import android.content.Context;
@@ -12,6 +12,6 @@ public class GoogleApiAvailability {
     }
 
     public int isGooglePlayServicesAvailable(Context context) {
-        return ConnectionResult.SUCCESS;
+        return ConnectionResult.SERVICE_MISSING;
     }
 }
