@@ -42,4 +42,16 @@ public class AdEventTracker {
         }
         return null;
     }
+
+    /** Display stamps of the managers: how many ads have shown, and when the last one showed. */
+    public static int shownCount;
+    public static long lastShownAt;
+
+    public static void trackImpression() {
+        shownCount++;
+    }
+
+    public static void trackShow() {
+        lastShownAt = System.currentTimeMillis();
+    }
 }

@@ -14,7 +14,7 @@ import prefs.PrefsStore;
 import java.math.BigDecimal;
 import java.util.HashMap;
 
-import kotlin.collections.SetsKt__SetsKt;
+import com.beltanex.log.TYFStat;
 
 public class AdRevenueTracker {
 
@@ -77,7 +77,7 @@ public class AdRevenueTracker {
                 // 上报到 Firebase
                 getAnalytics().logEvent(eventName, bundle);
                 HashMap<String, Object> extras = null;
-                SetsKt__SetsKt.h(eventName, extras);
+                TYFStat.h(eventName, extras);
                 Logger2.log(StringDecoder.decode("","") + eventName + StringDecoder.decode("","") + thresholds[i]);
             }
         }
@@ -113,7 +113,7 @@ public class AdRevenueTracker {
             getAnalytics().logEvent(StringDecoder.decode("",""), bundle);
             String s1 = StringDecoder.decode("","");
             String s2 = StringDecoder.decode("","");
-            SetsKt__SetsKt.i(s1, s2, totalRevenue);
+            TYFStat.i(s1, s2, totalRevenue);
             Logger2.log(StringDecoder.decode("","") + totalRevenue);
             saveTotalRevenue(0L);//上报清零
         }
@@ -175,7 +175,7 @@ public class AdRevenueTracker {
         adMap.put(StringDecoder.decode("",""), StringDecoder.decode("",""));
         adMap.put(StringDecoder.decode("",""), extra.Revenue);
         String s = StringDecoder.decode("","");
-        SetsKt__SetsKt.h(s, adMap);
+        TYFStat.h(s, adMap);
     }
 
     // Hook for revenue updates; does nothing

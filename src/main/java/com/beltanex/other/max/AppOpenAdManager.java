@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 import codec.StringDecoder;
 import org.greenrobot.eventbus.EventBus;
-import kotlin.collections.SetsKt__SetsKt;
+import com.beltanex.log.TYFStat;
 import logging.Logger2;
 
 public class AppOpenAdManager implements MaxAdListener, MaxAdRevenueListener {
@@ -93,7 +93,7 @@ public class AppOpenAdManager implements MaxAdListener, MaxAdRevenueListener {
     public void onAdDisplayed(MaxAd maxAd) {
         Logger2.log(StringDecoder.decode("", "") + maxAd.getAdUnitId());
         EventReporter.reportEventSilentWithDetail(tag, requestId, placement, maxAd.getNetworkName());
-        SetsKt__SetsKt.h(StringDecoder.decode("", ""), null);
+        TYFStat.h(StringDecoder.decode("", ""), null);
         EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
     }
 
@@ -146,7 +146,7 @@ public class AppOpenAdManager implements MaxAdListener, MaxAdRevenueListener {
     @Override
     public void onAdRevenuePaid(MaxAd maxAd) {
         AdInfoExtra extra = new AdInfoExtra(maxAd, requestId);
-        SetsKt__SetsKt.s(StringDecoder.decode("", ""), extra);
+        TYFStat.s(StringDecoder.decode("", ""), extra);
         AdRevenueTracker.logAdRevenue(extra);
         AdRevenueTracker.trackDailyRevenue(maxAd.getRevenue());
         AdRevenueTracker.trackCumulativeRevenue(maxAd.getRevenue());

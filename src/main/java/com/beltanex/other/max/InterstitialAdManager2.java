@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 import codec.StringDecoder;
 import org.greenrobot.eventbus.EventBus;
 import feature.FeatureChecker;
-import kotlin.collections.SetsKt__SetsKt;
+import com.beltanex.log.TYFStat;
 import logging.Logger2;
 import app.tyf.AdConfig2;
 
@@ -168,7 +168,7 @@ public class InterstitialAdManager2 implements MaxAdListener, AdManager, MaxAdRe
         AdEventTracker.trackImpression();
         AdEventTracker.trackShow();
         EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
-        SetsKt__SetsKt.h(StringDecoder.decode("", ""), null);
+        TYFStat.h(StringDecoder.decode("", ""), null);
     }
 
     @Override
@@ -225,7 +225,7 @@ public class InterstitialAdManager2 implements MaxAdListener, AdManager, MaxAdRe
     @Override
     public void onAdRevenuePaid(MaxAd maxAd) {
         AdInfoExtra extra = new AdInfoExtra(maxAd, requestId);
-        SetsKt__SetsKt.s(StringDecoder.decode("", ""), extra);
+        TYFStat.s(StringDecoder.decode("", ""), extra);
         AdRevenueTracker.logAdRevenue(extra);
         AdRevenueTracker.trackDailyRevenue(maxAd.getRevenue());
         AdRevenueTracker.trackCumulativeRevenue(maxAd.getRevenue());

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import codec.StringDecoder;
 import feature.FeatureChecker;
-import kotlin.collections.SetsKt__SetsKt;
+import com.beltanex.log.TYFStat;
 import app.tyf.AdConfig2;
 
 /**
@@ -189,7 +189,7 @@ public class InterstitialAdapter implements InterstitialAdListener, AdManager {
         map.Revenue = adInfo.revenue;
         map.NetworkName = getNetworkName();
         map.AdFormat = StringDecoder.decode("", "");
-        SetsKt__SetsKt.s(StringDecoder.decode("", ""), map);
+        TYFStat.s(StringDecoder.decode("", ""), map);
         AdRevenueTracker.logAdRevenue(map);
         AdRevenueTracker.trackDailyRevenue(adInfo.revenue);
         AdRevenueTracker.trackCumulativeRevenue(adInfo.revenue);
@@ -246,7 +246,7 @@ public class InterstitialAdapter implements InterstitialAdListener, AdManager {
         AdEventTracker.trackImpression();
         AdEventTracker.trackShow();
         EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
-        SetsKt__SetsKt.h(StringDecoder.decode("", ""), null);
+        TYFStat.h(StringDecoder.decode("", ""), null);
         reportAdInfo();
     }
 

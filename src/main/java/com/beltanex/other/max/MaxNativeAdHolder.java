@@ -14,7 +14,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
 import java.util.UUID;
 
-import kotlin.collections.SetsKt__SetsKt;
+import com.beltanex.log.TYFStat;
 
 import codec.StringDecoder;
 import logging.Logger2;
@@ -57,7 +57,7 @@ public class MaxNativeAdHolder extends MaxNativeAdListener implements MaxAdReven
             adFilter.recordDisplay();
         }
         AdInfoExtra info = new AdInfoExtra(ad, requestId);
-        SetsKt__SetsKt.s(StringDecoder.decode("", ""), info);
+        TYFStat.s(StringDecoder.decode("", ""), info);
         AdRevenueTracker.logAdRevenue(info);
         AdRevenueTracker.trackDailyRevenue(ad.getRevenue());
         AdRevenueTracker.trackCumulativeRevenue(ad.getRevenue());

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.collections.SetsKt__SetsKt;
+import com.beltanex.log.TYFStat;
 
 /**
  * 激励视频 连续几次 点击 限制
@@ -187,7 +187,7 @@ public class RewardVideoAdController implements MaxRewardedAdListener, AdManager
         EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
         String scene = StringDecoder.decode("", "");
         HashMap<String, Object> extras = null;
-        SetsKt__SetsKt.h(scene, extras);
+        TYFStat.h(scene, extras);
     }
 
 
@@ -246,14 +246,14 @@ public class RewardVideoAdController implements MaxRewardedAdListener, AdManager
         rewardGranted = true;
         String scene = StringDecoder.decode("", "");
         HashMap<String, Object> extras = null;
-        SetsKt__SetsKt.h(scene, extras);
+        TYFStat.h(scene, extras);
     }
 
     @Override
     public void onAdRevenuePaid(MaxAd adInfo) {
         AdInfoExtra adInfoEx = new AdInfoExtra(adInfo, requestId);
         String scene = StringDecoder.decode("", "");
-        SetsKt__SetsKt.s(scene, adInfoEx);
+        TYFStat.s(scene, adInfoEx);
 
         AdRevenueTracker.logAdRevenue(adInfoEx);
         AdRevenueTracker.trackDailyRevenue(adInfo.getRevenue());

@@ -12,7 +12,7 @@ import logging.Logger2;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.collections.SetsKt__SetsKt;
+import com.beltanex.log.TYFStat;
 
 import feature.FeatureChecker;
 import codec.StringDecoder;
@@ -171,7 +171,7 @@ public class RewardVideoAdManager implements AdLoadListener<RewardVideoAd>, Rewa
             limiter.recordDisplay();
         }
         EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
-        SetsKt__SetsKt.h(StringDecoder.decode("", ""), null);
+        TYFStat.h(StringDecoder.decode("", ""), null);
         reportAdRevenue();
     }
 
@@ -181,7 +181,7 @@ public class RewardVideoAdManager implements AdLoadListener<RewardVideoAd>, Rewa
         adInfoExtra.Revenue = adInfo.revenue;
         adInfoExtra.NetworkName = getNetworkName();
         adInfoExtra.AdFormat = StringDecoder.decode("", "");
-        SetsKt__SetsKt.s(StringDecoder.decode("", ""), adInfoExtra);
+        TYFStat.s(StringDecoder.decode("", ""), adInfoExtra);
         AdRevenueTracker.logAdRevenue(adInfoExtra);
         AdRevenueTracker.trackDailyRevenue(adInfo.revenue);
         AdRevenueTracker.trackCumulativeRevenue(adInfo.revenue);
@@ -234,7 +234,7 @@ public class RewardVideoAdManager implements AdLoadListener<RewardVideoAd>, Rewa
                 listener.onReward();
             EventReporter.reportEventWithSource(adFormatKey, requestId, placement, getNetworkName());
         }
-        SetsKt__SetsKt.h(StringDecoder.decode("", ""), null);
+        TYFStat.h(StringDecoder.decode("", ""), null);
     }
 
 

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import codec.StringDecoder;
 import feature.FeatureChecker;
-import kotlin.collections.SetsKt__SetsKt;
+import com.beltanex.log.TYFStat;
 import app.tyf.AdConfig2;
 
 /**
@@ -158,7 +158,7 @@ public class RewardVideoAdapter implements RewardedVideoAdListener, AdManager2 {
     public void onReward() {
         logging.Logger2.log(StringDecoder.decode("", ""));
         isRewarded = true;
-        SetsKt__SetsKt.h(StringDecoder.decode("", ""), null);
+        TYFStat.h(StringDecoder.decode("", ""), null);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class RewardVideoAdapter implements RewardedVideoAdListener, AdManager2 {
             limiter.recordDisplay();
         }
         EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
-        SetsKt__SetsKt.h(StringDecoder.decode("", ""), null);
+        TYFStat.h(StringDecoder.decode("", ""), null);
         reportAdInfo();
     }
 
@@ -252,7 +252,7 @@ public class RewardVideoAdapter implements RewardedVideoAdListener, AdManager2 {
         map.Revenue = adInfo.revenue;
         map.NetworkName = getNetworkName();
         map.AdFormat = StringDecoder.decode("", "");
-        SetsKt__SetsKt.s(StringDecoder.decode("", ""), map);
+        TYFStat.s(StringDecoder.decode("", ""), map);
         AdRevenueTracker.logAdRevenue(map);
         AdRevenueTracker.trackDailyRevenue(adInfo.revenue);
         AdRevenueTracker.trackCumulativeRevenue(adInfo.revenue);
