@@ -7,7 +7,8 @@ import com.google.gson.Gson
 
 /**
  * The app's key-value store over one SharedPreferences file. A missing key reads as the given
- * default: 0, false, 0L or "" when none is given.
+ * default: 0, false, 0L or "" when none is given; so does a key that holds a value of another type
+ * (the hidden key names all read as "", so several values share one key).
  */
 object PrefsStore {
 
@@ -30,7 +31,7 @@ object PrefsStore {
 
     @JvmStatic
     @JvmOverloads
-    fun getInt(key: String, default: Int = 0): Int = getPrefs().getInt(key, default)
+    fun getInt(key: String, default: Int = 0): Int = read(default) { getPrefs().getInt(key, default) }
 
     @JvmStatic
     fun putBoolean(key: String, value: Boolean) {
@@ -39,7 +40,7 @@ object PrefsStore {
 
     @JvmStatic
     @JvmOverloads
-    fun getBoolean(key: String, default: Boolean = false): Boolean = getPrefs().getBoolean(key, default)
+    fun getBoolean(key: String, default: Boolean = false): Boolean = read(default) { getPrefs().getBoolean(key, default) }
 
     @JvmStatic
     fun putLong(key: String, value: Long) {
@@ -48,7 +49,7 @@ object PrefsStore {
 
     @JvmStatic
     @JvmOverloads
-    fun getLong(key: String, default: Long = 0L): Long = getPrefs().getLong(key, default)
+    fun getLong(key: String, default: Long = 0L): Long = read(default) { getPrefs().getLong(key, default) }
 
     @JvmStatic
     fun putString(key: String, value: String?) {
@@ -58,7 +59,7 @@ object PrefsStore {
     /** A null default, as Java callers pass, reads a missing key as "". */
     @JvmStatic
     @JvmOverloads
-    fun getString(key: String, default: String? = ""): String = getPrefs().getString(key, default) ?: ""
+    fun getString(key: String, default: String? = ""): String = read(default) { getPrefs().getString(key, default) } ?: ""
 
     /** Stores the value as JSON. */
     @JvmStatic
@@ -66,10 +67,13 @@ object PrefsStore {
 
     /** A copy of the stored set, so that callers may change it. */
     @JvmStatic
-    fun getStringSet(key: String): MutableSet<String>? = getPrefs().getStringSet(key, null)?.let { HashSet(it) }
+    fun getStringSet(key: String): MutableSet<String>? = read(null) { getPrefs().getStringSet(key, null) }?.let { HashSet(it) }
 
     @JvmStatic
     fun putStringSet(key: String, value: Set<String>) {
         getPrefs().edit().putStringSet(key, value).apply()
     }
+
+    private inline fun <T> read(default: T, get: () -> T): T =
+        try { get() } catch (e: ClassCastException) { default }
 }

@@ -43,4 +43,12 @@ public class PrefsStoreTest {
         set.add("y");
         assertEquals(Collections.singleton("x"), PrefsStore.getStringSet("withdraw_amount"));
     }
+
+    @Test
+    public void aKeyHoldingAnotherTypeReadsTheDefault() {
+        PrefsStore.putObject("", Collections.singletonList(1));
+        assertEquals(5, PrefsStore.getInt("", 5));
+        PrefsStore.putInt("", 2);
+        assertEquals("", PrefsStore.getString("", null));
+    }
 }
