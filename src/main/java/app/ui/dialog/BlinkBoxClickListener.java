@@ -5,7 +5,7 @@ import android.view.View;
 import com.jallatix.happymagic.ui.dialog.BlinkBoxRewardDialogFragment;
 import com.beltanex.lib.TYFLib;
 
-import kotlin.collections.SetsKt__SetsKt;
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppUtils;
 
@@ -31,8 +31,7 @@ class BlinkBoxClickListener
          Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
          // The interstitial logic runs only when adSwitch is 1. The reward total and the dismissal
          // below happen either way.
-         if (((Number) this_$receiver.adSwitch
-          .getValue()).intValue() == 1
+         if (((Number) this_$receiver.getAdSwitch()).intValue() == 1
          ) {
              // The box-open count is written back under the same key so it carries over to later
              // opens.
@@ -42,13 +41,11 @@ class BlinkBoxClickListener
               .putInt("BlinkBoxCumulativeCount", i3)
               .apply();
              String $content = "盲盒次数累计：" + i3 + ", " +
-              "开始次数：" + ((Number) this_$receiver.insStart
-               .getValue()).intValue() +
+              "开始次数：" + ((Number) this_$receiver.getInsStart()).intValue() +
               ", 间隔次数：" + this_$receiver.getInsInterval();
              Intrinsics.checkNotNullParameter($content, "content");
              // 累计次数达到开始次数后，按间隔次数展示插屏广告
-             int i4 = i3 - ((Number) this_$receiver.insStart
-              .getValue()).intValue();
+             int i4 = i3 - ((Number) this_$receiver.getInsStart()).intValue();
              // With insStart 3 and interval 2, the ad shows at counts 3, 6, 9. With interval 0 it
              // shows on every count from 3 on. Counts below insStart never show it.
              if (i4 >= 0 && (this_$receiver.getInsInterval() == 0 ||
@@ -63,12 +60,11 @@ class BlinkBoxClickListener
          }
          TYFLib.getInstance().track("blindBoxView_receive");
          String key = this_$receiver.getFragmentName();
-         float rewardValue = ((Number) this_$receiver
-          .rewardNum.getValue()).floatValue();
+         float rewardValue = ((Number) this_$receiver.getRewardNum()).floatValue();
          Intrinsics.checkNotNullParameter(key, "key");
          // The running total is keyed by the fragment name, so each reward dialog keeps its own
          // sum.
-         float accumulateValue = SetsKt__SetsKt.N0(
+         float accumulateValue = MathKt.roundToInt(
           (AppUtils.getPrefs("config")
            .getFloat(
             key,

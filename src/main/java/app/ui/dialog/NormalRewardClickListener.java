@@ -20,7 +20,7 @@ public final class NormalRewardClickListener implements View.OnClickListener {
         NormalRewardDialog dialog = this.dialog;
         // The coin amount is posted before the dialog is removed, so listeners get it even though
         // the dialog is going away.
-        LiveEventBus.get("UPDATE_COIN_AFTER_ANIM").post(dialog.getRewardCoin());
+        LiveEventBus.get("UPDATE_COIN_AFTER_ANIM").post(dialog.getRewardNum());
         dialog.removeFragment(dialog);
     }
 }

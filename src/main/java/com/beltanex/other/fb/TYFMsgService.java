@@ -13,8 +13,6 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import codec.StringDecoder;
 
-import e.n.d.v.m0;
-
 import prefs.PrefsStore;
 
 public class TYFMsgService extends FirebaseMessagingService {
@@ -23,11 +21,7 @@ public class TYFMsgService extends FirebaseMessagingService {
         super.onMessageReceived(message);
         StringBuilder sb = new StringBuilder();
         String prefix = StringDecoder.decode("", "");
-        // Build the notification part lazily, as the message only carries it as raw bundle data
-        if (message.c == null && m0.l(message.b)) {
-            message.c = new RemoteMessage.b_2(new m0(message.b), null);
-        }
-        sb.append(prefix).append(message.c != null ? message.c.a : null);
+        sb.append(prefix).append(message.getNotification() != null ? message.getNotification().getTitle() : null);
         Logger2.log(sb.toString());
     }
 

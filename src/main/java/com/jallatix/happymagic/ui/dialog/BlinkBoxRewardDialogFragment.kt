@@ -4,16 +4,18 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import lib.base.core.view.base.BaseDialogFragment
-import app.main.core.ui.callback.BlinkBoxClaimClickListener
+import app.ui.dialog.BlinkBoxClickListener
+import com.base.common.viewmodel.BaseViewModel
+import com.beltanex.other.max.TYFInterstitialListener
 import app.utils.CollectionUtils.subZeroAndDot
 import com.jallatix.happymagic.databinding.DialogBlinkboxRewardBinding
 import com.kitube.app.R
-import kotlin.collections.SetsKt__SetsKt
+import kotlin.math.roundToInt
 import unnamed.AppUtils
 
-class BlinkBoxRewardDialogFragment : BaseDialogFragment() {
+class BlinkBoxRewardDialogFragment : BaseDialogFragment<DialogBlinkboxRewardBinding, BaseViewModel>() {
 
-    private val fragmentName by lazy {
+    val fragmentName by lazy {
         // A missing argument becomes the text "null", and that text is then also the preference
         // key at 148.
         arguments?.getString("name").toString()
@@ -23,31 +25,31 @@ class BlinkBoxRewardDialogFragment : BaseDialogFragment() {
         // The same holds for the other int and float arguments.
         arguments?.getInt("id") as Int
     }
-    private val rewardNum by lazy {
+    val rewardNum by lazy {
         arguments?.getFloat("num") as Float
     }
     private val maxNum by lazy {
         arguments?.getInt("max") as Int
     }
-    private val insStart by lazy {
+    val insStart by lazy {
         arguments?.getInt("insStart") as Int
     }
-    private val insInterval by lazy {
+    val insInterval by lazy {
         arguments?.getInt("insInterval") as Int
     }
-    private val adSwitch by lazy {
+    val adSwitch by lazy {
         arguments?.getInt("adSwitch") as Int
     }
 
     override fun initView() {
         super.initView()
-        (binding as DialogBlinkboxRewardBinding).claimBtn.setOnClickListener(BlinkBoxClaimClickListener(this))
+        (binding as DialogBlinkboxRewardBinding).claimBtn.setOnClickListener(BlinkBoxClickListener(this))
         // Progress is a float stored under the item name in the config preferences, and 0 when
         // absent.
         val progress = AppUtils.getPrefs("config").getFloat(fragmentName, 0f)
         // remaining amount, rounded to two decimals
         val coin = (maxNum - progress) * 100
-        val formattedCoin = subZeroAndDot((SetsKt__SetsKt.N0(coin) / 100.0F).toString())
+        val formattedCoin = subZeroAndDot((coin.roundToInt() / 100.0F).toString())
         (binding as DialogBlinkboxRewardBinding).progressTip.text = String.format(
             getString(R.string.blinkbox_reward_progress), formattedCoin, fragmentName
         )
@@ -103,6 +105,13 @@ class BlinkBoxRewardDialogFragment : BaseDialogFragment() {
 
     override fun getHeight(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
+    }
+
+    /** The box interstitial closes on its own; nothing waits for it. */
+    class InterstitialListener : TYFInterstitialListener {
+        override fun onFialed() {}
+
+        override fun onHide() {}
     }
 
     companion object {

@@ -7,10 +7,11 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.ui.dialog.NormalRewardClickListener
 import app.ui.dialog.YoutubeDialogFragment
+import com.base.common.viewmodel.BaseViewModel
 import com.jallatix.happymagic.databinding.DialogRewardNormalBinding
 import com.kitube.app.R
 
-class NormalRewardDialog : YoutubeDialogFragment() {
+class NormalRewardDialog : YoutubeDialogFragment<DialogRewardNormalBinding, BaseViewModel>() {
     companion object {
         @JvmField
         val defaultCode = 0
