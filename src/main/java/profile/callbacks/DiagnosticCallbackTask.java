@@ -16,8 +16,6 @@ public final class DiagnosticCallbackTask implements Runnable {
 
     @Override
     public final void run() {
-        // reads the logging callback; the value is not used
-        ProfileInstaller.DiagnosticsCallback logDiagnostics = ProfileInstaller.LOG_DIAGNOSTICS;
         this.callback.onDiagnosticReceived(this.code, this.data);
     }
 }

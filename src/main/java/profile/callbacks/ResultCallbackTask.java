@@ -16,8 +16,6 @@ public final class ResultCallbackTask implements Runnable {
 
     @Override
     public final void run() {
-        // reads the logging callback; the value is not used
-        ProfileInstaller.DiagnosticsCallback logDiagnostics = ProfileInstaller.LOG_DIAGNOSTICS;
         this.callback.onResultReceived(this.code, this.result);
     }
 }

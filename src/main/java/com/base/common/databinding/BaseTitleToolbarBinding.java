@@ -15,7 +15,7 @@ public abstract class BaseTitleToolbarBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivTextRight;
     @NonNull
-    public final android.widget.RelativeLayout rllToolbarItemView;
+    public final lib.base.core.view.shape.ShapeRelativeLayout rllToolbarItemView;
     @NonNull
     public final android.widget.TextView tvTextLeft;
     @NonNull
@@ -26,7 +26,7 @@ public abstract class BaseTitleToolbarBinding extends ViewDataBinding {
     public BaseTitleToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
         android.widget.ImageView ivImageLeftClose,
         android.widget.ImageView ivTextRight,
-        android.widget.RelativeLayout rllToolbarItemView,
+        lib.base.core.view.shape.ShapeRelativeLayout rllToolbarItemView,
         android.widget.TextView tvTextLeft,
         android.widget.TextView tvTextRight,
         android.widget.TextView tvTitleCenter) {

@@ -37,7 +37,7 @@ public class BaseTitleToolbarBindingImpl extends BaseTitleToolbarBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.RelativeLayout) bindings[3]
+            , (lib.base.core.view.shape.ShapeRelativeLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemAddedVideoBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView givImage;
+    public final com.base.common.view.widget.imageView.GlideImageView givImage;
 
     public ItemAddedVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        android.widget.ImageView givImage) {
+        com.base.common.view.widget.imageView.GlideImageView givImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.givImage = givImage;
     }

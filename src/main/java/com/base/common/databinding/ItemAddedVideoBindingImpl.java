@@ -30,7 +30,7 @@ public class ItemAddedVideoBindingImpl extends ItemAddedVideoBinding {
     }
     private ItemAddedVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (com.base.common.view.widget.imageView.GlideImageView) bindings[1]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,6 +16,7 @@ public class GlideImageView extends AppCompatImageView {
     private Drawable sivPlaceholderErr;
     private boolean longImage;
     private ImageLoader imageLoader;
+    private int upLoadState;
 
     public GlideImageView(Context context) {
         super(context);
@@ -42,5 +43,10 @@ public class GlideImageView extends AppCompatImageView {
 
     public void setLongImage(boolean longImage) {
         this.longImage = longImage;
+    }
+
+    /** The upload state of the picture shown (ImageAddRecyAdapter rows). */
+    public void setUpLoadState(int upLoadState) {
+        this.upLoadState = upLoadState;
     }
 }
