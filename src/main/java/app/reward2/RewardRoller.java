@@ -8,6 +8,7 @@ import com.beltanex.net.bean.LocalExchange;
 
 import app.core.util.math.CollectionUtils;
 import app.names.NameTable;
+import app.store.RecordStore;
 import logging.Logger2;
 import codec.StringDecoder;
 
@@ -111,7 +112,7 @@ public class RewardRoller {
                 int p = settings.configs[settings.configs.length - 1].poolId;
                 for (int j = 0; j < settings.configs.length; j++) {
                     if (settings.configs[j].poolId == r.poolId) {
-                        p = settings.configs[j + 1].poolId;
+                        p = settings.configs[(j + 1) % settings.configs.length].poolId;
                         break;
                     }
                 }
@@ -201,7 +202,7 @@ public class RewardRoller {
                             }
                         } else {
                             // 超出段落权重时随机取段落
-                            int m = CollectionUtils.randomInt(curList.size(), statList.size() - 1);
+                            int m = CollectionUtils.randomInt(0, statList.size() - 1);
                             sub = statList.get(m);
                         }
                     }

@@ -7,12 +7,25 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.gson.Gson;
+
 import app.tyf.AdConfig2;
 import codec.StringDecoder;
+import prefs.PrefsStore;
 
 public class RecordStore {
     public Context context = AdConfig2.context;
     public String tableName = StringDecoder.decode("", "");
+
+    /** The object saved under key (as JSON in the key-value store), or null when there is none. */
+    public static <T> T load(String key, Class<T> type) {
+        String json = PrefsStore.getString(key, "");
+        return json.isEmpty() ? null : new Gson().fromJson(json, type);
+    }
+
+    public static void save(String key, Object value) {
+        PrefsStore.putString(key, new Gson().toJson(value));
+    }
 
     public synchronized void saveAll(String channel, List<CachedItem> list) {
         SQLiteDatabase wrdb = DatabaseHelper.getInstance(context).getWritableDatabase();

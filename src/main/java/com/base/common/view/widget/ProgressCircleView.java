@@ -59,14 +59,14 @@ public class ProgressCircleView extends View {
             String height = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "layout_height");
             if (!height.equals("-1") && !height.equals("-2")) {
                 TypedArray tm = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.layout_height});
-                this.width = tm.getDimensionPixelSize(0, -2);
+                this.height = tm.getDimensionPixelSize(0, -2);
                 tm.recycle();
             }
 
             String width = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "layout_width");
             if (!width.equals("-1") && !width.equals("-2")) {
                 TypedArray tm = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.layout_width});
-                this.height = tm.getDimensionPixelSize(0, -2);
+                this.width = tm.getDimensionPixelSize(0, -2);
                 tm.recycle();
             }
 
