@@ -3,8 +3,6 @@ package logging;
 import android.text.TextUtils;
 import android.util.Log;
 
-import e.n.d.v.k0;
-
 import format.ObjectFormatter;
 
 import java.util.ArrayList;
@@ -105,9 +103,9 @@ public class Logger3 implements ILogger {
         if (level >= 1) {
             if (msg.length() > 2800) {
                 if (config.borderEnabled) {
-                    printLog(level, tag + PREFIXES[0], k0.c(1));
-                    printLog(level, tag + PREFIXES[1], k0.c(3) + getCallerInfo());
-                    printLog(level, tag + PREFIXES[2], k0.c(4));
+                    printLog(level, tag + PREFIXES[0], LogConstants.border(1));
+                    printLog(level, tag + PREFIXES[1], LogConstants.border(3) + getCallerInfo());
+                    printLog(level, tag + PREFIXES[2], LogConstants.border(4));
                 }
                 ArrayList<String> arr = new ArrayList<>();
                 int chunks = msg.length() / 2800;
@@ -126,22 +124,22 @@ public class Logger3 implements ILogger {
                     logInternal(level, sub, tag, true, args);
                 }
                 if (config.borderEnabled) {
-                    printLog(level, tag + PREFIXES[4], k0.c(2));
+                    printLog(level, tag + PREFIXES[4], LogConstants.border(2));
                 }
             } else {
                 if (config.borderEnabled) {
                     if (isSeparate) {
                         for (String line : msg.split(LogConstants.LINE_SEPARATOR)) {
-                            printLog(level, tag + PREFIXES[3], k0.c(3) + line);
+                            printLog(level, tag + PREFIXES[3], LogConstants.border(3) + line);
                         }
                     } else {
-                        printLog(level, tag + PREFIXES[0], k0.c(1));
-                        printLog(level, tag + PREFIXES[1], k0.c(3) + getCallerInfo());
-                        printLog(level, tag + PREFIXES[2], k0.c(4));
+                        printLog(level, tag + PREFIXES[0], LogConstants.border(1));
+                        printLog(level, tag + PREFIXES[1], LogConstants.border(3) + getCallerInfo());
+                        printLog(level, tag + PREFIXES[2], LogConstants.border(4));
                         for (String line : msg.split(LogConstants.LINE_SEPARATOR)) {
-                            printLog(level, tag + PREFIXES[3], k0.c(3) + line);
+                            printLog(level, tag + PREFIXES[3], LogConstants.border(3) + line);
                         }
-                        printLog(level, tag + PREFIXES[4], k0.c(2));
+                        printLog(level, tag + PREFIXES[4], LogConstants.border(2));
                     }
                 } else {
                     printLog(level, tag, msg);
