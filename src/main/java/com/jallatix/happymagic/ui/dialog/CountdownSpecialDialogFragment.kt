@@ -17,7 +17,7 @@ import com.kitube.app.R
 import com.beltanex.lib.TYFLib
 import com.beltanex.lib.TYFRemoteConfig
 import com.beltanex.other.max.TYFNativeAd
-import app.anim.CoinsAnimDoneTaskCopy
+import app.anim.CoinsAnimDoneTask
 import app.ui.dialog.CountdownFlipRunnable
 import app.ui.dialog.CountdownSpecialAdListener
 import app.ui.dialog.CountdownSpecialCardClickListener
@@ -128,7 +128,7 @@ class CountdownSpecialDialogFragment : YoutubeDialogFragment<DialogCountdownRewa
                     controlPoint2 = Point(controlX2.toInt(), controlY2.toInt())
                     animateCoin()
                 }
-                postDelayed(CoinsAnimDoneTaskCopy(this), duration.toLong())
+                postDelayed(CoinsAnimDoneTask(this), duration.toLong())
             }
 
             fragment.refreshProgress()
