@@ -96,7 +96,7 @@ public class RewardRoller {
                 }
 
             } else {
-                var idx = CollectionUtils.randomInt(0, paecces.length);
+                var idx = CollectionUtils.randomInt(0, paecces.length - 1);
                 poolId = settings.configs[idx].poolId;
             }
         }

@@ -8,9 +8,9 @@ import java.util.Random;
 public final class CollectionUtils {
     private static final Random random = new Random();
 
-    /** A random int from min (included) to max (excluded). */
+    /** A random int from min to max, both included. */
     public static int randomInt(int min, int max) {
-        return min + random.nextInt(max - min);
+        return min + random.nextInt(max - min + 1);
     }
 
     /** value rounded half up to precision decimals. */
@@ -24,7 +24,7 @@ public final class CollectionUtils {
         for (int w : weights) {
             sum += w;
         }
-        int n = randomInt(0, sum);
+        int n = randomInt(0, sum - 1);
         for (int i = 0; i < weights.length; i++) {
             n -= weights[i];
             if (n < 0) {
