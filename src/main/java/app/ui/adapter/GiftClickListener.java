@@ -11,21 +11,21 @@ import kotlin.jvm.internal.Intrinsics;
  * looked up by position.
  */
 public final class GiftClickListener implements View.OnClickListener {
-   public final GiftAdapter owner;
+   public final HeartGiftAdapter owner;
    public final HeartGift gift;
 
-   public GiftClickListener(GiftAdapter owner, HeartGift gift) {
+   public GiftClickListener(HeartGiftAdapter owner, HeartGift gift) {
       this.owner = owner;
       this.gift = gift;
    }
 
    @Override
    public final void onClick(View view) {
-      GiftAdapter adapter = this.owner;
+      HeartGiftAdapter adapter = this.owner;
       HeartGift item = this.gift;
       // A null adapter or item throws before the callback runs.
       Intrinsics.checkNotNullParameter(adapter, "this$0");
       Intrinsics.checkNotNullParameter(item, "$item");
-      adapter.onItemClick.invoke(item);
+      adapter.getOnItemClick().invoke(item);
    }
 }

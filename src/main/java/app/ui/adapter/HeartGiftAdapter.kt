@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jallatix.happymagic.databinding.ItemHeartGiftBinding
 import com.jallatix.happymagic.logic.model.HeartGift
 import com.kitube.app.R
-import e.g.a.c_2
+import com.bumptech.glide.Glide
 import unnamed.AppUtils
 import java.util.Locale
 
@@ -21,7 +21,7 @@ class HeartGiftAdapter(
     data: ArrayList<HeartGift>,
     val onItemClick: (HeartGift) -> Unit
 ) :
-    BaseQuickAdapter<HeartGift, BaseDataBindingHolder<ItemHeartGiftBinding>>(R.layout.item_heart_gift) {
+    BaseQuickAdapter<HeartGift, BaseDataBindingHolder<ItemHeartGiftBinding>>(R.layout.item_heart_gift, data) {
 
     override fun convert(holder: BaseDataBindingHolder<ItemHeartGiftBinding>, item: HeartGift) {
         val heartGift = item
@@ -31,7 +31,7 @@ class HeartGiftAdapter(
             // scroll if the layout asks for a marquee.
             binding.giftName.isSelected = true
             binding.bean = heartGift
-            c_2.e(binding.giftImg.context).n(heartGift.giftRes).J(binding.giftImg)
+            Glide.with(binding.giftImg.context).load(heartGift.giftRes).into(binding.giftImg)
             // Applies the bean now rather than on the next frame, so a recycled row never briefly
             // shows the previous item's values.
             binding.executePendingBindings()

@@ -9,13 +9,14 @@ import com.jallatix.happymagic.databinding.DialogAddressConfirmBinding
 import com.jallatix.happymagic.logic.model.GiftAddress
 import com.kitube.app.R
 import com.beltanex.lib.TYFLib
-import e.g.a.c_2
+import com.base.common.viewmodel.BaseViewModel
+import com.bumptech.glide.Glide
 import lib.base.core.view.base.BaseDialogFragment
 
 /**
  * Shows the entered delivery details and gift image for confirmation before the order is sent.
  */
-class AddressConfirmDialog : BaseDialogFragment() {
+class AddressConfirmDialog : BaseDialogFragment<DialogAddressConfirmBinding, BaseViewModel>() {
     companion object {
         @JvmStatic
         fun newInstance(
@@ -66,7 +67,7 @@ class AddressConfirmDialog : BaseDialogFragment() {
             addressValue.text = data.address
 
             val url = arguments?.getString("url") ?: ""
-            c_2.f(this@AddressConfirmDialog).n(url).J(image)
+            Glide.with(this@AddressConfirmDialog).load(url).into(image)
         }
     }
 

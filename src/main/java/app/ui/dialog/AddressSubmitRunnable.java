@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.jallatix.happymagic.logic.model.GiftAddress;
 import com.jallatix.happymagic.ui.dialog.AddressV2Dialog;
-import com.jallatix.happymagic.ui.dialog.AddressV2Dialog$initView$2$1$1;
 
 /**
  * Runs once the submit delay ends and swaps the loading fragment for a confirmation dialog that
@@ -28,7 +27,6 @@ public final class AddressSubmitRunnable implements Runnable {
         // confirmation.
         addressV2Dialog.removeFragment(addressV2Dialog.helper);
         String str = addressV2Dialog.imageUrl;
-        AddressV2Dialog$initView$2$1$1 whenClose = new AddressV2Dialog$initView$2$1$1(addressV2Dialog);
         AddressConfirmDialog addressConfirmDialog = new AddressConfirmDialog();
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", giftAddress);
@@ -37,7 +35,7 @@ public final class AddressSubmitRunnable implements Runnable {
         addressConfirmDialog.setArguments(bundle);
         // The close callback is attached before the confirmation is added, so it is in place from
         // the first frame.
-        addressConfirmDialog.onCloseCallback = whenClose;
+        addressConfirmDialog.setOnCloseCallback(addressV2Dialog.getCallback());
         addressV2Dialog.addFragment(addressConfirmDialog);
         // Drops every pending callback on the handler before the address dialog removes itself.
         addressV2Dialog.handler.removeCallbacksAndMessages((Object) null);

@@ -57,6 +57,6 @@ class LimitHeartObserver
          }
          // 已过爱心刷新时间，刷新浮动爱心
          ((DialogLimitHeartBinding) this_$receiver.binding)
-          .floatHeartView.refresh();
+          .floatHeartView.resetHearts();
      }
 }

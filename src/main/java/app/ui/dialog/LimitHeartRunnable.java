@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
 import com.jallatix.happymagic.ui.dialog.LimitHeartDialogFragment;
-import com.jallatix.happymagic.ui.dialog.LimitHeartDialogFragment$loadVideoAd$1;
+import com.jallatix.happymagic.ui.dialog.LoadVideoRewardListener;
 import com.beltanex.lib.TYFLib;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ class LimitHeartRunnable
          TYFLib.getInstance()
           .showVideo(
            "chestHeart_video",
-           new LimitHeartDialogFragment$loadVideoAd$1(this_$receiver)
+           new LoadVideoRewardListener(this_$receiver)
           );
      }
 }

@@ -14,6 +14,7 @@ import com.kitube.app.R;
 import com.beltanex.lib.TYFLib;
 
 import lib.base.core.view.base.BaseDialogFragment;
+import com.base.common.viewmodel.BaseViewModel;
 import app.support.StringBuilders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,9 +23,9 @@ import kotlin.jvm.functions.Function0;
  * Centered, full-width dialog whose height wraps its content. It updates from "UPDATE_BOX_TIME"
  * events, which carry Long values.
  */
-public final class NotYetDialog extends BaseDialogFragment<DialogNotYetBinding, UserRankViewModel> {
-    public static final int DEFAULT_VALUE = 0;
-    public Function0<Unit> onDestroyCallback;
+public final class NotYetDialog extends BaseDialogFragment<DialogNotYetBinding, BaseViewModel> {
+    public static final int dialogFlag = 0;
+    public Function0<Unit> onOpenClick;
 
     @Override
     public ViewDataBinding initDataBinding(LayoutInflater inflater, ViewGroup container) {

@@ -14,7 +14,8 @@ import lib.base.core.view.base.BaseDialogFragment;
 
 import com.kitube.app.R;
 
-import t.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both clickable views share one dispatcher. Each BindingClickListener carries a source id: 1 for
@@ -180,8 +181,8 @@ public class DialogAddressConfirmBindingImpl extends DialogAddressConfirmBinding
                     if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
                         WithdrawTimer.lastTime = currentTimeMillis;
                         AddressConfirmDialog dialog = Click.fragment;
-                        if (dialog.confirmOnClose) {
-                            t.r.a.a_2<m_2> listener = dialog.onConfirm;
+                        if (dialog.getCloseAll()) {
+                            Function0<Unit> listener = dialog.getOnCloseCallback();
                             if (listener != null) {
                                 listener.invoke();
                             }
@@ -202,7 +203,7 @@ public class DialogAddressConfirmBindingImpl extends DialogAddressConfirmBinding
                     long currentTimeMillis = System.currentTimeMillis();
                     if (currentTimeMillis - WithdrawTimer.lastTime > 600L) {
                         WithdrawTimer.lastTime = currentTimeMillis;
-                        t.r.a.a_2<m_2> listener = Click.fragment.onConfirm;
+                        Function0<Unit> listener = Click.fragment.getOnCloseCallback();
                         if (listener != null) {
                             listener.invoke();
                         }

@@ -8,11 +8,10 @@ import androidx.annotation.Nullable;
 import com.google.gson.Gson;
 import com.jallatix.happymagic.logic.model.GiftAddress;
 import com.jallatix.happymagic.logic.model.HeartGift;
-import com.jallatix.happymagic.ui.dialog.AddressConfirmDialog$Companion$startDialog$1;
+import com.jallatix.happymagic.ui.dialog.AddressSelectCallback;
 import com.jallatix.happymagic.ui.dialog.AddressV2Dialog;
 import com.jallatix.happymagic.ui.dialog.LimitHeartDialogFragment;
-import com.jallatix.happymagic.ui.dialog.LimitHeartDialogFragment$ProxyClick$notReady$1$1;
-import com.jallatix.happymagic.ui.dialog.LimitHeartDialogFragment$toAddressDialogFragment$1$2;
+import com.jallatix.happymagic.ui.dialog.AddressRedeemRefresh;
 import com.beltanex.lib.TYFLib;
 
 import app.main.core.binding.callback.BindingClickListener;
@@ -251,9 +250,9 @@ public  class DialogLimitHeartBindingImpl extends DialogLimitHeartBinding implem
                 if (clickAccepted) {
                     LimitHeartDialogFragment fragment = mClick.fragment;
                     // When the fragment is ready, this handler does nothing beyond tracking.
-                    if (!fragment.ready) {
+                    if (!fragment.getBoxReady()) {
                         NotYetDialog notYetDialog = new NotYetDialog();
-                        notYetDialog.callback = new LimitHeartDialogFragment$ProxyClick$notReady$1$1(mClick);
+                        notYetDialog.onOpenClick = () -> { mClick.onBoxClick(); return kotlin.Unit.INSTANCE; };
                         fragment.addFragment(notYetDialog);
                     }
                 }
@@ -282,7 +281,7 @@ public  class DialogLimitHeartBindingImpl extends DialogLimitHeartBinding implem
                     // tip dialog is shown.
                     int heartClicks = PrefsStore.INSTANCE.getInt("heart_click", 0);
                     LimitHeartDialogFragment fragment = mClick.fragment;
-                    if (heartClicks < fragment.requiredClicks) {
+                    if (heartClicks < fragment.getFullAmount()) {
                         fragment.addFragment(HeartTipDialogFragment.newInstance(1));
                     } else {
                         int selectedCount = 0;
@@ -290,7 +289,7 @@ public  class DialogLimitHeartBindingImpl extends DialogLimitHeartBinding implem
                         HeartGift selectedGift = null;
                         // selectedGift ends as the last selected gift in list order.
                         // selectedRedeemedCount counts gifts that are both selected and redeemed.
-                        for (HeartGift gift : fragment.giftList) {
+                        for (HeartGift gift : fragment.getGifts()) {
                             if (gift.getSelected()) {
                                 selectedCount++;
                                 selectedGift = gift;
@@ -333,9 +332,9 @@ public  class DialogLimitHeartBindingImpl extends DialogLimitHeartBinding implem
                                         redeemImg = "";
                                     }
                                     confirmDialog = AddressConfirmDialog.newInstance(savedAddress, redeemImg, false,
-                                            AddressConfirmDialog$Companion$startDialog$1.INSTANCE);
+                                            AddressSelectCallback.INSTANCE);
                                 }
-                                fragment.addFragment(confirmDialog);
+                                if (confirmDialog != null) fragment.addFragment(confirmDialog);
                             } catch (Exception e) {
                                 String.valueOf(e);
                             }
@@ -347,7 +346,7 @@ public  class DialogLimitHeartBindingImpl extends DialogLimitHeartBinding implem
                             bundle.putString("rewardName", selectedGift.getGiftName());
                             bundle.putString("url", selectedGift.getRedeemImg());
                             dialog.setArguments(bundle);
-                            dialog.callback = new LimitHeartDialogFragment$toAddressDialogFragment$1$2(fragment);
+                            dialog.setCallback(new AddressRedeemRefresh(fragment));
                             fragment.addFragment(dialog);
                         }
                     }

@@ -129,7 +129,7 @@ class FloatHeartView @JvmOverloads constructor(context: Context, attrs: Attribut
      */
     fun resetHearts() {
         PrefsStore.putInt("float_heart_click", 0)
-        PrefsStore.putInt("heart_fresh_time", 0)
+        PrefsStore.putLong("heart_fresh_time", 0)
         for (heartView in heartViews) {
             PrefsStore.putBoolean("gone_${heartView.id}", false)
             heartView.visibility = View.VISIBLE

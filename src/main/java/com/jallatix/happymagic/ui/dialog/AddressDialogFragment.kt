@@ -11,14 +11,19 @@ import com.kitube.app.R
 import com.beltanex.lib.TYFLib
 
 import lib.base.core.view.base.BaseDialogFragment
+import com.base.common.viewmodel.BaseViewModel
 import app.cache.listener.StateListener
-import app.main.core.ui.dialog.AddressBgListener
-import app.main.core.ui.dialog.AddressCloseListener
-import app.main.core.ui.dialog.AddressConfirmListener
+import app.ui.dialog.AddressKeyboardHideListener
+import app.ui.dialog.AddressCancelClickListener
+import app.ui.dialog.AddressConfirmClickListener
 import unnamed.AppUtils
 
-class AddressDialogFragment : BaseDialogFragment() {
-    var listener: StateListener? = null
+class AddressDialogFragment : BaseDialogFragment<DialogExchangePlayerinfoBinding, BaseViewModel>() {
+    companion object {
+        const val defaultFlag = 0
+    }
+
+    @JvmField var listener: StateListener? = null
     /**
      * If the argument is missing, toString turns null into the text "null", which is then shown in
      * the title.
@@ -48,7 +53,7 @@ class AddressDialogFragment : BaseDialogFragment() {
      * initDataBinding always returns this binding type, so the casts to
      * DialogExchangePlayerinfoBinding below hold.
      */
-    override fun initDataBinding(inflater: LayoutInflater, container: ViewGroup): ViewDataBinding {
+    override fun initDataBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return DataBindingUtil.inflate(
             inflater,
             R.layout.dialog_exchange_playerinfo,
@@ -83,17 +88,17 @@ class AddressDialogFragment : BaseDialogFragment() {
             )
         }
         (binding as DialogExchangePlayerinfoBinding).close.setOnClickListener(
-            AddressCloseListener(
+            AddressCancelClickListener(
                 this
             )
         )
         (binding as DialogExchangePlayerinfoBinding).confirm.setOnClickListener(
-            AddressConfirmListener(
+            AddressConfirmClickListener(
                 this
             )
         )
         (binding as DialogExchangePlayerinfoBinding).addressBg.setOnClickListener(
-            AddressBgListener(
+            AddressKeyboardHideListener(
                 this
             )
         )

@@ -36,7 +36,7 @@ class AddressRedeemRefresh(val fragment: LimitHeartDialogFragment) : () -> Unit 
 
         val boxReach = if (heartClick >= activity.fullAmount) 100 else {
             val value = (heartClick * activity.fullAmount * 1f / activity.fullAmount).let {
-                if (it > 100) 100 else it
+                if (it > 100) 100f else it
             }.toInt()
             value
         }

@@ -18,16 +18,20 @@ import com.kitube.app.R
 import com.beltanex.lib.TYFLib
 
 import lib.base.core.view.base.BaseDialogFragment
-import app.main.core.ui.dialog.AdDisplayTracker
+import com.base.common.viewmodel.BaseViewModel
+import app.ui.dialog.AddressSubmitClickListener
 import app.ui.dialog.LoadingDialogFragment
-import app.main.core.ui.dialog.V2BgListener
-import app.main.core.ui.dialog.V2CloseListener
+import app.ui.dialog.AddressV2KeyboardHideListener
+import app.ui.dialog.AddressCloseClickListener
 
-class AddressV2Dialog : BaseDialogFragment() {
+class AddressV2Dialog : BaseDialogFragment<DialogExchangePlayerinfoBinding, BaseViewModel>() {
+    companion object {
+        const val defaultFlag = 0
+    }
     var callback: (() -> Unit)? = null
 
-    private val rewardName: String by lazy { arguments?.getString("rewardName").toString() }
-    private var loadingDialog: LoadingDialogFragment? = null
+    val rewardName: String by lazy { arguments?.getString("rewardName").toString() }
+    @JvmField var helper: LoadingDialogFragment? = null
 
 
     /**
@@ -53,7 +57,7 @@ class AddressV2Dialog : BaseDialogFragment() {
         return WindowManager.LayoutParams.MATCH_PARENT
     }
 
-    private var imageUrl = ""
+    @JvmField var imageUrl = ""
 
     override fun getGravity(): Int {
         return Gravity.CENTER
@@ -70,8 +74,8 @@ class AddressV2Dialog : BaseDialogFragment() {
     /**
      * Work posted here runs on the main thread.
      */
-    private val handler = Handler(Looper.getMainLooper())
-    override fun initDataBinding(inflater: LayoutInflater, container: ViewGroup): ViewDataBinding {
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    override fun initDataBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return DataBindingUtil.inflate(
             inflater,
             R.layout.dialog_exchange_playerinfo,
@@ -101,13 +105,13 @@ class AddressV2Dialog : BaseDialogFragment() {
             )
         )
         (binding as DialogExchangePlayerinfoBinding).close.setOnClickListener(
-            V2CloseListener(this)
+            AddressCloseClickListener(this)
         )
         (binding as DialogExchangePlayerinfoBinding).confirm.setOnClickListener(
-            AdDisplayTracker(this)
+            AddressSubmitClickListener(this)
         )
         (binding as DialogExchangePlayerinfoBinding).addressBg.setOnClickListener(
-            V2BgListener(this)
+            AddressV2KeyboardHideListener(this)
         )
 
 

@@ -26,7 +26,7 @@ import com.beltanex.lib.TYFRemoteConfig
 import com.beltanex.other.max.TYFNativeAd
 import com.xj.marqueeview.base.MultiItemTypeAdapter
 import prefs.PrefsStore
-import app.ui.adapter.AdDisplayTracker
+import app.ui.adapter.HeartGiftAdapter
 import app.ui.adapter.MarqueeItemBinder
 import app.ui.dialog.AddressConfirmDialog
 import app.ui.dialog.GiftAddressListTypeTokenAlt
@@ -37,6 +37,7 @@ import app.ui.dialog.LimitHeartObserver
 import app.ui.dialog.LimitHeartRunnable
 import app.ui.dialog.LoadingDialogFragment
 import app.ui.dialog.YoutubeDialogFragment
+import com.base.common.viewmodel.BaseViewModel
 import unnamed.AppUtils
 
 /**
@@ -44,12 +45,12 @@ import unnamed.AppUtils
  * Progress and click counts live in PrefsStore, so they survive the dialog being closed and
  * reopened.
  */
-class LimitHeartDialogFragment : YoutubeDialogFragment<DialogLimitHeartBinding>() {
-    var adapter: AdDisplayTracker? = null
-    var countDownTimer: CountDownTimer? = null
+class LimitHeartDialogFragment : YoutubeDialogFragment<DialogLimitHeartBinding, BaseViewModel>() {
+    var adapter: HeartGiftAdapter? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
     var boxReady = false
     var nativeAd: TYFNativeAd? = null
-    val handler = LimitHeartHandler(Looper.getMainLooper())
+    @JvmField val handler = LimitHeartHandler(Looper.getMainLooper())
 
     // config
     var fullAmount = 100
@@ -60,6 +61,8 @@ class LimitHeartDialogFragment : YoutubeDialogFragment<DialogLimitHeartBinding>(
     var countDownSeconds = 60
 
     companion object {
+        const val zeroValue = 0
+
         /**
          * Opening the box credits heartsAmount clicks one at a time. Each click is matched against
          * the speed table on its own, so a batch that crosses a threshold is split across two
@@ -122,7 +125,7 @@ class LimitHeartDialogFragment : YoutubeDialogFragment<DialogLimitHeartBinding>(
             // The multiply and divide by fullAmount cancel out, so the bar receives the raw click
             // count capped at 100.
             val value = (clicks * fullAmount * 1f / fullAmount).let {
-                if (it > 100) 100 else it
+                if (it > 100) 100f else it
             }.toInt()
             value
         }
@@ -184,7 +187,7 @@ class LimitHeartDialogFragment : YoutubeDialogFragment<DialogLimitHeartBinding>(
                 // Whole seconds rounded down. For example, 59999 ms shows "59s".
                 val seconds = millisUntilFinished / 1000
                 binding?.boxTime?.text = "${seconds}s"
-                LiveEventBus.get("UPDATE_BOX_TIME").post(seconds)
+                LiveEventBus.get<Long>("UPDATE_BOX_TIME").post(seconds)
             }
         }
         countDownTimer?.start()
@@ -259,7 +262,7 @@ class LimitHeartDialogFragment : YoutubeDialogFragment<DialogLimitHeartBinding>(
 
         val boxReach = if (heartClick >= fullAmount) 100 else {
             val value = (heartClick * fullAmount * 1f / fullAmount).let {
-                if (it > 100) 100 else it
+                if (it > 100) 100f else it
             }.toInt()
             value
         }
@@ -285,7 +288,7 @@ class LimitHeartDialogFragment : YoutubeDialogFragment<DialogLimitHeartBinding>(
 
         // redeem
         loadRedeemedGifts()
-        adapter = AdDisplayTracker(gifts) {
+        adapter = HeartGiftAdapter(gifts) {
             // Single selection: only the gift with the clicked name stays selected.
             for (gift in gifts) gift.selected = it.giftName == gift.giftName
             TYFLib.getInstance().track("click_commodity")
@@ -364,7 +367,7 @@ class LimitHeartDialogFragment : YoutubeDialogFragment<DialogLimitHeartBinding>(
 
     override fun initNotificationReceipt() {
         super.initNotificationReceipt()
-        LiveEventBus.get("LIMIT_TIME_UPDATE").observe(this, LimitHeartObserver(this))
+        LiveEventBus.get<Any>("LIMIT_TIME_UPDATE").observe(this, LimitHeartObserver(this))
     }
 
     override fun onDestroy() {

@@ -1,20 +1,20 @@
 package com.jallatix.happymagic.logic.model.gift;
 
-import e.n.e.p.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three strings start empty rather than null.
  */
 public final class Gift {
-    @c_2("name")
+    @SerializedName("name")
     private String name = "";
-    @c_2("url")
+    @SerializedName("url")
     private String url = "";
     /**
      * The annotation string is "bgImg", unlike the field name redeemImg. Renaming the field must
      * keep it.
      */
-    @c_2("bgImg")
+    @SerializedName("bgImg")
     private String redeemImg = "";
 
     public final String getName() {

@@ -1,6 +1,6 @@
 package com.jallatix.happymagic.logic.model.gift;
 
-import e.n.e.p.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * The list starts empty, and the getter hands out that same instance rather than a copy.
  */
 public final class GiftsListConfig {
-    @c_2("giftsConfig")
+    @SerializedName("giftsConfig")
     private ArrayList<Gift> giftsConfig = new ArrayList<>();
 
     public final ArrayList<Gift> getGiftsConfig() {

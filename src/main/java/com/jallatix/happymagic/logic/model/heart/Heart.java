@@ -1,6 +1,6 @@
 package com.jallatix.happymagic.logic.model.heart;
 
-import e.n.e.p.c_2;
+import com.google.gson.annotations.SerializedName;
 import app.config.model.b_2;
 
 import java.util.ArrayList;
@@ -11,16 +11,16 @@ import java.util.ArrayList;
  */
 public final class Heart {
 
-    @c_2("showAd")
+    @SerializedName("showAd")
     private int showAd;
     /**
      * The annotation string "HeartConfigOrder" is singular, while the field name says hearts.
      */
-    @c_2("HeartConfigOrder")
+    @SerializedName("HeartConfigOrder")
     private ArrayList<b_2> heartsConfigOrder;
-    @c_2("showAdType")
+    @SerializedName("showAdType")
     private int showAdType;
-    @c_2("gameRewardTime")
+    @SerializedName("gameRewardTime")
     private int gameRewardTime;
 
     public final int getGameRewardTime() {

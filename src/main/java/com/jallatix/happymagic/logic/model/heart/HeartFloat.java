@@ -1,21 +1,21 @@
 package com.jallatix.happymagic.logic.model.heart;
 
-import e.n.e.p.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Defaults are amount 10, interval 120 and adsSwitch 1.
  */
 public final class HeartFloat {
-    @c_2("Amount")
+    @SerializedName("Amount")
     private int amount = 10;
     /**
      * Kept as raw "|"-separated text, and this class does no parsing or checking of it.
      */
-    @c_2("adsHearts")
+    @SerializedName("adsHearts")
     private String adsHearts = "5|9";
-    @c_2("interval")
+    @SerializedName("interval")
     private int interval = 120;
-    @c_2("adsSwitch")
+    @SerializedName("adsSwitch")
     private int adsSwitch = 1;
 
     public final String getAdsHearts() {

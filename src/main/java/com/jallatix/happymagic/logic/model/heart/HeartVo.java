@@ -1,12 +1,12 @@
 package com.jallatix.happymagic.logic.model.heart;
 
-import e.n.e.p.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * heart has no initializer, so getHeart returns null until set.
  */
 public final class HeartVo {
-    @c_2("HeartConfig")
+    @SerializedName("HeartConfig")
     private Heart heart;
 
     public final Heart getHeart() {

@@ -1,15 +1,15 @@
 package com.jallatix.happymagic.logic.model.heart;
 
-import e.n.e.p.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class HeartsBottle {
-    @c_2("fullAmount")
+    @SerializedName("fullAmount")
     private int fullAmount =100;
     /**
      * Raw text of "|"-separated comma pairs. The last default pair, 100,0.25, carries a fraction,
      * so a reader must accept decimals.
      */
-    @c_2("upSpeed")
+    @SerializedName("upSpeed")
     private String upSpeed ="10,4|20,2|30,1|50,0.5|100,0.25";
 
     public final int getFullAmount() {

@@ -1,16 +1,16 @@
 package com.jallatix.happymagic.logic.model.heart;
 
-import e.n.e.p.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both parts start as default instances, so a new config already carries the HeartFloat and
  * HeartsBottle defaults.
  */
 public final class HeartsConfig {
-    @c_2("heartsFloat")
+    @SerializedName("heartsFloat")
     private HeartFloat heartsFloat = new HeartFloat();
 
-    @c_2("heartsBottle")
+    @SerializedName("heartsBottle")
     private HeartsBottle heartsBottle = new HeartsBottle();
 
     public final HeartsBottle getHeartsBottle() {

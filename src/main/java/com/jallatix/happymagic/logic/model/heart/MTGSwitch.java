@@ -1,13 +1,13 @@
 package com.jallatix.happymagic.logic.model.heart;
 
-import e.n.e.p.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class MTGSwitch {
     /**
      * The field keeps the mixed-case name SDKswitch, matching its annotation string. It has no
      * initializer, so it defaults to 0.
      */
-    @c_2("SDKswitch")
+    @SerializedName("SDKswitch")
     private int SDKswitch;
 
     public final int getSDKswitch() {
