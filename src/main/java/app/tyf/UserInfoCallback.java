@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 
-import kotlin.collections.SetsKt__SetsKt;
+import com.beltanex.log.TYFStat;
 
 import app.net.AbApi;
 import app.net.UpdateCallback;
@@ -52,7 +52,7 @@ public class UserInfoCallback implements ActionCallback {
             boolean r = PrefsStore.getBoolean(key, false);
             if (!r) {
                 key = StringDecoder.decode("", "") + AdConfig2.userInfo.zhuceDays;
-                SetsKt__SetsKt.h(key, null);
+                TYFStat.h(key, null);
                 key = StringDecoder.decode("", "") + AdConfig2.userInfo.zhuceDays;
                 SharedPreferences.Editor edit = PrefsStore.getPrefs().edit();
                 edit.putBoolean(key, true);
