@@ -14,7 +14,7 @@ import prefs.PrefsStore;
 import java.math.BigDecimal;
 import java.util.HashMap;
 
-import kotlin.collections.SetsKt__SetsKt;
+import com.beltanex.log.TYFStat;
 
 public class AdRevenueTracker {
 
@@ -77,7 +77,7 @@ public class AdRevenueTracker {
                 // 上报到 Firebase
                 getAnalytics().logEvent(eventName, bundle);
                 HashMap<String, Object> extras = null;
-                SetsKt__SetsKt.h(eventName, extras);
+                TYFStat.h(eventName, extras);
                 Logger2.log(StringDecoder.decode("","") + eventName + StringDecoder.decode("","") + thresholds[i]);
             }
         }
@@ -113,7 +113,7 @@ public class AdRevenueTracker {
             getAnalytics().logEvent(StringDecoder.decode("",""), bundle);
             String s1 = StringDecoder.decode("","");
             String s2 = StringDecoder.decode("","");
-            SetsKt__SetsKt.i(s1, s2, totalRevenue);
+            TYFStat.i(s1, s2, totalRevenue);
             Logger2.log(StringDecoder.decode("","") + totalRevenue);
             saveTotalRevenue(0L);//上报清零
         }
@@ -151,10 +151,10 @@ public class AdRevenueTracker {
     }
 
     public static double getDailyRevenue() {
-        return Double.longBitsToDouble( PrefsStore.getLong(dailyRevenueKey+AdConfig2.getSettings().huoyueDays, 0L)); // 默认值为 0.0
+        return Double.longBitsToDouble( PrefsStore.getLong(dailyRevenueKey+AdConfig2.getUserInfo().huoyueDays, 0L)); // 默认值为 0.0
     }
     public static double getCumulativeRevenue() {
-        return Double.longBitsToDouble(PrefsStore.getLong(cumulativeRevenueKey+AdConfig2.getSettings().huoyueDays, 0L)); // 默认值为 0.0
+        return Double.longBitsToDouble(PrefsStore.getLong(cumulativeRevenueKey+AdConfig2.getUserInfo().huoyueDays, 0L)); // 默认值为 0.0
     }
 
 
@@ -163,11 +163,11 @@ public class AdRevenueTracker {
 
     // Save daily revenue
     public static void saveDailyRevenue(long dailyRevenue){
-        PrefsStore.putLong(dailyRevenueKey+AdConfig2.getSettings().huoyueDays, dailyRevenue);
+        PrefsStore.putLong(dailyRevenueKey+AdConfig2.getUserInfo().huoyueDays, dailyRevenue);
     }
     // Save cumulative revenue
     public static void saveCumulativeRevenue(long dailyRevenue){
-        PrefsStore.putLong(cumulativeRevenueKey+AdConfig2.getSettings().huoyueDays, dailyRevenue);
+        PrefsStore.putLong(cumulativeRevenueKey+AdConfig2.getUserInfo().huoyueDays, dailyRevenue);
     }
     // Log ad revenue as a map event
     public static void logRevenueMap(AdInfoExtra extra) {
@@ -175,7 +175,7 @@ public class AdRevenueTracker {
         adMap.put(StringDecoder.decode("",""), StringDecoder.decode("",""));
         adMap.put(StringDecoder.decode("",""), extra.Revenue);
         String s = StringDecoder.decode("","");
-        SetsKt__SetsKt.h(s, adMap);
+        TYFStat.h(s, adMap);
     }
 
     // Hook for revenue updates; does nothing

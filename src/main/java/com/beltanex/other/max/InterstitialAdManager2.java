@@ -14,9 +14,9 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import codec.StringDecoder;
-import events.bus.core.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import feature.FeatureChecker;
-import kotlin.collections.SetsKt__SetsKt;
+import com.beltanex.log.TYFStat;
 import logging.Logger2;
 import app.tyf.AdConfig2;
 
@@ -38,10 +38,10 @@ public class InterstitialAdManager2 implements MaxAdListener, AdManager, MaxAdRe
 
 
     @Override
-    public void show(String placement, TYFInterstitialListener listener) {
+    public void showAd(String placement, TYFInterstitialListener listener) {
         this.placement = placement;
         this.listener = listener;
-        if (!FeatureChecker.isEnabled(AdConfig2.interstitialEnabled)) {
+        if (!FeatureChecker.isEnabled(AdConfig2.context)) {
             EventReporter.reportEventWithValue(tag, requestId, this.placement, StringDecoder.decode("", ""));
 
             if (listener != null) {
@@ -153,7 +153,7 @@ public class InterstitialAdManager2 implements MaxAdListener, AdManager, MaxAdRe
         if (listener != null) {
             listener.onFialed();
         }
-        AppEventBus.getInstance().post(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
+        EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
         reload();
     }
 
@@ -166,9 +166,9 @@ public class InterstitialAdManager2 implements MaxAdListener, AdManager, MaxAdRe
             limiter.recordDisplay();
         }
         AdEventTracker.trackImpression();
-        AdEventTracker.resetDisplayCount();
-        AppEventBus.getInstance().post(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
-        SetsKt__SetsKt.h(StringDecoder.decode("", ""), null);
+        AdEventTracker.trackShow();
+        EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
+        TYFStat.h(StringDecoder.decode("", ""), null);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class InterstitialAdManager2 implements MaxAdListener, AdManager, MaxAdRe
         } else {
             Logger2.log(StringDecoder.decode("", "") + limiter.getConfig().insID + StringDecoder.decode("", ""));
         }
-        AppEventBus.getInstance().post(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
+        EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
     }
 
     @Override
@@ -225,11 +225,11 @@ public class InterstitialAdManager2 implements MaxAdListener, AdManager, MaxAdRe
     @Override
     public void onAdRevenuePaid(MaxAd maxAd) {
         AdInfoExtra extra = new AdInfoExtra(maxAd, requestId);
-        SetsKt__SetsKt.s(StringDecoder.decode("", ""), extra);
-        ApploNangUtils.logAdRevenue(extra);
-        ApploNangUtils.trackDailyRevenue(maxAd.getRevenue());
-        ApploNangUtils.trackCumulativeRevenue(maxAd.getRevenue());
-        ApploNangUtils.onRevenueChanged(maxAd.getRevenue());
+        TYFStat.s(StringDecoder.decode("", ""), extra);
+        AdRevenueTracker.logAdRevenue(extra);
+        AdRevenueTracker.trackDailyRevenue(maxAd.getRevenue());
+        AdRevenueTracker.trackCumulativeRevenue(maxAd.getRevenue());
+        AdRevenueTracker.onRevenueChanged(maxAd.getRevenue());
         TYFEvent.postAdRevenue(maxAd);
     }
 }
