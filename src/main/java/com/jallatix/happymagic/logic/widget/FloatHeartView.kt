@@ -98,7 +98,7 @@ class FloatHeartView @JvmOverloads constructor(context: Context, attrs: Attribut
         activity?.h5AdLoader
             ?.loadAd(
                 "heart",
-                1,
+                1f,
                 heart.gameRewardTime * 1000L,
                 heart.heartsConfigOrder,
                 {

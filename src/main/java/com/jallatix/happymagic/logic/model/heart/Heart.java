@@ -1,7 +1,7 @@
 package com.jallatix.happymagic.logic.model.heart;
 
 import com.google.gson.annotations.SerializedName;
-import app.config.model.b_2;
+import app.config.model.SortConfig;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public final class Heart {
      * The annotation string "HeartConfigOrder" is singular, while the field name says hearts.
      */
     @SerializedName("HeartConfigOrder")
-    private ArrayList<b_2> heartsConfigOrder;
+    private ArrayList<SortConfig> heartsConfigOrder;
     @SerializedName("showAdType")
     private int showAdType;
     @SerializedName("gameRewardTime")
@@ -27,7 +27,7 @@ public final class Heart {
         return this.gameRewardTime;
     }
 
-    public final ArrayList<b_2> getHeartsConfigOrder() {
+    public final ArrayList<SortConfig> getHeartsConfigOrder() {
         return this.heartsConfigOrder;
     }
 
@@ -43,7 +43,7 @@ public final class Heart {
         this.gameRewardTime = gameRewardTime;
     }
 
-    public final void setHeartsConfigOrder(ArrayList<b_2> heartsConfigOrder) {
+    public final void setHeartsConfigOrder(ArrayList<SortConfig> heartsConfigOrder) {
         this.heartsConfigOrder = heartsConfigOrder;
     }
 
