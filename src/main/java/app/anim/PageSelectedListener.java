@@ -6,27 +6,27 @@ import com.jallatix.happymagic.ui.view.MainTabLayout;
 
 import java.util.List;
 
-import t.Unit;
-import t.r.a.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the tab layout and a callback in step with the selected pager page.
  */
 public final class PageSelectedListener extends ViewPager.SimpleOnPageChangeListener {
-    public final p_2<Integer, String, Unit> onTabSelected;
+    public final Function2<Integer, String, Unit> onTabSelected;
     public final MainTabLayout tabLayout;
     public final List<MainTabLayout.TabModule> tabs;
 
-    public PageSelectedListener(p_2<? super Integer, ? super String, Unit> onTabSelected, List<? extends MainTabLayout.TabModule> tabs, MainTabLayout tabLayout) {
+    public PageSelectedListener(Function2<? super Integer, ? super String, Unit> onTabSelected, List<? extends MainTabLayout.TabModule> tabs, MainTabLayout tabLayout) {
         super();
-        this.onTabSelected = (p_2<Integer, String, Unit>) onTabSelected;
+        this.onTabSelected = (Function2<Integer, String, Unit>) onTabSelected;
         this.tabs = (List<MainTabLayout.TabModule>) tabs;
         this.tabLayout = tabLayout;
     }
 
     @Override
     public void onPageSelected(int position) {
-        p_2<Integer, String, Unit> p2 = this.onTabSelected;
+        Function2<Integer, String, Unit> p2 = this.onTabSelected;
         Integer value = position;
         String name = this.tabs.get(position).getTabName();
         // The callback gets the position and tab name before the tab layout changes its selection.

@@ -8,8 +8,9 @@ public final class UpdateTicker {
 
     public final static UpdateTicker instance = null;
 
-    // Ticks every second and, while rewards are enabled, asks the reward UI to refresh.
-    public static CountDownTimer ticker = new CountDownTimer(Long.MAX_VALUE, 1000L) {
+    // Ticks every second and, while rewards are enabled, asks the reward UI to refresh. Half of
+    // Long.MAX_VALUE, so that start() adding the clock to it does not overflow.
+    public static CountDownTimer ticker = new CountDownTimer(Long.MAX_VALUE / 2, 1000L) {
 
         public void onFinish() {
         }

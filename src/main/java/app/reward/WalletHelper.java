@@ -127,7 +127,7 @@ public final class WalletHelper {
      * Never returns null. With no user info, a new UInfo is created on each call and is not
      * stored.
      */
-    public final UInfo getUser() {
+    public static UInfo getUser() {
         if (TYFLib.getInstance().getUserInfo() == null)
             return new UInfo();
 

@@ -17,7 +17,6 @@ import com.jallatix.happymagic.logic.model.main.TxtConfig;
 import com.jallatix.happymagic.logic.model.main.WelcomeH5Config;
 import com.jallatix.happymagic.logic.model.screenads.ScreenAdsConfig;
 import com.jallatix.happymagic.ui.splash.SplashActivity;
-import com.jallatix.happymagic.ui.splash.SplashActivity$sdkInit$1$1$1;
 import com.beltanex.lib.TYFLib;
 import com.beltanex.lib.TYFRemoteConfig;
 import com.beltanex.net.util.ActionCallback;
@@ -155,8 +154,7 @@ public final class SplashSdkInitCallback implements ActionCallback {
 
                 // 拉取远程策略
                 BaseApp app = BaseApplication.Companion.getInstance();
-                TYFLib.getInstance().fetchRemoteStrategy("collsdkswitch",
-                        new CollectSwitchCallback(SplashActivity$sdkInit$1$1$1.INSTANCE, app));
+                TYFLib.getInstance().fetchRemoteStrategy("collsdkswitch", new CollectSwitchCallback(app));
             }
         }
     }

@@ -17,11 +17,15 @@ import com.kitube.app.R;
 public abstract class ActivityMainBinding extends ViewDataBinding {
 
     @NonNull
+    public final com.jallatix.happymagic.ui.view.MainTabLayout mainTabLayout;
+    @NonNull
     public final androidx.viewpager.widget.ViewPager pageSlide;
 
     public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        com.jallatix.happymagic.ui.view.MainTabLayout mainTabLayout,
         androidx.viewpager.widget.ViewPager pageSlide) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.mainTabLayout = mainTabLayout;
         this.pageSlide = pageSlide;
     }
 

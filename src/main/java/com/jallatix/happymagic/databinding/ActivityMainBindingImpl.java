@@ -17,7 +17,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.pageSlide, 1);
+        sViewsWithIds.put(R.id.mainTabLayout, 1);
+        sViewsWithIds.put(R.id.pageSlide, 2);
     }
     // views
     @NonNull
@@ -26,11 +27,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.viewpager.widget.ViewPager) bindings[1]
+            , (com.jallatix.happymagic.ui.view.MainTabLayout) bindings[1]
+            , (androidx.viewpager.widget.ViewPager) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -5,6 +5,7 @@ import android.animation.ValueAnimator
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.os.Handler
 import android.os.Looper
 import com.base.common.view.base.BaseActivity
 import com.base.common.viewmodel.BaseViewModel
@@ -61,6 +62,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>() {
     companion object {
         const val START_INDEX = 0
     }
+
+    class SplashHandler(looper: Looper) : Handler(looper)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,7 +3,7 @@ package com.jallatix.happymagic.logic.model.db
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import com.jallatix.happymagic.MainActivity
+import com.jallatix.happymagic.ui.main.MainActivity
 
 @Database(entities = [PiggyBank::class], version = 2, exportSchema = false)
 abstract class CoinDatabase : RoomDatabase() {
