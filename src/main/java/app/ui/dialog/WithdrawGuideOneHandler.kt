@@ -11,7 +11,7 @@ import com.kitube.app.R
 import app.cache.withdraw.WithdrawTypes
 import app.decoration.GridSpacingDecoration
 import app.ui.adapter.WithdrawTypeAdapter
-import lib.base.dialog.BaseDialogFragment
+import lib.base.core.view.base.BaseDialogFragment
 import unnamed.AppUtils
 
 /**
@@ -62,7 +62,7 @@ class WithdrawGuideOneHandler : BaseDialogFragment() {
 
         (this.binding as DialogWithdrawGuideOneBinding).withdrawTypeRv.let {
             // One 8dp value, converted to pixels, is passed as both spacing arguments.
-            val spacing = AppUtils.dpToPxFromResources(8f)
+            val spacing = AppUtils.dpToPixels(8f)
 
             // Turning off change animations stops a row from cross-fading when only its state
             // changes; the cast throws if the animator is not a SimpleItemAnimator.
