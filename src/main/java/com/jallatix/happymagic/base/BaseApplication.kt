@@ -1,15 +1,11 @@
 package com.jallatix.happymagic.base
 
 import com.base.common.app.BaseApp
-import com.beltanex.lib.TYFLib
-import com.jallatix.happymagic.logic.model.check.DataBaseManager
-import com.jallatix.happymagic.logic.model.check.SqLiteDbHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * The app singleton named in the manifest. Sets up, before any screen opens, what the screens read
- * without setting it up themselves: the event bus, the TYF SDK's application hooks and the
- * check-in database.
+ * without setting it up themselves.
  */
 class BaseApplication : BaseApp() {
 
@@ -23,17 +19,5 @@ class BaseApplication : BaseApp() {
         super.onCreate()
         app = this
         LiveEventBus.config().setContext(this)
-        TYFLib.getInstance().onApplicationCreate(this)
-        // Today's page and its check-in listener query the database before CheckInFragment, the
-        // other place that opens it, may have been created.
-        SqLiteDbHelper.Companion.initDataBase(this)
-        SqLiteDbHelper.Companion.getSqLiteDbHelper()?.let {
-            DataBaseManager.setDatabaseManager(it)
-        }
-    }
-
-    override fun onTerminate() {
-        TYFLib.getInstance().onApplicationTerminate(this)
-        super.onTerminate()
     }
 }
