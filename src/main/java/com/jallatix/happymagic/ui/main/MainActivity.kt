@@ -84,8 +84,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, BaseViewModel>() {
 
     override fun initData() {
         super.initData()
-        LiveEventBus.get("TOWITHDRAW").observe(this, MainWithdrawTabObserver(this))
-        LiveEventBus.get("USERINFO_UPDATE").observe(this, MainRefreshObserver(this))
+        LiveEventBus.get<Any>("TOWITHDRAW").observe(this, MainWithdrawTabObserver(this))
+        LiveEventBus.get<Any>("USERINFO_UPDATE").observe(this, MainRefreshObserver(this))
         registerReceiver(timeTickReceiver, IntentFilter(Intent.ACTION_TIME_TICK))
     }
 

@@ -35,18 +35,22 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>() {
     /**
      * 数据已准备，等待进度条动画重复时执行导航
      */
+    @JvmField
     var dataReady = false
 
     /**
      * 为 true 时在下一次动画重复时重新初始化 SDK
      */
+    @JvmField
     var reinitPending = false
 
     /**
      * 启动页面 - 开屏广告限时计时器
      */
+    @JvmField
     var limitTimer: CountDownTimer? = null
 
+    @JvmField
     var adOpenReady = false
     var progressAnimator: ValueAnimator? = null
     // 广告流程是否已启动
