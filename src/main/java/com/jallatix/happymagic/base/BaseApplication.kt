@@ -1,7 +1,6 @@
 package com.jallatix.happymagic.base
 
 import com.base.common.app.BaseApp
-import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * The app singleton named in the manifest. Sets up, before any screen opens, what the screens read
@@ -18,6 +17,5 @@ class BaseApplication : BaseApp() {
     override fun onCreate() {
         super.onCreate()
         app = this
-        LiveEventBus.config().setContext(this)
     }
 }
