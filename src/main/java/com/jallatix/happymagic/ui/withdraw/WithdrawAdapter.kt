@@ -5,9 +5,12 @@ import android.view.View
 import prefs.PrefsStore
 import app.cache.listener.WithdrawListener
 import app.reward.ConfigPrefs
+import app.ui.step.listeners.PixRedeemCallback
+import app.ui.step.listeners.RedeemCallback
 import app.reward.WalletHelper
 import app.reward.WithdrawIcons
-import app.tools.common.utils.CollectionUtils
+import app.utils.CollectionUtils
+import app.common.text.format.FormatUtils
 import com.base.common.view.adapter.ada.SingleRecyclerAdapter
 import com.base.common.view.adapter.connector.BaseViewHolder
 import com.jallatix.happymagic.databinding.ItemWithdrawBinding
@@ -85,12 +88,12 @@ class WithdrawAdapter : SingleRecyclerAdapter<WithdrawItemData, ItemWithdrawBind
             num = if (withdrawItemData.realType == 0) {
                 CollectionUtils.exchangeRateToString1(amount.toDouble() * WalletHelper.exchange.exchangeRate.toDouble())
             } else {
-                CollectionUtils.formatNumber(((amount * 100000).roundToInt() / 100000.0f).toString())
+                CollectionUtils.subZeroAndDot(((amount * 100000).roundToInt() / 100000.0f).toString())
             }
-            binding.withdrawNum.text = CollectionUtils.formatAmount(num).toString()
+            binding.withdrawNum.text = FormatUtils.formatAmount(num).toString()
         } else {
             num = CollectionUtils.exchangeRateToString1(amount.toDouble() * WalletHelper.exchange.exchangeRate.toDouble())
-            binding.withdrawNum.text = CollectionUtils.formatAmount(num).toString()
+            binding.withdrawNum.text = FormatUtils.formatAmount(num).toString()
         }
         // "pt-BR" gives "pt". A tag with no region, such as "pt", leaves lang as "en".
         val country = Locale.getDefault().toLanguageTag().lowercase().split("-")
@@ -368,9 +371,9 @@ class WithdrawAdapter : SingleRecyclerAdapter<WithdrawItemData, ItemWithdrawBind
             if (payType == "payerMax-PIX"){
                 // PIX sends the "PixSecondInfo" value as the account and the stored "Account"
                 // value as the second field.
-                TYFLib.getInstance().RedeemRequest(payType, accountPayerMax, account, amountValue, language, accountPayerMax, PixRedeemCallback())
+                TYFLib.getInstance().RedeemRequest(payType, accountPayerMax, account, amountValue, language, accountPayerMax, PixRedeemCallback {})
             }else{
-                TYFLib.getInstance().RedeemRequest(payType, account, "", amountValue, language, accountPayerMax, RedeemCallback())
+                TYFLib.getInstance().RedeemRequest(payType, account, "", amountValue, language, accountPayerMax, RedeemCallback {})
             }
         }
     }
