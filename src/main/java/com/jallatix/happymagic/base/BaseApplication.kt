@@ -1,6 +1,8 @@
 package com.jallatix.happymagic.base
 
 import com.base.common.app.BaseApp
+import com.jallatix.happymagic.logic.model.check.DataBaseManager
+import com.jallatix.happymagic.logic.model.check.SqLiteDbHelper
 
 /**
  * The app singleton named in the manifest. Sets up, before any screen opens, what the screens read
@@ -17,5 +19,11 @@ class BaseApplication : BaseApp() {
     override fun onCreate() {
         super.onCreate()
         app = this
+        // Today's page and its check-in listener query the database before CheckInFragment, the
+        // other place that opens it, may have been created.
+        SqLiteDbHelper.Companion.initDataBase(this)
+        SqLiteDbHelper.Companion.getSqLiteDbHelper()?.let {
+            DataBaseManager.setDatabaseManager(it)
+        }
     }
 }
