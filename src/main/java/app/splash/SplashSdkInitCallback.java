@@ -19,6 +19,7 @@ import com.jallatix.happymagic.logic.model.screenads.ScreenAdsConfig;
 import com.jallatix.happymagic.ui.splash.SplashActivity;
 import com.beltanex.lib.TYFLib;
 import com.beltanex.lib.TYFRemoteConfig;
+import com.beltanex.net.bean.UInfo;
 import com.beltanex.net.util.ActionCallback;
 
 import app.config.model.H5LikeHolder;
@@ -26,7 +27,7 @@ import app.config.model.QueueConfig;
 import app.config.model.WatchUrlConfig;
 
 // SDK 初始化的回调
-public final class SplashSdkInitCallback implements ActionCallback {
+public final class SplashSdkInitCallback implements ActionCallback<UInfo> {
     public final SplashActivity activity;
 
     public SplashSdkInitCallback(SplashActivity activity) {
@@ -38,7 +39,7 @@ public final class SplashSdkInitCallback implements ActionCallback {
      * depends on its own timers to move on.
      */
     @Override
-    public final void OnCompleted(boolean success, Object data) {
+    public final void OnCompleted(boolean success, UInfo data) {
         if (success) {
             // 初始化广告日志
             AdLog.getInstance().channel = TYFLib.getInstance().getChannel();
