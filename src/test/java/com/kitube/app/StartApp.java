@@ -16,18 +16,37 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.time.Duration;
+
+import tyfserver.TyfServer;
 
 /**
  * The start command of README (not one of the tests): starts the app as Android does, the Application from the
  * manifest, then its launcher activity, follows the activities it opens and prints the one that shows with its
- * visible texts.
+ * visible texts. It starts the replacement TYF server unless one already runs on its port.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     @Test
     public void start() throws Exception {
+        TyfServer server = null;
+        try {
+            server = TyfServer.start();
+        } catch (IOException alreadyRunning) {
+            System.out.println("using the TYF server already running");
+        }
+        try {
+            run();
+        } finally {
+            if (server != null) {
+                server.stop();
+            }
+        }
+    }
+
+    private void run() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -35,14 +54,22 @@ public class StartApp {
         launch.setClassName(app, info.activityInfo.name);
         Activity shown = null;
         for (int hop = 0; launch != null && hop < 5; hop++) {
-            Class<? extends Activity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+            Class<? extends Activity> type;
+            try {
+                type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException leftOut) {
+                System.out.println("not compiled yet (app/excluded-sources.txt): " + leftOut.getMessage());
+                break;
+            }
             shown = Robolectric.buildActivity(type, launch).setup().get();
             System.out.println("started: " + type.getName());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             launch = shadowOf(shown).getNextStartedActivity();
         }
-        System.out.println("showing: " + shown.getClass().getName());
-        printTexts(shown.getWindow().getDecorView());
+        if (shown != null) {
+            System.out.println("showing: " + shown.getClass().getName());
+            printTexts(shown.getWindow().getDecorView());
+        }
     }
 
     private static void printTexts(View view) {
