@@ -2,8 +2,10 @@
 package com.applovin.sdk;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
-/** One instance; it has nothing to start, so it reports itself initialised. */
+/** One instance; it has nothing to start, so it reports itself initialised, and a start calls back at once. */
 public class AppLovinSdk {
     public static final int VERSION_CODE = 0;
     private static final AppLovinSdk INSTANCE = new AppLovinSdk();
@@ -15,6 +17,15 @@ public class AppLovinSdk {
 
     public boolean isInitialized() {
         return true;
+    }
+
+    /** Calls the listener on the main thread, after this call has returned. */
+    public void initializeSdk(SdkInitializationListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onSdkInitialized(configuration));
+    }
+
+    public interface SdkInitializationListener {
+        void onSdkInitialized(AppLovinSdkConfiguration configuration);
     }
 
     public AppLovinSdkConfiguration getConfiguration() {

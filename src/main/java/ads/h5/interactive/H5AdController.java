@@ -12,9 +12,9 @@ import app.support.StringBuilders;
 
 import java.util.HashMap;
 
-import t.Unit;
-import t.r.a.Function1;
-import t.r.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * H5广告控制器。
@@ -45,7 +45,7 @@ public final class H5AdController implements H5AdListener {
     public Function1<? super Boolean, Unit> rewardCallback;
 
     public H5AdController(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.interactiveAds = new HashMap<>();
         this.placements = new HashMap<>();
@@ -60,7 +60,7 @@ public final class H5AdController implements H5AdListener {
      */
     @Override
     public void onAdClosed(String placementId) {
-        Intrinsics.f(placementId, "placementId");
+        Intrinsics.checkNotNullParameter(placementId, "placementId");
         H5Url placement = this.placements.get(placementId);
         String name = placement != null ? placement.getFriendlyName() : null;
         if (name == null) {
@@ -77,7 +77,7 @@ public final class H5AdController implements H5AdListener {
 
     @Override
     public void onRewardVerified(String placementId, boolean verified) {
-        Intrinsics.f(placementId, "placementId");
+        Intrinsics.checkNotNullParameter(placementId, "placementId");
         // Whole seconds, truncated: 4,999 ms gives 4. Under one second it is 0, and the tracker
         // then leaves out "result".
         long duration = (SystemClock.uptimeMillis() - this.openTime) / 1000;
@@ -121,8 +121,8 @@ public final class H5AdController implements H5AdListener {
      * its name and URL.
      */
     public final H5RewardAd loadInteractive(Context activity, long delay, H5Url h5Url) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(h5Url, "h5Url");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(h5Url, "h5Url");
         String placementId = h5Url.getPlacementId();
         NetInteractiveKey netInteractiveKey = new NetInteractiveKey(placementId, delay);
         StringBuilder keyLog = new StringBuilder();
@@ -145,8 +145,8 @@ public final class H5AdController implements H5AdListener {
 
     @Override
     public void onShowFailed(String placementId, AdError2 error) {
-        Intrinsics.f(placementId, "placementId");
-        Intrinsics.f(error, "p1");
+        Intrinsics.checkNotNullParameter(placementId, "placementId");
+        Intrinsics.checkNotNullParameter(error, "p1");
     }
 
     @Override

@@ -23,12 +23,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import t.Unit;
-import t.n.CollectionsKt;
-import t.r.a.Function0;
-import t.r.a.Function1;
-import t.r.b.Intrinsics;
-import t.w.StringsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * H5广告加载器与展示策略。
@@ -99,7 +99,7 @@ public final class H5AdLoader {
         String timeFormat = "yyyy-MM-dd";
         SimpleDateFormat sdf = new SimpleDateFormat(timeFormat);
         String currentDate = sdf.format(new Date());
-        Intrinsics.e(currentDate, "SimpleDateFormat(timeFormat).format(Date())");
+        Intrinsics.checkNotNullExpressionValue(currentDate, "SimpleDateFormat(timeFormat).format(Date())");
         // The ad URL is passed as adId, giving "<url>_US_<yyyy-MM-dd>" in the device's local date.
         // A new key each day restarts the daily count.
         return adId + "_" + country + "_" + currentDate;
@@ -133,9 +133,9 @@ public final class H5AdLoader {
                              Function1<? super Boolean, Unit> rewardCallback,
                              Function0<Unit> loadMaxAd) {
 
-        Intrinsics.f(h5Entrance, "h5Entrance");
-        Intrinsics.f(rewardCallback, "rewardCallback");
-        Intrinsics.f(loadMaxAd, "loadMaxAd");
+        Intrinsics.checkNotNullParameter(h5Entrance, "h5Entrance");
+        Intrinsics.checkNotNullParameter(rewardCallback, "rewardCallback");
+        Intrinsics.checkNotNullParameter(loadMaxAd, "loadMaxAd");
 
         // Every preference key below is prefixed with the entrance, so each entrance keeps its own
         // rotation, date and open count.
@@ -177,10 +177,10 @@ public final class H5AdLoader {
         String timeFormat = "yyyy-MM-dd";
         SimpleDateFormat sdf = new SimpleDateFormat(timeFormat);
         String currentDate = sdf.format(new Date());
-        Intrinsics.e(currentDate, "SimpleDateFormat(timeFormat).format(Date())");
+        Intrinsics.checkNotNullExpressionValue(currentDate, "SimpleDateFormat(timeFormat).format(Date())");
 
         // The first call on a new date restarts the daily rotation: index 0 and second_sort off.
-        if (!Intrinsics.a(this.lastCountDate, currentDate)) {
+        if (!Intrinsics.areEqual(this.lastCountDate, currentDate)) {
             String saveDateKey = this.entranceId + "h5_count_date";
             store.putString(saveDateKey, currentDate);
             String saveSortLastIndexKey = this.entranceId + "sort_last_index";
@@ -219,7 +219,7 @@ public final class H5AdLoader {
                 for (Map.Entry<String, ActivityTime> entry : activityTimes.entrySet()) {
                     String key = entry.getKey();
                     // Only the entry for the current country counts.
-                    if (Intrinsics.a(key, this.country)) {
+                    if (Intrinsics.areEqual(key, this.country)) {
                         countryFiltered.put(entry.getKey(), entry.getValue());
                     }
                 }
@@ -297,9 +297,9 @@ public final class H5AdLoader {
                     String sortValue = config.getSort();
                     String[] delimiters = new String[]{","};
                     // "3.0,1.0,2.0" splits into "3.0", "1.0" and "2.0".
-                    List<String> sortParts = StringsKt.w(sortValue, delimiters, false, 0, 6);
+                    List<String> sortParts = StringsKt.split(sortValue, delimiters, false, 0);
 
-                    if (Intrinsics.a(this.country, config.getSortType()) || (config.getSortType().length() == 0)) {
+                    if (Intrinsics.areEqual(this.country, config.getSortType()) || (config.getSortType().length() == 0)) {
                         int sortCount = sortParts.size();
                         // A single listed ID is chosen directly when it matched. Otherwise the
                         // rotation below is still tried.
@@ -307,7 +307,7 @@ public final class H5AdLoader {
                             String delimiter = ".0";
                             // ".0" is removed so "3.0" parses as 3. Forms like "3.5" or " 1" make
                             // parseInt throw NumberFormatException.
-                            String replacedValue = StringsKt.s(sortParts.get(0), delimiter, "", false, 4);
+                            String replacedValue = StringsKt.replace(sortParts.get(0), delimiter, "", false);
                             int targetId = Integer.parseInt(replacedValue);
                             for (H5Url h5Url : this.matchedInfos) {
                                 if (h5Url.getId() == targetId) {
@@ -333,7 +333,7 @@ public final class H5AdLoader {
                         if (secondSortFlag) {
                             String delimiter = ".0";
                             int indexPlusOne = this.sortIndex + 1;
-                            String replacedValue = StringsKt.s(sortParts.get(indexPlusOne), delimiter, "", false, 4);
+                            String replacedValue = StringsKt.replace(sortParts.get(indexPlusOne), delimiter, "", false);
                             int targetId = Integer.parseInt(replacedValue);
                             for (H5Url h5Url : this.matchedInfos) {
                                 if (h5Url.getId() == targetId) {
@@ -352,12 +352,12 @@ public final class H5AdLoader {
                         while (sortIterator.hasNext()) {
                             String sortId = sortIterator.next();
                             if (index < 0) {
-                                CollectionsKt.v();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             for (H5Url h5Url : this.matchedInfos) {
                                 String delimiter = ".0";
-                                String replacedValue = StringsKt.s(sortId, delimiter, "", false, 4);
+                                String replacedValue = StringsKt.replace(sortId, delimiter, "", false);
                                 int targetId = Integer.parseInt(replacedValue);
                                 if (h5Url.getId() == targetId) {
                                     this.selectedPlacementId = h5Url.getPlacementId();
@@ -393,10 +393,10 @@ public final class H5AdLoader {
         if (configs != null) {
             for (Object obj : configs) {
                 TxtInfo config = (TxtInfo) obj;
-                if (Intrinsics.a(config.getCode(), this.language)) {
+                if (Intrinsics.areEqual(config.getCode(), this.language)) {
                     matchedConfig = config;
                 }
-                if (Intrinsics.a(config.getCode(), "en")) {
+                if (Intrinsics.areEqual(config.getCode(), "en")) {
                     enConfig = config;
                 }
             }
@@ -443,8 +443,8 @@ public final class H5AdLoader {
             HashMap<NetInteractiveKey, H5RewardAd> interactiveAds2 = h5Controller2.interactiveAds;
             if (interactiveAds2 != null) {
                 // The key must equal the one used by loadInteractive, with the same placement ID
-                // and delay. With no ad under it, nothing is shown, tracked or counted, and
-                // loadMaxAd is not called.
+                // and delay. With no ad under it, one is loaded for the next call and loadMaxAd
+                // is called.
                 netInteractive = interactiveAds2.get(new NetInteractiveKey(this.selectedPlacementId, delay));
             }
         }
@@ -509,5 +509,15 @@ public final class H5AdLoader {
             return;
         }
 
+        TYFLib.getInstance().track("h5ad_fail", "ad_id", this.entranceId);
+        if (h5Controller2 != null) {
+            for (H5Url h5Url : this.matchedInfos) {
+                if (Intrinsics.areEqual(h5Url.getPlacementId(), this.selectedPlacementId)) {
+                    h5Controller2.loadInteractive(h5Controller2.context, delay, h5Url);
+                    break;
+                }
+            }
+        }
+        loadMaxAd.invoke();
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import t.w.g_2;
+import kotlin.text.StringsKt;
 
 public final class ActivityTime {
 
@@ -40,13 +40,13 @@ public final class ActivityTime {
         ArrayList<Integer[]> result = new ArrayList<>();
 
         // If this check fails, an empty list comes back, never null.
-        if (!g_2.b(rangeStr, "#", false, 2)) {
+        if (!StringsKt.contains(rangeStr, "#", false)) {
             return result;
         }
 
-        List<String> rangeParts = g_2.w(rangeStr, new String[]{"&"}, false, 0, 6);
+        List<String> rangeParts = StringsKt.split(rangeStr, new String[]{"&"}, false, 0);
         if (rangeParts.size() == 1) {
-            List<String> rangeData = g_2.w(rangeStr, new String[]{"#"}, false, 0, 6);
+            List<String> rangeData = StringsKt.split(rangeStr, new String[]{"#"}, false, 0);
             // A piece count other than two drops that pair without an error.
             if (rangeData.size() == 2) {
                 // Each entry is {start, end}; pieces "9" and "12" become {9, 12}. A piece that is
@@ -56,7 +56,7 @@ public final class ActivityTime {
             }
         } else {
             for (String rangePartStr : rangeParts) {
-                List<String> rangeData = g_2.w(rangePartStr, new String[]{"#"}, false, 0, 6);
+                List<String> rangeData = StringsKt.split(rangePartStr, new String[]{"#"}, false, 0);
                 if (rangeData.size() == 2) {
                     result.add(new Integer[]{Integer.parseInt(rangeData.get(0)), Integer.parseInt(rangeData.get(1))});
                 }

@@ -21,12 +21,12 @@ class LikeAdManager {
         val rewardParam = AdRewardCalculator.randomAmount(0, likeH5.rewardAmount, false)
         // If h5AdLoader is still null, this call does nothing and no page is loaded.
         h5AdLoader?.loadAd(
-            pageName = "like",
-            rewardCash = rewardParam,
-            rewardTime = likeH5.gameRewardTime * 1000L,
-            landingUrl = AdRewardCalculator.getLikeH5Config()?.likeH5ConfigOrder,
-            adResultCallback = likeAdResultCallback(rewardParam),
-            closeCallback = {
+            "like",
+            rewardParam.toFloat(),
+            likeH5.gameRewardTime * 1000L,
+            AdRewardCalculator.getLikeH5Config()?.likeH5ConfigOrder,
+            likeAdResultCallback(rewardParam),
+            {
                 // 关闭页面回调
                 val close = closeCallback(rewardParam)
                 if (ConfigDao.h5AdControl == null) {

@@ -117,7 +117,7 @@ const val DEFAULT_ZERO = 0
                     if (gameConfig != null) {
                         val h5AdLoader = (requireActivity() as MainActivity).h5AdLoader
                         h5AdLoader?.loadAd("game",
-                            totalReward,
+                            totalReward.toFloat(),
                             gameConfig.gameRewardTime * 1000L,
                             gameConfig.gameConfigOrder,
                             enterGameDoneListener(mode, this@EarnFragment, view),
@@ -178,7 +178,7 @@ const val DEFAULT_ZERO = 0
                             false
                         )
                         h5AdLoader.loadAd("icon",
-                            totalReward,
+                            totalReward.toFloat(),
                             gameConfig.gameRewardTime * 1000L,
                             gameConfig.iconConfigOrder,
                             enterIconDoneListener(this@EarnFragment,coinText,totalReward),
