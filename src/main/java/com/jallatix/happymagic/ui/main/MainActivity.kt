@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import ads.h5.interactive.H5AdLoader
+import ads.h5.interactive.H5AdSetup
 import app.anim.PageSelectedListener
 import app.main.listeners.MainLongClickBlocker
 import app.main.listeners.MainRefreshObserver
@@ -50,7 +51,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, BaseViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         appContext = applicationContext
-        h5AdLoader = H5AdLoader().apply { context = this@MainActivity }
+        h5AdLoader = H5AdSetup.create(this)
         setContentView(R.layout.activity_main)
         UpdateTicker.ticker.start()
     }
