@@ -3,7 +3,7 @@ package com.jallatix.happymagic.logic.model.db
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import com.jallatix.happymagic.MainActivity
+import com.base.common.app.BaseApp
 
 @Database(entities = [PiggyBank::class], version = 2, exportSchema = false)
 abstract class CoinDatabase : RoomDatabase() {
@@ -16,7 +16,7 @@ abstract class CoinDatabase : RoomDatabase() {
          * access tries again.
          */
         val instance: CoinDatabase by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-            MainActivity.getContext()
+            BaseApp.getApplication()
                 ?.let {
                     Room.databaseBuilder(it, CoinDatabase::class.java, DB_NAME)
                         .build()
