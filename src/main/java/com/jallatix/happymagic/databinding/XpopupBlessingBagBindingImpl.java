@@ -5,10 +5,12 @@ import androidx.annotation.Nullable;
 
 import com.kitube.app.R;
 
+import app.main.core.binding.callback.BindingClickListener;
+
 /**
  * Binding for xpopup_blessing_bag. It maps the views and keeps the variables.
  */
-public class XpopupBlessingBagBindingImpl extends XpopupBlessingBagBinding {
+public class XpopupBlessingBagBindingImpl extends XpopupBlessingBagBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,11 +31,16 @@ public class XpopupBlessingBagBindingImpl extends XpopupBlessingBagBinding {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final com.noober.background.view.BLTextView mboundView9;
+    // listeners
+    private final android.view.View.OnClickListener mCallbackClose;
+    private final android.view.View.OnClickListener mCallbackOpen;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public XpopupBlessingBagBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private XpopupBlessingBagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,7 +55,11 @@ public class XpopupBlessingBagBindingImpl extends XpopupBlessingBagBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (com.noober.background.view.BLTextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
+        mCallbackClose = new BindingClickListener(this, 1);
+        mCallbackOpen = new BindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -103,6 +114,23 @@ public class XpopupBlessingBagBindingImpl extends XpopupBlessingBagBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.closeIv.setOnClickListener(mCallbackClose);
+            this.mboundView9.setOnClickListener(mCallbackOpen);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.jallatix.happymagic.ui.dialog.BlessingBagXPopup.ProxyClick click = mClick;
+        if (click == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            click.close();
+        } else if (sourceId == 2) {
+            click.open();
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.jallatix.happymagic.ui.dialog
 
-import app.main.core.ui.callback.BlessingBagInterstitialCallback
-import app.main.core.ui.callback.BlessingBagVideoCallback
+import app.ui.dialog.BlessingBagInterstitialListener
+import app.ui.dialog.BlessingBagRewardListener
 import com.jallatix.happymagic.logic.model.bag.BlessingBagConfig
 import com.beltanex.lib.TYFLib
 
@@ -17,10 +17,10 @@ class BlessingBagOpenH5Callback(
             // 0: interstitial, 1: video
             if (pigConfig.showAdType == 0)
                 TYFLib.getInstance()
-                    .showInterstitial("blessing_bag_ins", BlessingBagInterstitialCallback(popup, reward))
+                    .showInterstitial("blessing_bag_ins", BlessingBagInterstitialListener(popup, reward))
             else if (pigConfig.showAdType == 1)
                 TYFLib.getInstance()
-                    .showVideo("blessing_bag_video", BlessingBagVideoCallback(popup, reward))
+                    .showVideo("blessing_bag_video", BlessingBagRewardListener(popup, reward))
         }
     }
 }

@@ -6,7 +6,8 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.reward.WalletHelper
-import app.main.core.ui.callback.BlessingBagNativeAdListener
+import app.ui.dialog.BlessingBagAdListener
+import app.core.AdRewardCalculator
 import app.utils.CollectionUtils.divide
 import app.common.text.format.FormatUtils.formatAmount
 import com.jallatix.happymagic.databinding.XpopupBlessingBagBinding
@@ -17,7 +18,6 @@ import com.kitube.app.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.beltanex.lib.TYFLib
 import com.beltanex.other.max.TYFNativeAd
-import t.n.k_2
 
 /**
  * Popup showing a native ad and the reward estimate from the blessing bag config. Because the view
@@ -29,7 +29,7 @@ class BlessingBagXPopup(context: Context) : CenterPopupView(context) {
         lazy { ViewModelProvider(context as ViewModelStoreOwner)[PigViewModel::class.java] }
 
 
-    private lateinit var binding: XpopupBlessingBagBinding
+    lateinit var binding: XpopupBlessingBagBinding
     private var nativeAd: TYFNativeAd? = null
 
     private val viewModel get() = viewModelLazy.value
@@ -56,7 +56,7 @@ class BlessingBagXPopup(context: Context) : CenterPopupView(context) {
         binding.adLayout.visibility = View.GONE
         nativeAd =
             TYFLib.getInstance()
-                .showNativeAd(context, "blessingBagNativeads", binding.adLayout, BlessingBagNativeAdListener(this))
+                .showNativeAd(context, "blessingBagNativeads", binding.adLayout, BlessingBagAdListener(this))
 
         TYFLib.getInstance().track("fud_show")
 
@@ -69,10 +69,10 @@ class BlessingBagXPopup(context: Context) : CenterPopupView(context) {
             var coins = 50
             val rewardAmount = pigConfig.rewardAmount
             if (!rewardAmount.isNullOrEmpty()) {
-                val fromJson = k_2.i(rewardAmount)
+                val fromJson = rewardAmount.first()
                 coins = fromJson.average + fromJson.difference
             }
-            val exchange = ConfigDao.withdrawConfig.exchange
+            val exchange = ConfigDao.getWithdrawConfig().exchange
             // The exchange rate is truncated by toInt, so 1.9 counts as 1. For example, 60 coins
             // at rate 100 give 6000, which is then passed to divide with exchange.
             val amount = coins * WalletHelper.exchange.exchangeRate.toInt()
@@ -89,8 +89,29 @@ class BlessingBagXPopup(context: Context) : CenterPopupView(context) {
         dismiss()
     }
 
-    inner class ProxyClick {
+    fun dismissPopup() {
+        dismiss()
+    }
 
+    fun onVideoReward(reward: Int) {
+        notifyCoinUpdate(reward)
+    }
+
+    fun onVideoFailed() {
+        dismiss()
+    }
+
+    inner class ProxyClick {
+        fun close() {
+            dismissPopup()
+        }
+
+        /** Draws the reward from the config's tiers and shows the config's ad; the coins follow the ad. */
+        fun open() {
+            val pigConfig = ConfigDao.blessingBagVo.value?.blessingBagConfig ?: return
+            val reward = AdRewardCalculator.randomAmount(0, pigConfig.rewardAmount, false)
+            BlessingBagOpenH5Callback(pigConfig, this@BlessingBagXPopup, reward).invoke()
+        }
     }
 
 }

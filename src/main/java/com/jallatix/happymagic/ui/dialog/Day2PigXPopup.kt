@@ -63,7 +63,7 @@ class Day2PigXPopup(context: Context) : CenterPopupView(context) {
                 localCoin
             }
 
-            val digit = ConfigDao.withdrawConfig.dmExchange
+            val digit = ConfigDao.getWithdrawConfig().dmExchange
             val rate = WalletHelper.exchange.exchangeRate.toFloat()
             // The rate is truncated to Int before multiplying: rate 2.5 and 100 coins give 200,
             // not 250.
