@@ -85,7 +85,7 @@ class BlessingBagXPopup(context: Context) : CenterPopupView(context) {
     fun notifyCoinUpdate(reward:Int){
         // The reward is posted before dismissing, so bus observers get it even though the popup is
         // closing.
-        LiveEventBus.get("UPDATE_COIN_AFTER_ANIM").post(reward)
+        LiveEventBus.get<Int>("UPDATE_COIN_AFTER_ANIM").post(reward)
         dismiss()
     }
 
