@@ -39,6 +39,9 @@ public class PigViewModelTest {
     public void coinsOfTodayAddUpAndYesterdaysRowIsPaidOnce() throws Exception {
         PigViewModel vm = new PigViewModel();
         PiggyBankDao dao = CoinDatabase.Companion.getInstance().piggyBankDao();
+        Thread clear = new Thread(() -> CoinDatabase.Companion.getInstance().clearAllTables());
+        clear.start();
+        clear.join();
 
         run((s, c) -> vm.addReward(30, c));
         run((s, c) -> vm.addReward(20, c));
