@@ -5,6 +5,7 @@ import android.animation.ValueAnimator
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.os.Handler
 import android.os.Looper
 import com.base.common.view.base.BaseActivity
 import com.base.common.viewmodel.BaseViewModel
@@ -34,18 +35,22 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>() {
     /**
      * 数据已准备，等待进度条动画重复时执行导航
      */
+    @JvmField
     var dataReady = false
 
     /**
      * 为 true 时在下一次动画重复时重新初始化 SDK
      */
+    @JvmField
     var reinitPending = false
 
     /**
      * 启动页面 - 开屏广告限时计时器
      */
+    @JvmField
     var limitTimer: CountDownTimer? = null
 
+    @JvmField
     var adOpenReady = false
     var progressAnimator: ValueAnimator? = null
     // 广告流程是否已启动
@@ -61,6 +66,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>() {
     companion object {
         const val START_INDEX = 0
     }
+
+    class SplashHandler(looper: Looper) : Handler(looper)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
