@@ -12,10 +12,10 @@ public final
 class CoinsClickListener
  implements View.OnClickListener {
 
-     public final Guide2DialogFragment dialog;
+     public final NewUserGuideDialogFragment dialog;
 
 
-     public CoinsClickListener(Guide2DialogFragment guide2DialogFragment) {
+     public CoinsClickListener(NewUserGuideDialogFragment guide2DialogFragment) {
          super();
          this.dialog = guide2DialogFragment;
      }
@@ -23,15 +23,15 @@ class CoinsClickListener
 
      @Override
      public final void onClick(View v) {
-         Guide2DialogFragment this_$receiver = this.dialog;
-         int i = Guide2DialogFragment.DEFAULT_VALUE;
+         NewUserGuideDialogFragment this_$receiver = this.dialog;
+         int i = NewUserGuideDialogFragment.DEFAULT_VALUE;
          Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
          TYFLib.getInstance().track("coinsclick");
          // The guide closes first. The slide reward dialog follows only in supported countries, so
          // elsewhere the click only closes the guide.
          this_$receiver.removeFragment(this_$receiver);
          if (WalletHelper.INSTANCE.isCountrySupported()) {
-             SlideRewardDialogFragment fragment = new SlideRewardDialogFragment();
+             SlideVideoDialog fragment = new SlideVideoDialog();
              this_$receiver.addFragment(fragment);
          }
      }

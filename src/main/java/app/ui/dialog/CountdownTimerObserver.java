@@ -16,10 +16,10 @@ public final
 class CountdownTimerObserver
  implements Observer {
 
-     public final Guide2DialogFragment dialog;
+     public final NewUserGuideDialogFragment dialog;
 
 
-     public CountdownTimerObserver(Guide2DialogFragment guide2DialogFragment) {
+     public CountdownTimerObserver(NewUserGuideDialogFragment guide2DialogFragment) {
          super();
          this.dialog = guide2DialogFragment;
      }
@@ -27,8 +27,8 @@ class CountdownTimerObserver
 
      @Override
      public final void onChanged(Object object) {
-         Guide2DialogFragment this_$receiver = this.dialog;
-         int i = Guide2DialogFragment.DEFAULT_VALUE;
+         NewUserGuideDialogFragment this_$receiver = this.dialog;
+         int i = NewUserGuideDialogFragment.DEFAULT_VALUE;
          Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
          Intrinsics.checkNotNullParameter("limit_time", "key");
          long currentTargetMS = AppUtils.getPrefs("config").getLong("limit_time", -1L);

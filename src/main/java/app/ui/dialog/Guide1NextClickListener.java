@@ -19,7 +19,7 @@ public final class Guide1NextClickListener implements View.OnClickListener {
     }
 
     /**
-     * Removes the first guide, then adds Guide2DialogFragment through the same fragment, then
+     * Removes the first guide, then adds NewUserGuideDialogFragment through the same fragment, then
      * tracks click_newGuideViewStart.
      */
     @Override
@@ -28,7 +28,7 @@ public final class Guide1NextClickListener implements View.OnClickListener {
         int defaultValue = Guide1DialogFragment.defaultValue;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.removeFragment(fragment);
-        Guide2DialogFragment guide2 = new Guide2DialogFragment();
+        NewUserGuideDialogFragment guide2 = new NewUserGuideDialogFragment();
         fragment.addFragment(guide2);
         TYFLib.getInstance().track("click_newGuideViewStart");
     }

@@ -33,7 +33,7 @@ public final class GuideCoinsClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // This dialog is removed before the next one is added.
         dialog.removeFragment(dialog);
-        List<WithdrawItemData> withdrawList = ((MainViewModel) dialog.viewModel).withdrawConfig.getWithdrawList();
+        List<WithdrawItemData> withdrawList = ((MainViewModel) dialog.viewModel).getWithdrawConfig().getWithdrawList();
         // 0 means no type 8 item was found yet; with a null or empty list, or no type 8 item,
         // needNum is passed as 0.
         int lowestNeedAmount = 0;

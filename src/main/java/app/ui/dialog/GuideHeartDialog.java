@@ -14,13 +14,14 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.kitube.app.R;
 
 import app.support.StringBuilders;
+import com.base.common.viewmodel.BaseViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Full-screen guide with a pulsing heart and a time label that follows "LIMIT_TIME_UPDATE" events.
  */
-public final class GuideHeartDialog extends YoutubeDialogFragment<DialogGuideHeartBinding, VideoPlaybackViewModel> {
+public final class GuideHeartDialog extends YoutubeDialogFragment<DialogGuideHeartBinding, BaseViewModel> {
     public static final int DEFAULT_VALUE = 0;
     public Function0<Unit> onDestroyCallback;
 

@@ -20,15 +20,16 @@ import app.support.StringBuilders;
 import app.reward.WalletHelper;
 import app.utils.CollectionUtils;
 import app.common.text.format.FormatUtils;
-import kotlin.collections.SetsKt__SetsKt;
+import lib.base.core.view.base.BaseDialogFragment;
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen guide that cannot be cancelled. It shows progress toward the lowest withdraw item
  * using the main balance, and toward the lowest type eight item using the reward balance.
  */
-public final class NewUserGuideDialogFragment extends BaseBindingDialog {
-    public static final int requestCode = 0;
+public final class NewUserGuideDialogFragment extends BaseDialogFragment<DialogNewUserGuideBinding, MainViewModel> {
+    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public boolean isShowAnimation() {
@@ -88,7 +89,7 @@ public final class NewUserGuideDialogFragment extends BaseBindingDialog {
             int needAmount = lowestWithdrawItem.getNeedAmount();
             // The amount is scaled by 100000, passed through N0, then divided back as a float
             // before trailing zeros are stripped.
-            amountText = CollectionUtils.subZeroAndDot(String.valueOf(SetsKt__SetsKt.N0(100000 * lowestWithdrawItem.getAmount()) / 100000.0f));
+            amountText = CollectionUtils.subZeroAndDot(String.valueOf(MathKt.roundToInt(100000 * lowestWithdrawItem.getAmount()) / 100000.0f));
             Intrinsics.checkNotNullExpressionValue(amountText, "subZeroAndDot((((it.amou\u2026() / 100000f).toString())");
             // Text reads balance/need(amount), for example 350/1000(amount text).
             textView2.setText(mainBalance + "/" + needAmount + "(" + FormatUtils.formatAmount(amountText) + ")");
@@ -103,7 +104,7 @@ public final class NewUserGuideDialogFragment extends BaseBindingDialog {
             WalletHelper walletHelper2 = WalletHelper.INSTANCE;
             int rewardBalance = (int) walletHelper2.getRewardBalance();
             int needAmount2 = lowestTypeEightWithdrawItem.getNeedAmount();
-            amountText = CollectionUtils.subZeroAndDot(String.valueOf(SetsKt__SetsKt.N0(100000 * lowestTypeEightWithdrawItem.getAmount()) / 100000.0f));
+            amountText = CollectionUtils.subZeroAndDot(String.valueOf(MathKt.roundToInt(100000 * lowestTypeEightWithdrawItem.getAmount()) / 100000.0f));
             Intrinsics.checkNotNullExpressionValue(amountText, "subZeroAndDot((((it.amou\u2026() / 100000f).toString())");
             textView3.setText(rewardBalance + "/" + needAmount2 + "(" + FormatUtils.formatAmount(amountText) + ")");
             ((DialogNewUserGuideBinding) this.binding).progressBarDiamons.setMax(lowestTypeEightWithdrawItem.getNeedAmount());

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SlideRewardTouchListener implements View.OnTouchListener {
 
-    public final SlideRewardDialogFragment fragment;
+    public final SlideVideoDialog fragment;
 
-    public SlideRewardTouchListener(SlideRewardDialogFragment fragment) {
+    public SlideRewardTouchListener(SlideVideoDialog fragment) {
         this.fragment = fragment;
     }
 
@@ -23,8 +23,8 @@ public final class SlideRewardTouchListener implements View.OnTouchListener {
      */
     @Override
     public final boolean onTouch(View view, MotionEvent ev) {
-        SlideRewardDialogFragment fragment = this.fragment;
-        int index = SlideRewardDialogFragment.DEFAULT_INDEX;
+        SlideVideoDialog fragment = this.fragment;
+        int index = SlideVideoDialog.mode;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN: {

@@ -19,12 +19,15 @@ import app.core.AdRewardCalculator;
 import app.reward.WalletHelper;
 import app.cache.withdraw.WithdrawTypes;
 import app.support.StringBuilders;
+import com.base.common.viewmodel.BaseViewModel;
+import kotlin.text.StringsKt;
+import lib.base.core.view.base.BaseDialogFragment;
 
 /**
  * Slide-up guide dialog sized -1 by -1, the value of ViewGroup.LayoutParams.MATCH_PARENT. Both
  * isCancel and isShowAnimation return false.
  */
-public final class SlideVideoDialog extends BaseBindingDialog {
+public final class SlideVideoDialog extends BaseDialogFragment<DialogSlideVideoBinding, BaseViewModel> {
     public static final int mode;
     public float startY;
 
@@ -32,7 +35,7 @@ public final class SlideVideoDialog extends BaseBindingDialog {
         mode = 0;
     }
 
-    public final class SlideClickHandler {
+    public final class ClickHandler {
     }
 
     @Override
@@ -47,7 +50,7 @@ public final class SlideVideoDialog extends BaseBindingDialog {
         super.initView();
         // "slideupshow" is tracked every time the view is set up.
         TYFLib.getInstance().track("slideupshow");
-        ((DialogSlideVideoBinding) this.binding).setClick(new SlideClickHandler());
+        ((DialogSlideVideoBinding) this.binding).setClick(new ClickHandler());
         LinearLayout linearLayout = ((DialogSlideVideoBinding) this.binding).paymentLayout;
         WithdrawTypes withdrawTypes = WithdrawTypes.INSTANCE;
         String str = WalletHelper.INSTANCE.getUser().local;
@@ -85,13 +88,13 @@ public final class SlideVideoDialog extends BaseBindingDialog {
                 break;
         }
         linearLayout.setBackgroundResource(cardRes);
-        ((DialogSlideVideoBinding) this.binding).slideLayout.setOnTouchListener(new SlideVideoDialog$initView$$inlined$onTouch$1(this));
+        ((DialogSlideVideoBinding) this.binding).slideLayout.setOnTouchListener(new SlideRewardTouchListener(this));
         // Cash and reward texts are set only when this yields exactly two entries; otherwise the
         // layout keeps its defaults.
-        List w = t.w.g_2.w(AdRewardCalculator.INSTANCE.getConfig().getSlidingGuide(), new String[]{"#"}, false, 0, 6);
+        List w = StringsKt.split(AdRewardCalculator.INSTANCE.getConfig().getSlidingGuide(), new String[]{"#"}, false, 0);
         if (w.size() == 2) {
-            ((DialogSlideVideoBinding) this.binding).setCash(t.w.g_2.s((String) w.get(0), "\n", "", false, 4));
-            ((DialogSlideVideoBinding) this.binding).setCashReward(t.w.g_2.s((String) w.get(1), "\n", "", false, 4));
+            ((DialogSlideVideoBinding) this.binding).setCash(StringsKt.replace((String) w.get(0), "\n", "", false));
+            ((DialogSlideVideoBinding) this.binding).setCashReward(StringsKt.replace((String) w.get(1), "\n", "", false));
         }
         // The finger hint uses a view animation loaded from R.anim.translate_finger.
         Animation loadAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.translate_finger);

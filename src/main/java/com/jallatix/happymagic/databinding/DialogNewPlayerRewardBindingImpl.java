@@ -16,8 +16,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.airbnb.lottie.LottieAnimationView;
 import com.jallatix.happymagic.logic.dao.ConfigDao;
 import com.jallatix.happymagic.ui.dialog.NewPlayerRewardDialogFragment;
-import com.jallatix.happymagic.ui.dialog.NewPlayerRewardDialogFragment$ProxyClick$withdrawClick$1;
-import com.jallatix.happymagic.ui.dialog.NewPlayerRewardDialogFragment$ProxyClick$withdrawClick$2;
 import com.kitube.app.R;
 import com.noober.background.view.BLTextView;
 import com.beltanex.lib.TYFLib;
@@ -27,7 +25,9 @@ import app.main.core.binding.callback.BindingClickListener;
 import app.ads.callback.InterstitialHideNotifier;
 import app.ads.callback.RewardVideoNotifier;
 import app.cache.withdraw.WithdrawTimer;
-import app.core.main.ui.dialog.Guide2DialogFragment;
+import app.ui.dialog.NewUserGuideDialogFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the content text and the close and confirm click handlers. Cash is stored, but no view in
@@ -236,7 +236,7 @@ public class DialogNewPlayerRewardBindingImpl extends DialogNewPlayerRewardBindi
                         // The dialog is closed before Guide2DialogFragment is added through the
                         // same fragment.
                         fragment.close();
-                        clickValue.fragment.addFragment(new Guide2DialogFragment());
+                        clickValue.fragment.addFragment(new NewUserGuideDialogFragment());
                     }
                 }
                 break;
@@ -261,13 +261,13 @@ public class DialogNewPlayerRewardBindingImpl extends DialogNewPlayerRewardBindi
                             NewPlayerRewardDialogFragment.handleWithdraw(clickValue.fragment);
                         } else if (welcomeAds == 1) {
                             NewPlayerRewardDialogFragment fragment = clickValue.fragment;
-                            NewPlayerRewardDialogFragment$ProxyClick$withdrawClick$1 close = new NewPlayerRewardDialogFragment$ProxyClick$withdrawClick$1(fragment);
+                            Function0<Unit> close = () -> { NewPlayerRewardDialogFragment.handleWithdraw(fragment); return Unit.INSTANCE; };
                             // For both ad cases the follow-up step is wrapped in a notifier and
                             // passed to the ad call instead of being run here.
                             TYFLib.getInstance().showInterstitial("ins_new_user", new InterstitialHideNotifier(close));
                         } else if (welcomeAds == 2) {
                             NewPlayerRewardDialogFragment fragment = clickValue.fragment;
-                            NewPlayerRewardDialogFragment$ProxyClick$withdrawClick$2 close = new NewPlayerRewardDialogFragment$ProxyClick$withdrawClick$2(fragment);
+                            Function0<Unit> close = () -> { NewPlayerRewardDialogFragment.handleWithdraw(fragment); return Unit.INSTANCE; };
                             TYFLib.getInstance().showVideo("video_new_user", new RewardVideoNotifier(close));
                         }
                     }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.kitube.app.R;
 import com.noober.background.view.BLConstraintLayout;
 
-import app.main.core.ui.dialog.SlideRewardDialogFragment;
+import app.ui.dialog.SlideVideoDialog;
 
 /**
  * Base for the dialog_slide_video layout, with six views and three bindable variables: cash,
@@ -58,7 +58,7 @@ public abstract class DialogSlideVideoBinding extends ViewDataBinding {
    * The subclass stores this without marking anything dirty, and no view reads it during binding.
    */
   @Bindable
-  public SlideRewardDialogFragment.ClickHandler mClick;
+  public SlideVideoDialog.ClickHandler mClick;
 
   public DialogSlideVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView cashTv, ImageView fingerLottie, BLConstraintLayout guideLayout,
@@ -128,10 +128,10 @@ public abstract class DialogSlideVideoBinding extends ViewDataBinding {
   /**
    * The handler is only stored: setting it triggers no rebind.
    */
-  public abstract void setClick(@Nullable SlideRewardDialogFragment.ClickHandler click);
+  public abstract void setClick(@Nullable SlideVideoDialog.ClickHandler click);
 
   @Nullable
-  public SlideRewardDialogFragment.ClickHandler getClick() {
+  public SlideVideoDialog.ClickHandler getClick() {
     return mClick;
   }
 }

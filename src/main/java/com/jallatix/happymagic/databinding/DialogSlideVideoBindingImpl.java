@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.kitube.app.R;
 
-import app.main.core.ui.dialog.SlideRewardDialogFragment;
+import app.ui.dialog.SlideVideoDialog;
 
 public class DialogSlideVideoBindingImpl extends DialogSlideVideoBinding {
 
@@ -91,7 +91,7 @@ public class DialogSlideVideoBindingImpl extends DialogSlideVideoBinding {
       setCashReward((String) variable);
     }
     else if (5 == variableId) {
-      setClick((SlideRewardDialogFragment.ClickHandler) variable);
+      setClick((SlideVideoDialog.ClickHandler) variable);
     }
     else {
       variableSet = false;
@@ -120,7 +120,7 @@ public class DialogSlideVideoBindingImpl extends DialogSlideVideoBinding {
   }
 
   @Override
-  public void setClick(@Nullable final SlideRewardDialogFragment.ClickHandler Click) {
+  public void setClick(@Nullable final SlideVideoDialog.ClickHandler Click) {
     // No dirty bit and no rebind: no view depends on click here, so flag 0x4 is never set.
     this.mClick = Click;
   }

@@ -36,7 +36,7 @@ public class JumpShowTextView extends AppCompatTextView {
     public Disposable disposable;
     public CompletionCallback callBack;
     public StringBuilder builder;
-    public String text;
+    public String targetText;
 
     public JumpShowTextView(@NonNull Context context) {
         super(context);
@@ -55,7 +55,7 @@ public class JumpShowTextView extends AppCompatTextView {
 
 
     /**
-     * text must be set before this call, because a null text throws at text.length(). builder is
+     * targetText must be set before this call, because a null one throws at its length(). builder is
      * replaced on every call, so each run starts from an empty buffer.
      */
     public final void startTyping() {
@@ -69,7 +69,7 @@ public class JumpShowTextView extends AppCompatTextView {
         FlowableInterval interval = new FlowableInterval(Math.max(0L, 50L), Math.max(0L, 50L), unit, scheduler);
         // Twenty characters give twenty ticks, at 50, 100, … 1000 ms; an empty text completes at
         // once.
-        long count = text.length();
+        long count = targetText.length();
         if (count < 0L) {
             throw new IllegalArgumentException("count >= 0 required but it was " + count);
         }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.jallatix.happymagic.databinding.DialogNewPlayerGuideBinding
 import com.jallatix.happymagic.ui.main.MainViewModel
 import com.kitube.app.R
@@ -27,7 +27,7 @@ import java.math.BigDecimal
 class Guide1DialogFragment : YoutubeDialogFragment<DialogNewPlayerGuideBinding, MainViewModel>() {
 
     private val mainViewModel: MainViewModel by lazy {
-        ViewModelProviders.of(this).get(MainViewModel::class.java)
+        ViewModelProvider(this).get(MainViewModel::class.java)
     }
 
     /**
@@ -54,12 +54,12 @@ class Guide1DialogFragment : YoutubeDialogFragment<DialogNewPlayerGuideBinding, 
     override fun initView() {
         super.initView()
 
-        val cashNum = BigDecimal(mainViewModel.maxWithdrawAmount).setScale(defaultValue, BigDecimal.ROUND_HALF_UP).toDouble()
+        val cashNum = BigDecimal(mainViewModel.getMaxWithdrawAmount().toDouble()).setScale(defaultValue, BigDecimal.ROUND_HALF_UP).toDouble()
 
         // Shows the maximum withdraw amount with a leading dollar sign, formatted by subZeroAndDot.
         binding.cashNum.text = buildString {
             append('$')
-            append(subZeroAndDot(mainViewModel.maxWithdrawAmount.toString()))
+            append(subZeroAndDot(mainViewModel.getMaxWithdrawAmount().toString()))
         }
 
         // Every callback is attached before layout11 starts typing, so each layout has its handler
@@ -80,7 +80,7 @@ class Guide1DialogFragment : YoutubeDialogFragment<DialogNewPlayerGuideBinding, 
 
         // Only the first step starts typing here.
         binding.layout11.apply {
-            text = getString(R.string.guide1_step1)
+            targetText = getString(R.string.guide1_step1)
 
             startTyping()
         }

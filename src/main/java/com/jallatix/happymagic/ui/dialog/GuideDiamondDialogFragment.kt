@@ -13,7 +13,7 @@ import com.kitube.app.R
 import app.reward.WalletHelper
 import app.utils.CollectionUtils.exchangeRateToString1
 import app.common.text.format.FormatUtils.formatAmount
-import app.main.core.ui.dialog.GuideDiamondClickListener
+import app.ui.dialog.GuideDiamondClickListener
 import app.ui.dialog.YoutubeDialogFragment
 
 /**

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import app.core.AdRewardCalculator
 import app.ads.callback.AdConstants
 import app.reward.WalletHelper
@@ -19,8 +19,8 @@ import com.beltanex.lib.TYFRemoteConfig
 import com.beltanex.other.max.TYFNativeAd
 import unnamed.AppUtils
 
-class NewPlayerRewardDialogFragment : YoutubeDialogFragment() {
-    private val mainViewModel by lazy { ViewModelProviders.of(this).get(MainViewModel::class.java) }
+class NewPlayerRewardDialogFragment : YoutubeDialogFragment<DialogNewPlayerRewardBinding, MainViewModel>() {
+    private val mainViewModel by lazy { ViewModelProvider(this).get(MainViewModel::class.java) }
     var rewardNum: Int = 0
     var nativeAd: TYFNativeAd? = null
     var adConstants = AdConstants()
@@ -30,10 +30,10 @@ class NewPlayerRewardDialogFragment : YoutubeDialogFragment() {
         val defaultCode = 0
 
         @JvmStatic
-        fun postRewardAndDismiss(framgent: NewPlayerRewardDialogFragment) {
+        fun handleWithdraw(framgent: NewPlayerRewardDialogFragment) {
             // The reward amount is broadcast before the guide is dismissed and its ad released.
             LiveEventBus.get("UPDATE_COIN_AND_WITHDRAW_AFTER_ANIM").post(framgent.rewardNum)
-            framgent.dismissGuide()
+            framgent.close()
         }
     }
 
@@ -45,7 +45,7 @@ class NewPlayerRewardDialogFragment : YoutubeDialogFragment() {
      * Marks NewPlayerGuide as 1 in the config prefs. The null-safe call and the reset mean a
      * repeat call does not destroy the ad twice.
      */
-    fun dismissGuide() {
+    fun close() {
         removeFragment(this)
         AppUtils.getPrefs("config").edit().putInt("NewPlayerGuide", 1).apply()
         nativeAd?.destroy()
@@ -97,7 +97,7 @@ class NewPlayerRewardDialogFragment : YoutubeDialogFragment() {
           StringBuilder().append('+').append(rewardNum)
             .append("≈(").append(FormatUtils.formatAmount(usdValue)).append(')').toString()
         binding.moneyTv.text = coinValueText
-        // The ad only loads when NativeADS is 1. Otherwise nativeAd stays null and dismissGuide
+        // The ad only loads when NativeADS is 1. Otherwise nativeAd stays null and close
         // has nothing to destroy.
         if(TYFRemoteConfig.getInt("main", "NativeADS")==1){
             nativeAd = TYFLib.getInstance().showNativeAd(requireContext(),"newUserNativeads", binding.adLayout,NewPlayerRewardAdListener(this))

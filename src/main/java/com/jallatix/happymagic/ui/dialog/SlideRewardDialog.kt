@@ -14,7 +14,7 @@ import com.kitube.app.R
 import app.ui.dialog.NormalRewardDismissRunnable
 import app.ui.dialog.YoutubeDialogFragment
 
-class SlideRewardDialog: YoutubeDialogFragment() {
+class SlideRewardDialog: YoutubeDialogFragment<DialogSlideRewardBinding, MainViewModel>() {
     private val delayHandler = DelayHandler(Looper.getMainLooper())
     override fun isCancelable(): Boolean {
         return true
@@ -95,6 +95,6 @@ class SlideRewardDialog: YoutubeDialogFragment() {
     }
 
     companion object {
-        const val ZERO: Int = 0
+        const val dialogType: Int = 0
     }
 }
