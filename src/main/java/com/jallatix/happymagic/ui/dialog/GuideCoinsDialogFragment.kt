@@ -55,12 +55,12 @@ class GuideCoinsDialogFragment : YoutubeDialogFragment<DialogGuideCoinsBinding, 
         if (data != null) {
             // The format is "balance/need(exchanged amount)", and the balance is truncated, so
             // 350.7 coins with needAmount 1000 shows "350/1000(...)".
-            binding.progressBarCoinsTip.text = "${WalletHelper.mainBalance.toInt()}/${data.needAmount}(${formatAmount(
+            binding.progressBarCoinsTip.text = "${WalletHelper.getMainBalance().toInt()}/${data.needAmount}(${formatAmount(
                 exchangeRateToString1((data.amount.toDouble() * WalletHelper.exchange.exchangeRate))
             )})"
             // Max is set before progress, because ProgressBar clamps progress to the current max.
             binding.progressBarCoins.max = data.needAmount
-            binding.progressBarCoins.progress = WalletHelper.mainBalance.toInt()
+            binding.progressBarCoins.progress = WalletHelper.getMainBalance().toInt()
         }
 
         binding.layoutBg.setOnClickListener(GuideCoinsClickListener(this))

@@ -52,12 +52,12 @@ class GuideDiamondDialogFragment : YoutubeDialogFragment<DialogGuideDiamondBindi
         if (data != null) {
             // The format is "rewardBalance/need(exchanged amount)", and the balance is truncated,
             // so 42.9 with needAmount 100 shows "42/100(...)".
-            binding.progressBarDiamonsTip.text = "${WalletHelper.rewardBalance.toInt()}/${data.needAmount}(${formatAmount(
+            binding.progressBarDiamonsTip.text = "${WalletHelper.getRewardBalance().toInt()}/${data.needAmount}(${formatAmount(
                 exchangeRateToString1((data.amount.toDouble() * WalletHelper.exchange.exchangeRate))
             )})"
             // Max is assigned first, because ProgressBar clamps progress to the current max.
             binding.progressBarDiamons.max = data.needAmount
-            binding.progressBarDiamons.progress = WalletHelper.rewardBalance.toInt()
+            binding.progressBarDiamons.progress = WalletHelper.getRewardBalance().toInt()
         }
 
         binding.layoutBg.setOnClickListener(GuideDiamondClickListener(this))

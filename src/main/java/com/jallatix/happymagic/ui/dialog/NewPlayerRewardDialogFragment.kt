@@ -32,7 +32,7 @@ class NewPlayerRewardDialogFragment : YoutubeDialogFragment<DialogNewPlayerRewar
         @JvmStatic
         fun handleWithdraw(framgent: NewPlayerRewardDialogFragment) {
             // The reward amount is broadcast before the guide is dismissed and its ad released.
-            LiveEventBus.get("UPDATE_COIN_AND_WITHDRAW_AFTER_ANIM").post(framgent.rewardNum)
+            LiveEventBus.get<Int>("UPDATE_COIN_AND_WITHDRAW_AFTER_ANIM").post(framgent.rewardNum)
             framgent.close()
         }
     }

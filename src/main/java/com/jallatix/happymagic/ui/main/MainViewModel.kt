@@ -126,10 +126,10 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
 
     fun canWithdrawNow(): Boolean {
         val items = withdrawConfig.withdrawList
-        val usdt = WalletHelper.mainBalance
-        val pkr = WalletHelper.rewardBalance
+        val usdt = WalletHelper.getMainBalance()
+        val pkr = WalletHelper.getRewardBalance()
         val spSet = PrefsStore.getStringSet("withdraw_amount") ?: HashSet()
-        val prefix = WithdrawTypes.defaultTypeName
+        val prefix = WithdrawTypes.getDefaultTypeName()
         items?.forEach {
             // The key has the form prefix-amount-type. A stored value other than 0 excludes the
             // item.
