@@ -60,45 +60,45 @@ public final class WithdrawTypes {
     static {
         INSTANCE = null;
         //US
-        paypal = new WithdrawType(R.mipmap.card_small_paypal,1,"PayPal",false,8,null);
-        cashapp = new WithdrawType(R.mipmap.card_small_cashapp,2,"CashApp",false,8,null);
+        paypal = new WithdrawType(R.mipmap.card_small_paypal,1,"PayPal",false);
+        cashapp = new WithdrawType(R.mipmap.card_small_cashapp,2,"CashApp",false);
         //BR
-        pix = new WithdrawType(R.mipmap.card_small_pix,3,"Pix",false,8,null);
+        pix = new WithdrawType(R.mipmap.card_small_pix,3,"Pix",false);
         //ID
-        dana = new WithdrawType(R.mipmap.card_small_dana,4,"DANA",false,8,null);
-        ovo = new WithdrawType(R.mipmap.card_small_ovo,5,"OVO",false,8,null);
+        dana = new WithdrawType(R.mipmap.card_small_dana,4,"DANA",false);
+        ovo = new WithdrawType(R.mipmap.card_small_ovo,5,"OVO",false);
         //BR
-        pagbank = new WithdrawType(R.mipmap.card_small_pagbank,6,"PagBank",false,8,null);
+        pagbank = new WithdrawType(R.mipmap.card_small_pagbank,6,"PagBank",false);
         //TH
-        trueMoneyWallet = new WithdrawType(R.mipmap.card_small_truemoney,7,"TrueMoney Wallet",false,8,null);
-        promptPay = new WithdrawType(R.mipmap.card_small_promptpay,8,"PromptPay",false,8,null);
+        trueMoneyWallet = new WithdrawType(R.mipmap.card_small_truemoney,7,"TrueMoney Wallet",false);
+        promptPay = new WithdrawType(R.mipmap.card_small_promptpay,8,"PromptPay",false);
         //VN
-        momo = new WithdrawType(R.mipmap.card_small_momo,9,"MoMo",false,8,null);
-        zaloPay = new WithdrawType(R.mipmap.card_small_zalopay,10,"ZaloPay",false,8,null);
+        momo = new WithdrawType(R.mipmap.card_small_momo,9,"MoMo",false);
+        zaloPay = new WithdrawType(R.mipmap.card_small_zalopay,10,"ZaloPay",false);
         //RU
-        qiwi = new WithdrawType(R.mipmap.card_small_qiwi,11,"QIWI",false,8,null);
-        webMoney = new WithdrawType(R.mipmap.card_small_webmoney,14,"WebMoney",false,8,null);
+        qiwi = new WithdrawType(R.mipmap.card_small_qiwi,11,"QIWI",false);
+        webMoney = new WithdrawType(R.mipmap.card_small_webmoney,14,"WebMoney",false);
         //KR
-        linePay = new WithdrawType(R.mipmap.card_small_linepay,15,"LinePay",false,8,null);
-        samsungPay = new WithdrawType(R.mipmap.card_small_samsung,16,"SamsungPay",false,8,null);
+        linePay = new WithdrawType(R.mipmap.card_small_linepay,15,"LinePay",false);
+        samsungPay = new WithdrawType(R.mipmap.card_small_samsung,16,"SamsungPay",false);
         //ZA
-        capitecPay = new WithdrawType(R.mipmap.card_small_capitec,17,"CapitecPay",false,8,null);
+        capitecPay = new WithdrawType(R.mipmap.card_small_capitec,17,"CapitecPay",false);
         //JP
-        payPay = new WithdrawType(R.mipmap.card_small_paypay,18,"PayPay",false,8,null);
+        payPay = new WithdrawType(R.mipmap.card_small_paypay,18,"PayPay",false);
         //MX
-        oxxoPay = new WithdrawType(R.mipmap.card_small_oxxo,19,"OxxoPay",false,8,null);
+        oxxoPay = new WithdrawType(R.mipmap.card_small_oxxo,19,"OxxoPay",false);
         //SA
-        mercadoPago = new WithdrawType(R.mipmap.card_small_mercaodo,20,"Mercado Pago",false,8,null);
+        mercadoPago = new WithdrawType(R.mipmap.card_small_mercaodo,20,"Mercado Pago",false);
         //TR
-        papara = new WithdrawType(R.mipmap.card_small_papara, 21, "Papara ", false, 8, null);
+        papara = new WithdrawType(R.mipmap.card_small_papara, 21, "Papara ", false);
         //MY
-        touchNGo = new WithdrawType(R.mipmap.card_small_touch,22,"Touch‘n Go",false,8,null);
-        boost = new WithdrawType(R.mipmap.card_small_boost,23,"Boost",false,8,null);
+        touchNGo = new WithdrawType(R.mipmap.card_small_touch,22,"Touch‘n Go",false);
+        boost = new WithdrawType(R.mipmap.card_small_boost,23,"Boost",false);
         //IN
-        paytm = new WithdrawType(R.mipmap.card_small_paytm,24,"Paytm",false,8,null);
-        airtelMoney = new WithdrawType(R.mipmap.card_small_airtel,25,"Airtel Money",false,8,null);
+        paytm = new WithdrawType(R.mipmap.card_small_paytm,24,"Paytm",false);
+        airtelMoney = new WithdrawType(R.mipmap.card_small_airtel,25,"Airtel Money",false);
         //PK
-        easypaisa = new WithdrawType(R.mipmap.card_small_easypaisa,26,"Easypaisa",false,8,null);
+        easypaisa = new WithdrawType(R.mipmap.card_small_easypaisa,26,"Easypaisa",false);
     }
 
     public static final int getDefaultTypeId() {
