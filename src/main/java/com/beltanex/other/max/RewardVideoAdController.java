@@ -11,17 +11,17 @@ import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.beltanex.events.TYFEvent;
 
-import a0.b.a.a_2;
+import org.greenrobot.eventbus.EventBus;
 import app.tyf.AdConfig2;
 import logging.Logger2;
 import codec.StringDecoder;
-import util.FeatureChecker;
+import feature.FeatureChecker;
 
 import java.util.HashMap;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.collections.SetsKt__SetsKt;
+import com.beltanex.log.TYFStat;
 
 /**
  * 激励视频 连续几次 点击 限制
@@ -44,7 +44,7 @@ public class RewardVideoAdController implements MaxRewardedAdListener, AdManager
     public int sameRequestCount = 0;
 
     @Override
-    public void setup(LimitConfig config, Activity activity) {
+    public void init(LimitConfig config, Activity activity) {
         rewardedAd = MaxRewardedAd.getInstance(config.videoID, activity);
         rewardedAd.setListener(this);
         rewardedAd.setRevenueListener(this);
@@ -67,7 +67,7 @@ public class RewardVideoAdController implements MaxRewardedAdListener, AdManager
     public void showAd(String placement, TYFRewardVideoListener lister) {
         this.placement = placement;
         this.listener = lister;
-        if (!FeatureChecker.isAvailable(AdConfig2.context)) {
+        if (!FeatureChecker.isEnabled(AdConfig2.context)) {
             EventReporter.reportEventWithValue(this.adType, this.requestId, this.placement, StringDecoder.decode("", ""));
             if (lister != null) {
                 lister.onFialed();
@@ -178,16 +178,16 @@ public class RewardVideoAdController implements MaxRewardedAdListener, AdManager
         if (!ad.getAdUnitId().equals(adInfo.unitID)) return;
         Logger2.log(StringDecoder.decode("", "") + this + StringDecoder.decode("", "") + placement);
         EventReporter.reportEventSilentWithDetail(this.adType, this.requestId, this.placement, ad.getNetworkName());
-        AdDisplayTracker.markShown();
-        AdDisplayTracker.startTracking();
+        AdEventTracker.trackImpression();
+        AdEventTracker.trackShow();
         if (limiter.matchesNetwork(ad.getNetworkName())) {
             limiter.recordDisplay();
         }
 
-        a_2.b().f(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
+        EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_SHOW));
         String scene = StringDecoder.decode("", "");
         HashMap<String, Object> extras = null;
-        SetsKt__SetsKt.h(scene, extras);
+        TYFStat.h(scene, extras);
     }
 
 
@@ -198,7 +198,7 @@ public class RewardVideoAdController implements MaxRewardedAdListener, AdManager
         Logger2.log(StringDecoder.decode("", "") + error.getCode() + StringDecoder.decode("", "") + error.getMessage());
         EventReporter.reportEventWithLabel(this.adType, this.requestId, this.placement, error.getMessage(), ad.getNetworkName());
         EventReporter.reportEventWithValue(this.adType, this.requestId, this.placement, error.getMessage());
-        a_2.b().f(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
+        EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
 
 
         if (listener != null) {
@@ -209,7 +209,7 @@ public class RewardVideoAdController implements MaxRewardedAdListener, AdManager
     @Override
     public void onAdHidden(MaxAd ad) {
         if (!ad.getAdUnitId().equals(adInfo.unitID)) return;
-        if (listener != null) {
+        if (listener != null && rewardGranted) {
             listener.onReward();
         }
         rewardGranted = false;
@@ -225,7 +225,7 @@ public class RewardVideoAdController implements MaxRewardedAdListener, AdManager
             Logger2.log(StringDecoder.decode("", "") + limiter.getConfig().videoID + StringDecoder.decode("", ""));
         }
 
-        a_2.b().f(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
+        EventBus.getDefault().post(new TYFEvent(TYFEvent.TYPE.AD_ON_HIDE));
 
     }
 
@@ -246,14 +246,14 @@ public class RewardVideoAdController implements MaxRewardedAdListener, AdManager
         rewardGranted = true;
         String scene = StringDecoder.decode("", "");
         HashMap<String, Object> extras = null;
-        SetsKt__SetsKt.h(scene, extras);
+        TYFStat.h(scene, extras);
     }
 
     @Override
     public void onAdRevenuePaid(MaxAd adInfo) {
         AdInfoExtra adInfoEx = new AdInfoExtra(adInfo, requestId);
         String scene = StringDecoder.decode("", "");
-        SetsKt__SetsKt.s(scene, adInfoEx);
+        TYFStat.s(scene, adInfoEx);
 
         AdRevenueTracker.logAdRevenue(adInfoEx);
         AdRevenueTracker.trackDailyRevenue(adInfo.getRevenue());
