@@ -443,8 +443,8 @@ public final class H5AdLoader {
             HashMap<NetInteractiveKey, H5RewardAd> interactiveAds2 = h5Controller2.interactiveAds;
             if (interactiveAds2 != null) {
                 // The key must equal the one used by loadInteractive, with the same placement ID
-                // and delay. With no ad under it, nothing is shown, tracked or counted, and
-                // loadMaxAd is not called.
+                // and delay. With no ad under it, one is loaded for the next call and loadMaxAd
+                // is called.
                 netInteractive = interactiveAds2.get(new NetInteractiveKey(this.selectedPlacementId, delay));
             }
         }
@@ -509,5 +509,15 @@ public final class H5AdLoader {
             return;
         }
 
+        TYFLib.getInstance().track("h5ad_fail", "ad_id", this.entranceId);
+        if (h5Controller2 != null) {
+            for (H5Url h5Url : this.matchedInfos) {
+                if (Intrinsics.areEqual(h5Url.getPlacementId(), this.selectedPlacementId)) {
+                    h5Controller2.loadInteractive(h5Controller2.context, delay, h5Url);
+                    break;
+                }
+            }
+        }
+        loadMaxAd.invoke();
     }
 }
