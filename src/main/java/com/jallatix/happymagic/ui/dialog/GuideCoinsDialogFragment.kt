@@ -13,7 +13,7 @@ import com.kitube.app.R
 import app.reward.WalletHelper
 import app.utils.CollectionUtils.exchangeRateToString1
 import app.common.text.format.FormatUtils.formatAmount
-import app.main.core.ui.dialog.GuideCoinsClickListener
+import app.ui.dialog.GuideCoinsClickListener
 import app.ui.dialog.YoutubeDialogFragment
 
 class GuideCoinsDialogFragment : YoutubeDialogFragment<DialogGuideCoinsBinding, MainViewModel>() {
@@ -55,12 +55,12 @@ class GuideCoinsDialogFragment : YoutubeDialogFragment<DialogGuideCoinsBinding, 
         if (data != null) {
             // The format is "balance/need(exchanged amount)", and the balance is truncated, so
             // 350.7 coins with needAmount 1000 shows "350/1000(...)".
-            binding.progressBarCoinsTip.text = "${WalletHelper.mainBalance.toInt()}/${data.needAmount}(${formatAmount(
+            binding.progressBarCoinsTip.text = "${WalletHelper.getMainBalance().toInt()}/${data.needAmount}(${formatAmount(
                 exchangeRateToString1((data.amount.toDouble() * WalletHelper.exchange.exchangeRate))
             )})"
             // Max is set before progress, because ProgressBar clamps progress to the current max.
             binding.progressBarCoins.max = data.needAmount
-            binding.progressBarCoins.progress = WalletHelper.mainBalance.toInt()
+            binding.progressBarCoins.progress = WalletHelper.getMainBalance().toInt()
         }
 
         binding.layoutBg.setOnClickListener(GuideCoinsClickListener(this))
