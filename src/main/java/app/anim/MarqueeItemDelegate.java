@@ -32,12 +32,12 @@ public final class MarqueeItemDelegate implements ItemViewDelegate {
         TextView textView = holder != null ? (TextView) holder.getView(R.id.marquee_tv) : null;
         if (dataModel != null && textView != null) {
             TextSpanBuilder spanBuilder = new TextSpanBuilder(context);
-            spanBuilder.append(context.getString(R.string.marquee_tip_1), R.dimen.font_13, sg.bigo.ads.R.color.white);
+            spanBuilder.append(context.getString(R.string.marquee_tip_1), R.dimen.font_13, R.color.white);
             spanBuilder.append(String.valueOf(dataModel.getId()), R.dimen.font_13, color);
-            spanBuilder.append(context.getString(R.string.marquee_tip_2), R.dimen.font_13, sg.bigo.ads.R.color.white);
+            spanBuilder.append(context.getString(R.string.marquee_tip_2), R.dimen.font_13, R.color.white);
             // Spaces around the reward keep it apart from the tip text beside it.
             spanBuilder.append(" " + dataModel.getReward() + " ", R.dimen.font_13, color);
-            spanBuilder.append(context.getString(R.string.marquee_tip_3), R.dimen.font_13, sg.bigo.ads.R.color.white);
+            spanBuilder.append(context.getString(R.string.marquee_tip_3), R.dimen.font_13, R.color.white);
             // 逐段拼接文字，并为每段设置字号和颜色（18 = SPAN_INCLUSIVE_INCLUSIVE）
             SpannableStringBuilder builder = new SpannableStringBuilder();
             int index = 0;

@@ -123,14 +123,14 @@ public final class SplashSdkInitCallback implements ActionCallback<UInfo> {
                         WelcomeH5Config.class
                 );
             }
-            if (ConfigDao.extraConfigR == null) {
-                ConfigDao.extraConfigR = (WatchUrlConfig) TYFRemoteConfig.getExtra(
+            if (ConfigDao.watchUrlConfig == null) {
+                ConfigDao.watchUrlConfig = (WatchUrlConfig) TYFRemoteConfig.getExtra(
                         "H5adNMsdkControl",
                         WatchUrlConfig.class
                 );
             }
-            if (ConfigDao.extraConfigS == null) {
-                ConfigDao.extraConfigS = (QueueConfig) TYFRemoteConfig.getExtra(
+            if (ConfigDao.queueConfig == null) {
+                ConfigDao.queueConfig = (QueueConfig) TYFRemoteConfig.getExtra(
                         "H5adNMsdkControl",
                         QueueConfig.class
                 );

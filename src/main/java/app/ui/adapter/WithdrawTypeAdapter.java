@@ -27,7 +27,7 @@ public final class WithdrawTypeAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void a(BaseViewHolder baseViewHolder, Object item) {
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
         BaseDataBindingHolder holder = (BaseDataBindingHolder) baseViewHolder;
         WithdrawType data = (WithdrawType) item;
         Intrinsics.checkNotNullParameter(holder, "holder");

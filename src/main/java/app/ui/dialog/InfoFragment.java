@@ -9,12 +9,14 @@ import com.jallatix.happymagic.databinding.DialogQuestionBinding;
 import com.kitube.app.R;
 
 import app.support.StringBuilders;
+import com.base.common.viewmodel.BaseViewModel;
+import lib.base.core.view.base.BaseDialogFragment;
 
 /**
  * Full-screen dialog with a close button and two rule buttons. The privacy button uses the
  * type-zero listener and the service agreement button uses the type-one listener.
  */
-public final class InfoFragment extends BaseBindingDialog {
+public final class InfoFragment extends BaseDialogFragment<DialogQuestionBinding, BaseViewModel> {
     public static final int requestCode = 0;
 
     @Override

@@ -30,7 +30,7 @@ public final class LimitRedeemClickListener implements View.OnClickListener {
         bundle.putString("rewardName", "SAMSUNG Galaxy S23 Ultra");
         AddressDialogFragment addressDialogFragment = new AddressDialogFragment();
         addressDialogFragment.setArguments(bundle);
-        addressDialogFragment.setListener(new LimitCompletionListener(limitDialogFragment));
+        addressDialogFragment.setCallBack(new LimitCompletionListener(limitDialogFragment));
         limitDialogFragment.addFragment(addressDialogFragment);
     }
 }

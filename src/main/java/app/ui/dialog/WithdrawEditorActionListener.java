@@ -53,7 +53,7 @@ class WithdrawEditorActionListener
                       .setFocusable(false);
                      // The key is built from the withdrawal amount. An amount of 10 gives
                      // "Account10", so each amount keeps its own stored account.
-                     String $textKey = "Account" + this_$receiver.withdrawItemData
+                     String $textKey = "Account" + this_$receiver.getWithdrawItemData()
                       .getAmount();
                      XpopupWithdrawBinding withdrawBinding3 = this_$receiver.binding;
                      if (withdrawBinding3 != null) {

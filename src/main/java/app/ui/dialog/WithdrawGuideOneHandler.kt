@@ -11,13 +11,14 @@ import com.kitube.app.R
 import app.cache.withdraw.WithdrawTypes
 import app.decoration.GridSpacingDecoration
 import app.ui.adapter.WithdrawTypeAdapter
+import com.base.common.viewmodel.BaseViewModel
 import lib.base.core.view.base.BaseDialogFragment
 import unnamed.AppUtils
 
 /**
  * Full-screen guide listing withdraw types in a three-column grid; it can be dismissed.
  */
-class WithdrawGuideOneHandler : BaseDialogFragment() {
+class WithdrawGuideOneHandler : BaseDialogFragment<DialogWithdrawGuideOneBinding, BaseViewModel>() {
 
     var withdrawTypeAdapter: WithdrawTypeAdapter? = null
 

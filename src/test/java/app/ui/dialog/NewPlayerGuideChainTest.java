@@ -55,6 +55,7 @@ public class NewPlayerGuideChainTest {
         withdraw.id = "withdraw";
         withdraw.value = "{\"exchange\":1000}";
         Extras.put(new SettingInfo[]{main, withdraw});
+        com.jallatix.happymagic.logic.dao.ConfigDao.withdrawConfig = null; // kept from the settings of an earlier test
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         WithdrawTimer.lastTime = 0;
     }

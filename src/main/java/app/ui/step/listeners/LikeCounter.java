@@ -53,15 +53,15 @@ public final class LikeCounter {
     }
 
     private H5LikeConfig getH5LikeConfig() {
-        H5LikeHolder holder = ConfigDao.INSTANCE.getH5AdControl();
+        H5LikeHolder holder = ConfigDao.h5AdControl;
         // Fetched lazily and cached in ConfigDao.h5AdControl. A failed fetch is swallowed and
         // leaves null, so the next call tries again.
         if (holder == null) {
             try {
-                ConfigDao.INSTANCE.setH5AdControl((H5LikeHolder) TYFRemoteConfig.getExtra("H5adNMsdkControl", H5LikeHolder.class));
+                ConfigDao.h5AdControl = (H5LikeHolder) TYFRemoteConfig.getExtra("H5adNMsdkControl", H5LikeHolder.class);
             } catch (Exception ignored) {
             }
-            holder = ConfigDao.INSTANCE.getH5AdControl();
+            holder = ConfigDao.h5AdControl;
         }
         return holder != null ? holder.getLikeH5Config() : null;
     }

@@ -6,14 +6,14 @@ import com.beltanex.net.util.ActionCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class RedeemCallback implements ActionCallback {
+public final class RedeemCallback implements ActionCallback<BaseRsp> {
     public final Function0<Unit> callback;
     public RedeemCallback(Function0<Unit> callback) {
         this.callback = callback;
     }
     @Override
-    public void OnCompleted(boolean success, Object result) {
-        BaseRsp resp = (BaseRsp) result;
+    public void OnCompleted(boolean success, BaseRsp result) {
+        BaseRsp resp = result;
         this.callback.invoke();
     }
 }

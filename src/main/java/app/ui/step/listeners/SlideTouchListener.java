@@ -179,17 +179,17 @@ public final class SlideTouchListener implements View.OnTouchListener {
                                 // 钻石奖励
                                 if (downCount == TYFRemoteConfig.getInt("main", "interactiveCount")) {
                                     upTracker.slideDownCount = 0;
-                                    AddDiamondConfig diamondConfig = ConfigDao.INSTANCE.getAddDiamondConfig();
+                                    AddDiamondConfig diamondConfig = ConfigDao.addDiamondConfig;
                                     // The config is fetched lazily from remote config and cached
                                     // in ConfigDao. A failed fetch leaves it null, and the reward
                                     // is then calculated with a null list.
                                     if (diamondConfig == null) {
                                         try {
-                                            ConfigDao.INSTANCE.setAddDiamondConfig((AddDiamondConfig) TYFRemoteConfig.getExtra("main",
-                                                    AddDiamondConfig.class));
+                                            ConfigDao.addDiamondConfig = (AddDiamondConfig) TYFRemoteConfig.getExtra("main",
+                                                    AddDiamondConfig.class);
                                         } catch (Exception ignored) {
                                         }
-                                        diamondConfig = ConfigDao.INSTANCE.getAddDiamondConfig();
+                                        diamondConfig = ConfigDao.addDiamondConfig;
                                     }
                                     int diamondAdParam = calculator.randomAmount(8,
                                             diamondConfig != null ? diamondConfig.getDiamondList() : null, false);
@@ -294,7 +294,7 @@ public final class SlideTouchListener implements View.OnTouchListener {
                                 }
 
                                 // 福袋
-                                BlessingBagVo value = ConfigDao.INSTANCE.getBlessingBagVo().getValue();
+                                BlessingBagVo value = ConfigDao.blessingBagVo.getValue();
                                 BlessingBagConfig blessingConfig;
                                 if (value != null) {
                                     blessingConfig = value.getBlessingBagConfig();

@@ -162,7 +162,7 @@ public class FragmentYoutubeBindingImpl extends FragmentYoutubeBinding implement
                     // Runs only until "to_withdraw_01" is stored as true below, so while the guide
                     // is enabled this branch is taken once.
                     if (!PrefsStore.getBoolean("to_withdraw_01")
-                            && WalletHelper.INSTANCE.isGuideEnabled()) {
+                            && WalletHelper.INSTANCE.isCountrySupported()) {
                         YouTuBeFragment fragment = click.fragment;
                         fragment.arrivePushShown = false;
                         fragment.hideHeadLayout();

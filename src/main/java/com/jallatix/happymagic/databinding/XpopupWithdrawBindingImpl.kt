@@ -135,7 +135,7 @@ class XpopupWithdrawBindingImpl : XpopupWithdrawBinding, BindingClickListener.Cl
                     // while the finish withdraw is disabled.
                     if (!finishWithdraw) {
                         dismiss()
-                        LiveEventBus.get("OPEN_01_WITHDRAW_DIALOG").post(null)
+                        LiveEventBus.get<Any>("OPEN_01_WITHDRAW_DIALOG").post(null)
                         return
                     }
                     // This stays 3 only in the 23 or 0 hour bracket, because every other branch

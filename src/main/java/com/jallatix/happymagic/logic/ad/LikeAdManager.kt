@@ -9,6 +9,7 @@ import app.ads.callback.RewardVideoListener
 import app.config.model.H5LikeConfig
 import app.config.model.H5LikeHolder
 import ads.h5.interactive.H5AdLoader
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class LikeAdManager {
     var h5AdLoader: H5AdLoader? = null
@@ -62,5 +63,15 @@ class LikeAdManager {
                     }
             }
         )
+    }
+
+    /** A verified like page pays its reward through the home tab's coin credit. */
+    private fun likeAdResultCallback(reward: Int): (Boolean) -> Unit = {
+        if (it) LiveEventBus.get("INCREASE_COINS", Double::class.java).post(reward.toDouble())
+    }
+
+    /** The ad that follows a page with no H5 ad pays the same reward when it closes. */
+    private fun closeCallback(reward: Int): () -> Unit = {
+        LiveEventBus.get("INCREASE_COINS", Double::class.java).post(reward.toDouble())
     }
 }

@@ -7,10 +7,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.jallatix.happymagic.databinding.DialogUserruleBinding
 import com.kitube.app.R
+import com.base.common.viewmodel.BaseViewModel
 import lib.base.core.view.base.BaseDialogFragment
 import app.ui.dialog.UserRuleCloseClickListener
 
-class UserRuleDialogFragment: BaseDialogFragment() {
+class UserRuleDialogFragment: BaseDialogFragment<DialogUserruleBinding, BaseViewModel>() {
     private val type: Int by lazy { arguments?.getInt("type") as Int }
 
     override fun initView() {

@@ -190,15 +190,15 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
     override fun initNotificationReceipt() {
         // Observers are bound to this fragment's lifecycle and stop receiving once it is
         // destroyed.
-        LiveEventBus.get("YOUTUBEPLAY").observe(this, UpdateObserver(this))
-        LiveEventBus.get("YOUTUBEPAUSE").observe(this, ResetObserver(this))
-        LiveEventBus.get("PRIVATEDOMAIN").observe(this, TelegramPopupObserver(this))
-        LiveEventBus.get("USERINFO_UPDATE").observe(this, RefreshObserver(this))
-        LiveEventBus.get("LIMIT_TIME_UPDATE").observe(this, LimitTimeObserver(this))
-        LiveEventBus.get("COUNTDOWN_UPDATE").observe(this, CountdownObserver(this))
-        LiveEventBus.get("POPCHEST").observe(this, PopupTimerObserver(this))
+        LiveEventBus.get<Any>("YOUTUBEPLAY").observe(this, UpdateObserver(this))
+        LiveEventBus.get<Any>("YOUTUBEPAUSE").observe(this, ResetObserver(this))
+        LiveEventBus.get<Any>("PRIVATEDOMAIN").observe(this, TelegramPopupObserver(this))
+        LiveEventBus.get<Any>("USERINFO_UPDATE").observe(this, RefreshObserver(this))
+        LiveEventBus.get<Any>("LIMIT_TIME_UPDATE").observe(this, LimitTimeObserver(this))
+        LiveEventBus.get<Any>("COUNTDOWN_UPDATE").observe(this, CountdownObserver(this))
+        LiveEventBus.get<Any>("POPCHEST").observe(this, PopupTimerObserver(this))
 
-        LiveEventBus.get("GUIDE_LIMITED_HEART").observe(this, LimitedHeartGuideObserver(this))
+        LiveEventBus.get<Any>("GUIDE_LIMITED_HEART").observe(this, LimitedHeartGuideObserver(this))
 
         // These events carry an Int payload; posting another type will not reach these observers.
         LiveEventBus.get("UPDATE_COIN_AFTER_ANIM", Int::class.java).observe(this, NotificationCountObserver(this))
@@ -207,9 +207,9 @@ class YouTuBeFragment : BaseFragment<FragmentYoutubeBinding, YouTuBeViewModel>()
             NotificationReceiptObserver(this)
         )
 
-        LiveEventBus.get("SHOW_SLIDE_REWARD").observe(this, SimulateTapObserver(this))
-        LiveEventBus.get("SHOW_01_GUIDE").observe(this, StatusObserver(this))
-        LiveEventBus.get("HIDE_01_GUIDE").observe(this, YouTuBeRefreshObserver(this))
+        LiveEventBus.get<Any>("SHOW_SLIDE_REWARD").observe(this, SimulateTapObserver(this))
+        LiveEventBus.get<Any>("SHOW_01_GUIDE").observe(this, StatusObserver(this))
+        LiveEventBus.get<Any>("HIDE_01_GUIDE").observe(this, YouTuBeRefreshObserver(this))
         LiveEventBus.get("INCREASE_COINS", Double::class.java).observe(this, DoubleValueObserver(this))
         LiveEventBus.get("UPDATE_PIGGY_BANK_ANIM", Int::class.java).observe(this, YouTuBeCoinObserver(this))
     }

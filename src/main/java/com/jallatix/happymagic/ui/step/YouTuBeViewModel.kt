@@ -1,5 +1,6 @@
 package com.jallatix.happymagic.ui.step
 
+import android.app.Application
 import com.base.common.viewmodel.BaseViewModel
 import com.beltanex.lib.TYFRemoteConfig
 import com.jallatix.happymagic.logic.dao.ConfigDao
@@ -11,7 +12,7 @@ import prefs.PrefsStore
  * The home feed's data: the feed address from the remote settings ("main"/"youtubeUrl"), the
  * scripts run on each page resource, and the countdown and floating-chest configs.
  */
-class YouTuBeViewModel : BaseViewModel() {
+class YouTuBeViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
     val youtubeUrl: String = TYFRemoteConfig.getString("main", "youtubeUrl")
 

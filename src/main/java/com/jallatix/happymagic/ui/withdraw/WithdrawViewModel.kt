@@ -1,5 +1,6 @@
 package com.jallatix.happymagic.ui.withdraw
 
+import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
@@ -15,7 +16,7 @@ import com.jallatix.happymagic.logic.model.WithdrawItemData
  * The withdraw tab's amounts: the coin/diamond items of the withdraw config (repository.withdrawList)
  * and the payout items of one payment type (realWithdrawList by realType).
  */
-class WithdrawViewModel : BaseViewModel() {
+class WithdrawViewModel(application: Application) : BaseViewModel(application) {
 
     @JvmField
     val repository: WithdrawDataConfig = ConfigDao.getWithdrawConfig()

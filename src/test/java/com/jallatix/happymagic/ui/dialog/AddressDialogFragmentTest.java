@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.base.common.app.BaseApp;
 import com.jallatix.happymagic.databinding.DialogExchangePlayerinfoBinding;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +23,6 @@ import app.cache.listener.StateListener;
 import unnamed.AppUtils;
 
 // Waits for the app's DataBinderMapperImpl (still left out): until then the form's binding is null.
-@Ignore("needs com.jallatix.happymagic.DataBinderMapperImpl in the build")
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class AddressDialogFragmentTest {

@@ -86,6 +86,7 @@ public class PiggyPopupsTest {
         Extras.put(new SettingInfo[] {
                 setting("withdraw", "{\"DmExchange\":1000,\"exchange\":1000}"),
                 setting("H5adNMsdkControl", "{\"FuDConfig\":{\"rewardAmount\":[{\"total\":-1,\"average\":40,\"difference\":20}]}}")});
+        com.jallatix.happymagic.logic.dao.ConfigDao.withdrawConfig = null; // kept from the settings of an earlier test
         Field field = DataBindingUtil.class.getDeclaredField("sMapper");
         field.setAccessible(true);
         Object mapper = field.get(null);
@@ -116,7 +117,7 @@ public class PiggyPopupsTest {
         Day2PigXPopup popup = new Day2PigXPopup(activity);
         popup.show();
         settle(() -> popup.binding.coinValueTv.getText().length() > 0);
-        assertTrue(popup.binding.coinTipTv.getText().toString(), popup.binding.coinTipTv.getText().toString().contains("80"));
+        assertTrue(popup.binding.coinTipTv.getText() + "/" + popup.binding.coinValueTv.getText(), popup.binding.coinTipTv.getText().toString().contains("80"));
 
         WithdrawTimer.lastTime = 0; // the 600 ms tap guard is shared with other tests' taps
         popup.binding.getRoot().findViewById(R.id.actionTv).performClick();
