@@ -63,8 +63,13 @@ public class StartApp {
             }
             shown = Robolectric.buildActivity(type, launch).setup().get();
             System.out.println("started: " + type.getName());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-            launch = shadowOf(shown).getNextStartedActivity();
+            launch = null;
+            // The SDK answers from its network threads in real time: let both clocks run, up to 10 s of each.
+            for (int step = 0; launch == null && step < 100; step++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(100);
+                launch = shadowOf(shown).getNextStartedActivity();
+            }
         }
         if (shown != null) {
             System.out.println("showing: " + shown.getClass().getName());
