@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WithdrawTypeAdapter extends BaseQuickAdapter {
+public final class WithdrawTypeAdapter extends BaseQuickAdapter<WithdrawType, BaseDataBindingHolder<ItemWithdrawTypeBinding>> {
     public final Function1<WithdrawType, Unit> onItemClick;
 
     public WithdrawTypeAdapter(ArrayList<WithdrawType> lists, Function1<? super WithdrawType, Unit> itemClick) {
@@ -27,7 +27,7 @@ public final class WithdrawTypeAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object item) {
+    public void convert(BaseDataBindingHolder<ItemWithdrawTypeBinding> baseViewHolder, WithdrawType item) {
         BaseDataBindingHolder holder = (BaseDataBindingHolder) baseViewHolder;
         WithdrawType data = (WithdrawType) item;
         Intrinsics.checkNotNullParameter(holder, "holder");
