@@ -69,6 +69,7 @@ public class HomeTabTest {
         ads.insID = "ins-unit";
         ads.videoID = "video-unit";
         LimitConfigLoader.setLimitConfigs(new ArrayList<>(List.of(ads)));
+        AdConfig2.initCount = 1; // the MAX start is in (in this test or, SDK state being static, an earlier one)
         new AbConfigCallback().OnCompleted(false, null);
         waitFor(() -> Extras.get("main") != null);
         AdConfig2.getUserInfo().reward = true;
