@@ -1,0 +1,141 @@
+package com.jallatix.happymagic.ui.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.jallatix.happymagic.databinding.FragmentYoutubeBinding;
+import com.jallatix.happymagic.logic.dao.ConfigDao;
+import com.jallatix.happymagic.ui.main.MainActivity;
+import com.jallatix.happymagic.ui.splash.SplashActivity;
+import com.jallatix.happymagic.ui.step.YouTuBeFragment;
+import com.kitube.app.R;
+import com.net.ad.h5.H5Activity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.tyf.AdConfig2;
+import com.beltanex.lib.TYFConfig;
+import com.beltanex.lib.TYFLib;
+import config.Extras;
+
+import app.cache.withdraw.WithdrawTimer;
+import prefs.PrefsStore;
+import tyfserver.TyfServer;
+
+/** The limited-heart dialog, opened from the home tab of the started app. */
+@RunWith(RobolectricTestRunner.class)
+public class LimitHeartTest {
+    private TyfServer server;
+    private MainActivity main;
+
+    @Before
+    public void startApp() throws Exception {
+        // Other test runs on this machine may hold the server's port for a while: wait for it.
+        for (int tries = 0; server == null; tries++) {
+            try {
+                server = TyfServer.start();
+            } catch (java.net.BindException busy) {
+                if (tries > 600) throw busy;
+                Thread.sleep(500);
+            }
+        }
+        ConfigDao.heartsConfig = null;
+        ConfigDao.giftsListConfig = null;
+        ConfigDao.marqueeConfig = null;
+        WithdrawTimer.lastTime = 0;
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = null;
+        for (int step = 0; next == null && step < 100; step++) {
+            idle();
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        // The A/B answer can't arrive in this build (see JOBTESTS): done here as AbConfigCallback would, the reward
+        // user (whose home tab holds the heart entry) and the remote settings (AdConfig2.startEva).
+        AdConfig2.getUserInfo().reward = true;
+        AtomicReference<Boolean> fetched = new AtomicReference<>();
+        TYFLib.getInstance().fetchRemoteConfig(TYFConfig.getSettingIds(), (ok, list) -> {
+            Extras.put(list);
+            fetched.set(ok);
+        });
+        for (int step = 0; fetched.get() == null && step < 100; step++) {
+            idle();
+        }
+        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(100);
+    }
+
+    private <T extends Fragment> T shown(Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return type.cast(main.getSupportFragmentManager().findFragmentByTag(type.getSimpleName()));
+    }
+
+    private LimitHeartDialogFragment openHearts() {
+        YouTuBeFragment home = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof YouTuBeFragment) home = (YouTuBeFragment) f;
+        }
+        assertNotNull(home);
+        WithdrawTimer.lastTime = 0;
+        ((FragmentYoutubeBinding) home.binding).limitHeartEntry.performClick();
+        return shown(LimitHeartDialogFragment.class);
+    }
+
+    private void tap(LimitHeartDialogFragment hearts, int heartId) {
+        WithdrawTimer.lastTime = 0;
+        hearts.binding.floatHeartView.findViewById(heartId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String bottle(LimitHeartDialogFragment hearts) {
+        return hearts.binding.progressTv.getText().toString();
+    }
+
+    @Test
+    public void tappingHeartsFillsTheBottleAndTheAdsHeartsTapsGoThroughAnAd() {
+        LimitHeartDialogFragment hearts = openHearts();
+        assertEquals("0%", bottle(hearts));
+        // adsHearts is "1|2": the first tap is an ad tap; with no H5 ad loaded yet it falls back to the MAX ad,
+        // which pays out when it fails.
+        tap(hearts, R.id.heartIv1);
+        assertEquals("4%", bottle(hearts));
+        // The second is one too: the H5 ad loaded meanwhile opens, and the heart counts only when it closes.
+        tap(hearts, R.id.heartIv2);
+        Intent ad = shadowOf(main).getNextStartedActivity();
+        assertEquals(H5Activity.class.getName(), ad.getComponent().getClassName());
+        assertEquals("4%", bottle(hearts));
+        Robolectric.buildActivity(H5Activity.class, ad).setup().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("8%", bottle(hearts));
+        // The third is no ad tap: it counts at once.
+        tap(hearts, R.id.heartIv3);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals("12%", bottle(hearts));
+        assertEquals(3, PrefsStore.getInt("heart_click", 0));
+    }
+}
