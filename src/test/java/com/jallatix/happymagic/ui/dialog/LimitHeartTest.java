@@ -9,8 +9,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beltanex.lib.TYFConfig;
+import com.beltanex.lib.TYFLib;
+import com.jallatix.happymagic.databinding.DialogAddressConfirmBinding;
+import com.jallatix.happymagic.databinding.DialogExchangePlayerinfoBinding;
 import com.jallatix.happymagic.databinding.FragmentYoutubeBinding;
 import com.jallatix.happymagic.logic.dao.ConfigDao;
 import com.jallatix.happymagic.ui.main.MainActivity;
@@ -29,12 +36,12 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.tyf.AdConfig2;
-import com.beltanex.lib.TYFConfig;
-import com.beltanex.lib.TYFLib;
-import config.Extras;
-
 import app.cache.withdraw.WithdrawTimer;
+import app.tyf.AdConfig2;
+import app.ui.dialog.AddressConfirmDialog;
+import app.ui.dialog.HeartRewardDialogFragment;
+import app.ui.dialog.NotYetDialog;
+import config.Extras;
 import prefs.PrefsStore;
 import tyfserver.TyfServer;
 
@@ -137,5 +144,59 @@ public class LimitHeartTest {
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals("12%", bottle(hearts));
         assertEquals(3, PrefsStore.getInt("heart_click", 0));
+    }
+
+    /** A full bottle, the server's one gift selected, then Redeem. */
+    private AddressV2Dialog redeemWithFullBottle() {
+        PrefsStore.putInt("heart_click", 100);
+        LimitHeartDialogFragment hearts = openHearts();
+        RecyclerView gifts = hearts.binding.recyclerView;
+        gifts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
+        gifts.layout(0, 0, 1080, gifts.getMeasuredHeight());
+        gifts.getChildAt(0).performClick();
+        WithdrawTimer.lastTime = 0;
+        hearts.binding.redeemTv.performClick();
+        return shown(AddressV2Dialog.class);
+    }
+
+    @Test
+    public void fullBottleWithAGiftSelectedOpensTheAddressForm() {
+        AddressV2Dialog form = redeemWithFullBottle();
+        assertNotNull(form);
+        assertEquals("Gift", form.getRewardName());
+    }
+
+    @Test
+    public void filledFormShowsAgainInTheConfirmDialog() {
+        DialogExchangePlayerinfoBinding form = (DialogExchangePlayerinfoBinding) redeemWithFullBottle().binding;
+        form.playerName.setText("Ann");
+        form.playerTelephone.setText("123");
+        form.playerPostCode.setText("9000");
+        form.playerAddress.setText("1 Main St");
+        form.confirm.performClick();
+        // the form shows a loading dialog for 2 s, then the confirmation in its place
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shown(AddressV2Dialog.class));
+        DialogAddressConfirmBinding confirm = (DialogAddressConfirmBinding) shown(AddressConfirmDialog.class).binding;
+        assertEquals("Ann", confirm.userNameValue.getText().toString());
+        assertEquals("123", confirm.phoneValue.getText().toString());
+        assertEquals("9000", confirm.postCodeValue.getText().toString());
+        assertEquals("1 Main St", confirm.addressValue.getText().toString());
+    }
+
+    @Test
+    public void theBoxOpensOnlyAfterItsTime() {
+        LimitHeartDialogFragment hearts = openHearts();
+        WithdrawTimer.lastTime = 0;
+        hearts.binding.boxImg.performClick();
+        // before its time (treasureChest countDown, 60 s) a tap on the box only says so
+        assertNotNull(shown(NotYetDialog.class));
+        assertNull(shown(HeartRewardDialogFragment.class));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(View.VISIBLE, hearts.binding.boxLottie.getVisibility());
+        hearts.binding.boxLottie.performClick();
+        assertNotNull(shown(HeartRewardDialogFragment.class));
     }
 }
