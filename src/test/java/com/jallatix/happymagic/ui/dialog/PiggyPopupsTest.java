@@ -8,17 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
 import com.base.common.app.BaseApp;
 import com.beltanex.net.bean.SettingInfo;
-import com.jallatix.happymagic.databinding.XpopupBlessingBagBindingImpl;
-import com.jallatix.happymagic.databinding.XpopupDay2PigBindingImpl;
 import com.jallatix.happymagic.logic.model.db.CoinDatabase;
 import com.jallatix.happymagic.logic.model.db.PiggyBank;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -31,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -49,31 +41,6 @@ import kotlinx.coroutines.BuildersKt;
 public class PiggyPopupsTest {
     private FragmentActivity activity;
 
-    /** Binds the two popup layouts while the app's mapper (all 70 layouts) is not in the build. */
-    static class PopupMapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            if (layoutId == R.layout.xpopup_day_2_pig) return new XpopupDay2PigBindingImpl(component, view);
-            if (layoutId == R.layout.xpopup_blessing_bag) return new XpopupBlessingBagBindingImpl(component, view);
-            return null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
-        }
-    }
-
     static SettingInfo setting(String id, String value) {
         SettingInfo info = new SettingInfo();
         info.id = id;
@@ -87,12 +54,6 @@ public class PiggyPopupsTest {
                 setting("withdraw", "{\"DmExchange\":1000,\"exchange\":1000}"),
                 setting("H5adNMsdkControl", "{\"FuDConfig\":{\"rewardAmount\":[{\"total\":-1,\"average\":40,\"difference\":20}]}}")});
         com.jallatix.happymagic.logic.dao.ConfigDao.withdrawConfig = null; // kept from the settings of an earlier test
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        Object mapper = field.get(null);
-        if (mapper instanceof MergedDataBinderMapper) {
-            ((MergedDataBinderMapper) mapper).addMapper(new PopupMapper());
-        }
         Thread clear = new Thread(() -> CoinDatabase.Companion.getInstance().clearAllTables());
         clear.start();
         clear.join();
