@@ -44,7 +44,6 @@ import app.reward.WalletHelper;
 import app.tyf.AdConfig2;
 import config.Extras;
 import app.ui.step.listeners.RewardVideoCompleteListener;
-import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -78,6 +77,13 @@ public class PiggyJobsTest {
         }
     }
 
+    /** A field of Kotlin's lazy value (ConfigDao's settings are read once per process). */
+    static Field lazyField(String name) throws ReflectiveOperationException {
+        Field field = Class.forName("kotlin.SynchronizedLazyImpl").getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
     /** Lets the main looper and the SDK's and Room's threads run until done holds (at most 10 s). */
     static boolean settle(BooleanSupplier done) throws InterruptedException {
         for (int step = 0; step < 100 && !done.getAsBoolean(); step++) {
@@ -94,12 +100,8 @@ public class PiggyJobsTest {
         ConfigDao.withdrawConfig = null;
         WithdrawTimer.lastTime = 0; // the 600 ms tap guard is shared with other tests' taps
         // The settings' lazy blessing-bag value is shared with other tests: keep it as found (see @After).
-        Field init = Class.forName("kotlin.SynchronizedLazyImpl").getDeclaredField("initializer");
-        Field value = Class.forName("kotlin.SynchronizedLazyImpl").getDeclaredField("_value");
-        init.setAccessible(true);
-        value.setAccessible(true);
-        blessingBagInit = init.get(ConfigDao.blessingBagVo);
-        blessingBagValue = value.get(ConfigDao.blessingBagVo);
+        blessingBagInit = lazyField("initializer").get(ConfigDao.blessingBagVo);
+        blessingBagValue = lazyField("_value").get(ConfigDao.blessingBagVo);
         dao = CoinDatabase.Companion.getInstance().piggyBankDao();
         Thread clear = new Thread(() -> CoinDatabase.Companion.getInstance().clearAllTables());
         clear.start();
@@ -123,13 +125,9 @@ public class PiggyJobsTest {
 
     @After
     public void stopApp() throws Exception {
-        Field init = Class.forName("kotlin.SynchronizedLazyImpl").getDeclaredField("initializer");
-        Field value = Class.forName("kotlin.SynchronizedLazyImpl").getDeclaredField("_value");
-        init.setAccessible(true);
-        value.setAccessible(true);
-        init.set(ConfigDao.blessingBagVo, blessingBagInit);
-        value.set(ConfigDao.blessingBagVo, blessingBagValue);
-        server.stop();
+        lazyField("initializer").set(ConfigDao.blessingBagVo, blessingBagInit);
+        lazyField("_value").set(ConfigDao.blessingBagVo, blessingBagValue);
+        if (server != null) server.stop();
     }
 
     /** An up-slide on the video, as the finger gives it: down low, up high. */
@@ -192,9 +190,7 @@ public class PiggyJobsTest {
         config.setOpen(2);
         BlessingBagVo vo = new BlessingBagVo();
         vo.setBlessingBagConfig(config);
-        Field value = Class.forName("kotlin.SynchronizedLazyImpl").getDeclaredField("_value");
-        value.setAccessible(true);
-        value.set(ConfigDao.blessingBagVo, vo);
+        lazyField("_value").set(ConfigDao.blessingBagVo, vo);
 
         slideUp();
         assertNull(shown(BlessingBagXPopup.class));
