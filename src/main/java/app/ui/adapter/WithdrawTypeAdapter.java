@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jallatix.happymagic.databinding.ItemWithdrawTypeBinding;
 import com.jallatix.happymagic.logic.model.WithdrawType;
 import com.kitube.app.R;
@@ -15,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WithdrawTypeAdapter extends BaseQuickAdapter {
+public final class WithdrawTypeAdapter extends BaseQuickAdapter<WithdrawType, BaseDataBindingHolder<ItemWithdrawTypeBinding>> {
     public final Function1<WithdrawType, Unit> onItemClick;
 
     public WithdrawTypeAdapter(ArrayList<WithdrawType> lists, Function1<? super WithdrawType, Unit> itemClick) {
@@ -27,9 +26,7 @@ public final class WithdrawTypeAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object item) {
-        BaseDataBindingHolder holder = (BaseDataBindingHolder) baseViewHolder;
-        WithdrawType data = (WithdrawType) item;
+    public void convert(BaseDataBindingHolder<ItemWithdrawTypeBinding> holder, WithdrawType data) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(data, "item");
         ItemWithdrawTypeBinding binding = (ItemWithdrawTypeBinding) holder.getDataBinding();
