@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jallatix.happymagic.databinding.ItemWithdrawTypeBinding;
 import com.jallatix.happymagic.logic.model.WithdrawType;
 import com.kitube.app.R;
@@ -27,9 +26,7 @@ public final class WithdrawTypeAdapter extends BaseQuickAdapter<WithdrawType, Ba
     }
 
     @Override
-    public void convert(BaseDataBindingHolder<ItemWithdrawTypeBinding> baseViewHolder, WithdrawType item) {
-        BaseDataBindingHolder holder = (BaseDataBindingHolder) baseViewHolder;
-        WithdrawType data = (WithdrawType) item;
+    public void convert(BaseDataBindingHolder<ItemWithdrawTypeBinding> holder, WithdrawType data) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(data, "item");
         ItemWithdrawTypeBinding binding = (ItemWithdrawTypeBinding) holder.getDataBinding();
