@@ -106,8 +106,8 @@ public class HomeTabTest {
 
     @Test
     public void homeTabShowsTheBalanceAgainstTheLowestWithdrawTarget() {
-        // coins against the lowest coin item (10 at 10000), diamonds against the diamond item (1 at 100)
-        assertEquals("120/10000($10)", ((TextView) main.findViewById(R.id.progress_bar_coins_tip)).getText().toString());
+        // coins and diamonds against the lowest items of the served withdraw list
+        assertEquals("120/1000($10)", ((TextView) main.findViewById(R.id.progress_bar_coins_tip)).getText().toString());
         assertEquals("30/100($1)", ((TextView) main.findViewById(R.id.progress_bar_diamons_tip)).getText().toString());
     }
 
