@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.beltanex.lib.TYFRemoteConfig;
 import com.jallatix.happymagic.databinding.FragmentEarnBinding;
@@ -68,8 +69,7 @@ public class EarnTabTest {
         // AbConfigCallback would have made the user a reward user here (see JOBTESTS.md)
         app.tyf.AdConfig2.getUserInfo().reward = true;
         main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        // The pager builds the earn tab beside the video tab it opens on; selecting it would also build the
-        // withdraw tab, which fails here on its own (WithdrawTypeAdapter's holder cast), so it stays unselected.
+        ((ViewPager) main.findViewById(R.id.pageSlide)).setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof EarnFragment) earn = (EarnFragment) f;
