@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -17,13 +16,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.beltanex.lib.TYFRemoteConfig;
 import com.jallatix.happymagic.databinding.FragmentEarnBinding;
 import com.jallatix.happymagic.logic.dao.ConfigDao;
-import com.jallatix.happymagic.logic.model.WithdrawDataConfig;
 import com.jallatix.happymagic.ui.dialog.ScratchRewardDialog;
 import com.jallatix.happymagic.ui.main.MainActivity;
 import com.jallatix.happymagic.ui.splash.SplashActivity;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.kitube.app.R;
 import com.net.ad.h5.H5Activity;
 
@@ -36,7 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 import app.cache.withdraw.WithdrawTimer;
 import app.reward.WalletHelper;
@@ -57,12 +57,17 @@ public class EarnTabTest {
         server = TyfServer.start();
         WithdrawTimer.lastTime = 0;
         ConfigDao.withdrawConfig = null;
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // The event bus is one for the suite: the video tabs of earlier tests' main screens still observe it and
+        // would each credit the scratch prize; this test's screens start on an empty bus.
+        Field bus = LiveEventBusCore.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        ((Map<?, ?>) bus.get(LiveEventBusCore.get())).clear();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         // AppsFlyer (no dev key, no network here) answers as when its server can't be reached
         AppsFlyerHelper.getInstance().onConversionDataFail("offline");
         Intent next = null;
-        for (int step = 0; (next == null || TYFRemoteConfig.getExtra("withdraw", WithdrawDataConfig.class) == null)
-                && step < 100; step++) {
+        // until this start's SDK init is in (it reloads the wallet), not only a settings fetch of an earlier test
+        for (int step = 0; (next == null || !splash.dataReady) && step < 100; step++) {
             idle();
             if (next == null) next = shadowOf(splash).getNextStartedActivity();
         }
