@@ -168,6 +168,7 @@ public class PiggyJobsTest {
         assertTrue(settle(() -> shown(Day2PigXPopup.class) != null && shown(Day2PigXPopup.class).getYesterdayCoin() > 0));
         Day2PigXPopup popup = shown(Day2PigXPopup.class);
         assertEquals(80, popup.getYesterdayCoin());
+        WithdrawTimer.lastTime = 0; // the tap that opened the popup shares the 600 ms guard
         popup.binding.getRoot().findViewById(R.id.actionTv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(popup.getParent());

@@ -1,6 +1,7 @@
 package com.jallatix.happymagic.ui.step;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.beltanex.lib.TYFLib;
 import com.beltanex.other.max.LimitConfig;
 import com.beltanex.other.max.LimitConfigLoader;
 import com.jallatix.happymagic.logic.dao.ConfigDao;
+import com.jallatix.happymagic.ui.dialog.NewPlayerRewardDialogFragment;
 import com.jallatix.happymagic.ui.main.MainActivity;
 import com.jallatix.happymagic.ui.splash.SplashActivity;
 import com.jallatix.happymagic.ui.withdraw.WithdrawFragment;
@@ -109,6 +111,11 @@ public class HomeTabTest {
         // coins and diamonds against the lowest items of the served withdraw list
         assertEquals("120/1000($10)", ((TextView) main.findViewById(R.id.progress_bar_coins_tip)).getText().toString());
         assertEquals("30/100($1)", ((TextView) main.findViewById(R.id.progress_bar_diamons_tip)).getText().toString());
+    }
+
+    @Test
+    public void freshRewardUserMeetsTheWelcomeDialog() {
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag(NewPlayerRewardDialogFragment.class.getSimpleName()));
     }
 
     @Test
