@@ -20,7 +20,6 @@ import com.jallatix.happymagic.databinding.DialogSlideVideoBinding;
 import com.jallatix.happymagic.ui.dialog.NewPlayerRewardDialogFragment;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,9 +44,6 @@ public class NewPlayerGuideChainTest {
 
     @Before
     public void setUp() {
-        // Every dialog inflates through the app's binding mapper, which compiles only when all
-        // the screens' bindings do.
-        Assume.assumeTrue(mapperCompiled());
         SettingInfo main = new SettingInfo();
         main.id = "main";
         main.value = "{\"WelcomeADS\":0,\"NativeADS\":0,\"newPlayerRewardNum\":100,\"iconUrl\":\"\",\"googleUrl\":\"\"}";
@@ -58,15 +54,6 @@ public class NewPlayerGuideChainTest {
         com.jallatix.happymagic.logic.dao.ConfigDao.withdrawConfig = null; // kept from the settings of an earlier test
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         WithdrawTimer.lastTime = 0;
-    }
-
-    private static boolean mapperCompiled() {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 
     private <T extends Fragment> T show(T fragment) {

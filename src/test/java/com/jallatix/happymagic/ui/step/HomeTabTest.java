@@ -2,6 +2,7 @@ package com.jallatix.happymagic.ui.step;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,16 +15,20 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.beltanex.lib.TYFLib;
 import com.beltanex.other.max.LimitConfig;
 import com.beltanex.other.max.LimitConfigLoader;
+import com.jallatix.happymagic.databinding.DialogNewPlayerRewardBinding;
+import com.jallatix.happymagic.databinding.DialogNewUserGuideBinding;
 import com.jallatix.happymagic.logic.dao.ConfigDao;
 import com.jallatix.happymagic.ui.dialog.NewPlayerRewardDialogFragment;
 import com.jallatix.happymagic.ui.main.MainActivity;
 import com.jallatix.happymagic.ui.splash.SplashActivity;
 import com.jallatix.happymagic.ui.withdraw.WithdrawFragment;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.kitube.app.R;
 
 import org.junit.After;
@@ -33,12 +38,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.cache.withdraw.WithdrawTimer;
+import app.ui.dialog.NewUserGuideDialogFragment;
 import app.reward.WalletHelper;
 import app.tyf.AbConfigCallback;
 import app.tyf.AdConfig2;
@@ -60,6 +68,10 @@ public class HomeTabTest {
         ConfigDao.enforceAdsConfig = null;
         ConfigDao.addDiamondConfig = null;
         WithdrawTimer.lastTime = 0;
+        // The home tabs of earlier tests still observe the event bus (a static of the shared sandbox).
+        Field bus = LiveEventBusCore.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        ((Map<?, ?>) bus.get(LiveEventBusCore.get())).clear();
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
@@ -88,6 +100,7 @@ public class HomeTabTest {
 
     @After
     public void stopServer() {
+        WalletHelper.getUser().local = null; // the user is a static of the shared sandbox
         server.stop();
     }
 
@@ -114,8 +127,24 @@ public class HomeTabTest {
     }
 
     @Test
-    public void freshRewardUserMeetsTheWelcomeDialog() {
-        assertNotNull(main.getSupportFragmentManager().findFragmentByTag(NewPlayerRewardDialogFragment.class.getSimpleName()));
+    public void freshRewardUserClaimsTheWelcomeCoinsThenGuideTwoLeadsToTheSlideGuide() throws Exception {
+        FragmentManager fragments = main.getSupportFragmentManager();
+        NewPlayerRewardDialogFragment welcome =
+                (NewPlayerRewardDialogFragment) fragments.findFragmentByTag("NewPlayerRewardDialogFragment");
+        View claim = ((DialogNewPlayerRewardBinding) welcome.binding).dialogNewPlayerRewardConfim;
+        double before = WalletHelper.getMainBalance();
+        claim.performClick(); // WelcomeADS 1: the interstitial, then the coins' flight
+        waitFor(() -> fragments.findFragmentByTag("NewUserGuideDialogFragment") != null);
+        assertEquals(before + 100, WalletHelper.getMainBalance(), 0); // newPlayerRewardNum
+        assertNull(fragments.findFragmentByTag("NewPlayerRewardDialogFragment"));
+
+        NewUserGuideDialogFragment guide = (NewUserGuideDialogFragment) fragments.findFragmentByTag("NewUserGuideDialogFragment");
+        // The user's country comes with the login answer that this build can't read: a served country, as it would.
+        WalletHelper.getUser().local = "US";
+        ConfigDao.getWithdrawConfig().getRealWithdrawList().get(0).setCountry("US");
+        ((DialogNewUserGuideBinding) guide.binding).layoutBg.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(fragments.findFragmentByTag("SlideVideoDialog"));
     }
 
     @Test
