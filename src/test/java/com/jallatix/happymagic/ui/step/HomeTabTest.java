@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.beltanex.lib.TYFLib;
+import com.beltanex.other.max.AdEventTracker;
 import com.beltanex.other.max.LimitConfig;
 import com.beltanex.other.max.LimitConfigLoader;
 import com.jallatix.happymagic.databinding.DialogNewPlayerRewardBinding;
@@ -84,8 +85,11 @@ public class HomeTabTest {
         ads.videoID = "video-unit";
         LimitConfigLoader.setLimitConfigs(new ArrayList<>(List.of(ads)));
         AdConfig2.initCount = 1; // the MAX start is in (in this test or, SDK state being static, an earlier one)
+        AdEventTracker.interstitialManagers.clear(); // an earlier test's, whose load the end of that test cut short
         new AbConfigCallback().OnCompleted(false, null);
-        waitFor(() -> Extras.get("main") != null);
+        // The settings and the ads' load come on separate answers: wait for both.
+        waitFor(() -> Extras.get("main") != null && !AdEventTracker.interstitialManagers.isEmpty()
+                && AdEventTracker.interstitialManagers.get(0).isReady());
         AdConfig2.getUserInfo().reward = true;
         TYFLib.getInstance().increase(0, 120);
         TYFLib.getInstance().increase(8, 30);
