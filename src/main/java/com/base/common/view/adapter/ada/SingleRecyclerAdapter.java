@@ -28,10 +28,6 @@ public abstract class SingleRecyclerAdapter<T, B extends ViewDataBinding> extend
         notifyDataSetChanged();
     }
 
-    public List<T> getDataList() {
-        return dataList;
-    }
-
     @Override
     public int getItemCount() {
         return dataList.size();

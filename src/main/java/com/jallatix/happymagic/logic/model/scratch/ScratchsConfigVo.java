@@ -15,8 +15,4 @@ public final class ScratchsConfigVo {
     public final ArrayList<ScratchConfig> getScratchReward() {
         return this.scratchReward;
     }
-
-    public final void setScratchReward(ArrayList<ScratchConfig> scratchReward) {
-        this.scratchReward = scratchReward;
-    }
 }
