@@ -35,19 +35,29 @@ import java.util.regex.Pattern;
 
 public class TyfServer {
     private final JsonObject data;
+    private final boolean rewardGroup;
     private final HttpServer server;
     private final Map<String, JsonObject> usersByToken = new HashMap<>();
     private final Map<String, List<JsonObject>> redeemsByToken = new HashMap<>();
     private int nextUid = 10001;
 
-    private TyfServer(JsonObject data, int port) throws IOException {
+    private TyfServer(JsonObject data, int port, boolean rewardGroup) throws IOException {
         this.data = data;
+        this.rewardGroup = rewardGroup;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }
 
-    /** Starts the server on the port of the app's setting, with the data file beside this source. */
+    /**
+     * Starts the server on the port of the app's setting, with the data file beside this source. Like the real
+     * backend's A/B test, the server chooses the user's group: the reward group, unless the system property
+     * tyf.group is "checkin", which leaves the reward field out of the A/B answer.
+     */
     public static TyfServer start() throws IOException {
+        return start(!"checkin".equals(System.getProperty("tyf.group")));
+    }
+
+    public static TyfServer start(boolean rewardGroup) throws IOException {
         File root = projectRoot();
         String xml = new String(Files.readAllBytes(new File(root, "src/main/res/values/strings_tyf.xml").toPath()), StandardCharsets.UTF_8);
         Matcher m = Pattern.compile("name=\"tyf_server_url\"[^>]*>([^<]*)<").matcher(xml);
@@ -56,7 +66,7 @@ public class TyfServer {
         }
         int port = URI.create(m.group(1).trim()).getPort();
         String json = new String(Files.readAllBytes(new File(root, "stubs/tyfserver/tyf-data.json").toPath()), StandardCharsets.UTF_8);
-        TyfServer s = new TyfServer(JsonParser.parseString(json).getAsJsonObject(), port);
+        TyfServer s = new TyfServer(JsonParser.parseString(json).getAsJsonObject(), port, rewardGroup);
         s.server.start();
         return s;
     }
@@ -75,7 +85,7 @@ public class TyfServer {
     }
 
     public static void main(String[] args) throws Exception {
-        start();
+        start(!(args.length > 0 && "checkin".equals(args[0])));
         System.out.println("TYF replacement server running; Ctrl-C stops it");
         Thread.currentThread().join();
     }
@@ -100,7 +110,7 @@ public class TyfServer {
     private synchronized JsonObject answer(JsonObject req, String token) {
         String path = req.has("path") && !req.get("path").isJsonNull() ? req.get("path").getAsString() : "";
         if (req.has("bCodes")) {
-            return rsp(0, data.get("ab"));
+            return rsp(0, abAnswer());
         }
         if (req.has("ids")) {
             return rsp(0, settings(req.get("ids").getAsString()));
@@ -127,6 +137,22 @@ public class TyfServer {
             return rsp(0, null);
         }
         return login(token);
+    }
+
+    /** The A/B data; outside the reward group without the reward field (the one whose value is empty). */
+    private JsonArray abAnswer() {
+        JsonArray ab = data.getAsJsonArray("ab").deepCopy();
+        if (!rewardGroup) {
+            for (JsonElement test : ab) {
+                JsonArray fields = test.getAsJsonObject().getAsJsonArray("fields");
+                for (int i = fields.size() - 1; i >= 0; i--) {
+                    if (fields.get(i).getAsJsonObject().get("fvalue").getAsString().isEmpty()) {
+                        fields.remove(i);
+                    }
+                }
+            }
+        }
+        return ab;
     }
 
     /** The user of the token, or a new one; with the server's time now. */

@@ -15,10 +15,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.IOException;
 import java.time.Duration;
 
+import app.reward.WalletHelper;
+import com.jallatix.happymagic.ui.splash.SplashActivity;
 import tyfserver.TyfServer;
 
 /**
@@ -61,14 +64,25 @@ public class StartApp {
                 System.out.println("not compiled yet (app/excluded-sources.txt): " + leftOut.getMessage());
                 break;
             }
+            // While an activity shows, animation frames come with the clock, as on a device (unpaused, Robolectric
+            // would run the splash's endless progress animation, and its clock, at once).
+            ShadowChoreographer.setPaused(true);
             shown = Robolectric.buildActivity(type, launch).setup().get();
             System.out.println("started: " + type.getName());
             launch = null;
-            // The SDK answers from its network threads in real time: let both clocks run, up to 10 s of each.
-            for (int step = 0; launch == null && step < 100; step++) {
+            // The SDK answers from its network threads in real time: let both clocks run, up to 40 s of each on the splash.
+            int step = 0;
+            for (; launch == null && step < (shown instanceof SplashActivity ? 400 : 50); step++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(100);
                 launch = shadowOf(shown).getNextStartedActivity();
+            }
+            ShadowChoreographer.setPaused(false);
+            if (shown instanceof SplashActivity) {
+                SplashActivity splash = (SplashActivity) shown;
+                System.out.println("left the splash after " + step / 10.0 + " s " + (splash.dataReady
+                        ? "on its data path (login, A/B answer, settings; reward user: " + WalletHelper.getUser().reward + ")"
+                        : "through its timeout, without the server's answers"));
             }
         }
         if (shown != null) {

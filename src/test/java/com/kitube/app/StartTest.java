@@ -2,40 +2,30 @@ package com.kitube.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.jallatix.happymagic.base.BaseApplication;
 import com.jallatix.happymagic.ui.main.MainActivity;
 import com.jallatix.happymagic.ui.splash.SplashActivity;
-import com.jallatix.happymagic.ui.view.MainTabLayout;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-
 import tyfserver.TyfServer;
 
-/** The app's start as Android runs it: the manifest's Application, its launcher, then the main screen. */
+/**
+ * The app's start as Android runs it: the manifest's Application, its launcher, the server's login, A/B answer and
+ * settings, then the main screen with the tab set of the group the server chose.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private TyfServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = TyfServer.start();
-    }
 
     @After
     public void stopServer() {
@@ -43,28 +33,27 @@ public class StartTest {
     }
 
     @Test
-    public void launcherOpensTheMainScreenWithTheCheckInTabsForAUserWithoutReward() throws Exception {
+    public void launcherOpensTheRewardTabsForTheServersRewardGroup() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof BaseApplication);
         ResolveInfo launcher = app.getPackageManager().resolveActivity(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName()), 0);
         assertEquals(SplashActivity.class.getName(), launcher.activityInfo.name);
 
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = null;
-        for (int step = 0; next == null && step < 100; step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-            next = shadowOf(splash).getNextStartedActivity();
-        }
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        server = TyfServer.start(true);
+        assertEquals("Videos|Earn|Withdraw|", tabNames(AppStart.startMain()));
+    }
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        MainTabLayout tabs = main.findViewById(R.id.mainTabLayout);
+    @Test
+    public void launcherOpensTheCheckInTabsOutsideTheRewardGroup() throws Exception {
+        server = TyfServer.start(false);
+        assertEquals("Today|Check-in|Shop|", tabNames(AppStart.startMain()));
+    }
+
+    private static String tabNames(MainActivity main) {
         StringBuilder names = new StringBuilder();
-        collectTexts(tabs, names);
-        assertEquals("Today|Check-in|Shop|", names.toString());
+        collectTexts(main.findViewById(R.id.mainTabLayout), names);
+        return names.toString();
     }
 
     private static void collectTexts(android.view.View view, StringBuilder out) {

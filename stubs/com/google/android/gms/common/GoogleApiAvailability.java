@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' GoogleApiAvailability (play-services-base, not served): reports Play services
-// as missing, as on this machine, so that the app skips its Play-services-only paths (Firebase).
+// as available, so that the app takes its Play-services path (the Firebase stand-in's app instance id).
 package com.google.android.gms.common;
 
 import android.content.Context;
@@ -12,6 +12,6 @@ public class GoogleApiAvailability {
     }
 
     public int isGooglePlayServicesAvailable(Context context) {
-        return ConnectionResult.SERVICE_MISSING;
+        return ConnectionResult.SUCCESS;
     }
 }
