@@ -53,7 +53,7 @@ public final class AppStart {
         assertTrue("the splash left through its timeout", splash.dataReady);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the frame the splash's clock had set
         return main;
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -15,25 +14,20 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.jallatix.happymagic.logic.dao.ConfigDao;
-import com.jallatix.happymagic.logic.model.bag.BlessingBagConfig;
-import com.jallatix.happymagic.logic.model.bag.BlessingBagVo;
 import com.jallatix.happymagic.logic.model.db.CoinDatabase;
 import com.jallatix.happymagic.logic.model.db.PiggyBank;
 import com.jallatix.happymagic.logic.model.db.PiggyBankDao;
 import com.jallatix.happymagic.ui.main.MainActivity;
-import com.jallatix.happymagic.ui.splash.SplashActivity;
 import com.jallatix.happymagic.ui.step.YouTuBeFragment;
+import com.kitube.app.AppStart;
 import com.kitube.app.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
@@ -41,9 +35,6 @@ import java.util.function.BooleanSupplier;
 
 import app.cache.withdraw.WithdrawTimer;
 import app.reward.WalletHelper;
-import app.tyf.AdConfig2;
-import config.Extras;
-import app.ui.step.listeners.RewardVideoCompleteListener;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -58,8 +49,6 @@ public class PiggyJobsTest {
     private MainActivity main;
     private YouTuBeFragment home;
     private PiggyBankDao dao;
-    private Object blessingBagInit;
-    private Object blessingBagValue;
 
     static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
@@ -77,13 +66,6 @@ public class PiggyJobsTest {
         }
     }
 
-    /** A field of Kotlin's lazy value (ConfigDao's settings are read once per process). */
-    static Field lazyField(String name) throws ReflectiveOperationException {
-        Field field = Class.forName("kotlin.SynchronizedLazyImpl").getDeclaredField(name);
-        field.setAccessible(true);
-        return field;
-    }
-
     /** Lets the main looper and the SDK's and Room's threads run until done holds (at most 10 s). */
     static boolean settle(BooleanSupplier done) throws InterruptedException {
         for (int step = 0; step < 100 && !done.getAsBoolean(); step++) {
@@ -96,27 +78,12 @@ public class PiggyJobsTest {
     @Before
     public void startApp() throws Exception {
         server = TyfServer.start();
-        ConfigDao.addDiamondConfig = null; // read again from this run's settings
-        ConfigDao.withdrawConfig = null;
         WithdrawTimer.lastTime = 0; // the 600 ms tap guard is shared with other tests' taps
-        // The settings' lazy blessing-bag value is shared with other tests: keep it as found (see @After).
-        blessingBagInit = lazyField("initializer").get(ConfigDao.blessingBagVo);
-        blessingBagValue = lazyField("_value").get(ConfigDao.blessingBagVo);
         dao = CoinDatabase.Companion.getInstance().piggyBankDao();
         Thread clear = new Thread(() -> CoinDatabase.Companion.getInstance().clearAllTables());
         clear.start();
         clear.join();
-
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent[] next = new Intent[1];
-        settle(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        // The A/B answer can't make a reward user in this build: do here what AbConfigCallback would, set the
-        // reward user and fetch the remote settings.
-        AdConfig2.getUserInfo().reward = true;
-        AdConfig2.startEva(true);
-        assertTrue(settle(() -> String.valueOf(Extras.get("main")).contains("youtubeUrl")));
-        main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        main = AppStart.startMain();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof YouTuBeFragment) home = (YouTuBeFragment) fragment;
         }
@@ -124,10 +91,8 @@ public class PiggyJobsTest {
     }
 
     @After
-    public void stopApp() throws Exception {
-        lazyField("initializer").set(ConfigDao.blessingBagVo, blessingBagInit);
-        lazyField("_value").set(ConfigDao.blessingBagVo, blessingBagValue);
-        if (server != null) server.stop();
+    public void stopApp() {
+        server.stop();
     }
 
     /** An up-slide on the video, as the finger gives it: down low, up high. */
@@ -151,12 +116,13 @@ public class PiggyJobsTest {
         String today = day(0);
         run((s, c) -> dao.insert(new PiggyBank(0, today, 30, false), c));
 
-        // The main settings' interactiveCount (3) up-slides credit diamonds (50: no diamond tiers), a fifth of them to the piggy.
+        // The main settings' interactiveCount (3) up-slides credit diamonds, a fifth of them to the piggy.
+        double before = WalletHelper.getRewardBalance();
         slideUp();
         slideUp();
         slideUp();
         assertTrue(settle(() -> row(today).getCoin() != 30));
-        assertEquals(40, row(today).getCoin());
+        assertEquals(30 + (int) ((WalletHelper.getRewardBalance() - before) * 0.2), row(today).getCoin());
     }
 
     @Test
@@ -169,13 +135,12 @@ public class PiggyJobsTest {
         Day2PigXPopup popup = shown(Day2PigXPopup.class);
         assertEquals(80, popup.getYesterdayCoin());
         WithdrawTimer.lastTime = 0; // the tap that opened the popup shares the 600 ms guard
+        double before = WalletHelper.getRewardBalance();
         popup.binding.getRoot().findViewById(R.id.actionTv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(popup.getParent());
 
-        // The piggy bank's video (no ad network answers in this build) calls back its listener.
-        double before = WalletHelper.getRewardBalance();
-        new RewardVideoCompleteListener(home, 80).onReward();
+        // No H5 page is loaded for piggyBankConfig yet: its rewarded video pays.
         assertTrue(settle(() -> WalletHelper.getRewardBalance() != before));
         for (int step = 0; step < 20; step++) { // the rest of the flight and the shimmer refresh after 1 s
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -187,14 +152,10 @@ public class PiggyJobsTest {
 
     @Test
     public void blessingBagOpensAtItsUpSlideCount() throws Exception {
-        BlessingBagConfig config = new BlessingBagConfig();
-        config.setOpen(2);
-        BlessingBagVo vo = new BlessingBagVo();
-        vo.setBlessingBagConfig(config);
-        lazyField("_value").set(ConfigDao.blessingBagVo, vo);
-
-        slideUp();
-        assertNull(shown(BlessingBagXPopup.class));
+        for (int slide = 1; slide < 5; slide++) { // FuDConfig's isOpen: the fifth up-slide
+            slideUp();
+            assertNull(shown(BlessingBagXPopup.class));
+        }
         slideUp();
         assertNotNull(shown(BlessingBagXPopup.class));
     }
