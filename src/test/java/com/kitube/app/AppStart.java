@@ -13,6 +13,7 @@ import com.jallatix.happymagic.ui.splash.SplashActivity;
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.lang.reflect.Field;
@@ -31,7 +32,7 @@ public final class AppStart {
     private AppStart() {
     }
 
-    public static MainActivity startMain() throws Exception {
+    public static ActivityController<MainActivity> startMain() throws Exception {
         // What a new process starts without: the SDK's start-up count and ad hub, the event bus' observers.
         AdConfig2.initCount = 0;
         AdEventTracker.sdkStarted = false;
@@ -52,7 +53,7 @@ public final class AppStart {
         }
         assertTrue("the splash left through its timeout", splash.dataReady);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the frame the splash's clock had set
         return main;
     }

@@ -66,6 +66,6 @@ public class MainScreenTest {
     /** Starts the app against a server that puts the user in the reward group or not. */
     private MainActivity startMain(boolean reward) throws Exception {
         server = TyfServer.start(reward);
-        return AppStart.startMain();
+        return AppStart.startMain().get();
     }
 }

@@ -41,13 +41,13 @@ public class StartTest {
         assertEquals(SplashActivity.class.getName(), launcher.activityInfo.name);
 
         server = TyfServer.start(true);
-        assertEquals("Videos|Earn|Withdraw|", tabNames(AppStart.startMain()));
+        assertEquals("Videos|Earn|Withdraw|", tabNames(AppStart.startMain().get()));
     }
 
     @Test
     public void launcherOpensTheCheckInTabsOutsideTheRewardGroup() throws Exception {
         server = TyfServer.start(false);
-        assertEquals("Today|Check-in|Shop|", tabNames(AppStart.startMain()));
+        assertEquals("Today|Check-in|Shop|", tabNames(AppStart.startMain().get()));
     }
 
     private static String tabNames(MainActivity main) {

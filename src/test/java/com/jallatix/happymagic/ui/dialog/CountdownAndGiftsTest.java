@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
@@ -19,19 +17,17 @@ import androidx.lifecycle.Observer;
 import com.jallatix.happymagic.databinding.DialogExchangePlayerinfoBinding;
 import com.jallatix.happymagic.logic.dao.ConfigDao;
 import com.jallatix.happymagic.ui.main.MainActivity;
-import com.jallatix.happymagic.ui.splash.SplashActivity;
 import com.jallatix.happymagic.ui.step.YouTuBeFragment;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.kitube.app.AppStart;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.net.BindException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,36 +50,9 @@ public class CountdownAndGiftsTest {
 
     @Before
     public void setUp() throws Exception {
-        for (int i = 0; server == null; i++) {
-            try {
-                server = TyfServer.start();
-            } catch (BindException busy) { // another test run on this machine holds the port
-                if (i == 300) throw busy;
-                Thread.sleep(1000);
-            }
-        }
-        ConfigDao.countDownConfig = null;
-        ConfigDao.popConfig = null;
-        ConfigDao.telegramConfig = null;
-        ConfigDao.withdrawConfig = null;
+        server = TyfServer.start();
         AppUtils.getPrefs("config").edit().putInt("NewPlayerGuide", 1).apply(); // no new-player guide over the tab
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = null;
-        for (int step = 0; next == null && step < 100; step++) {
-            idleFor(100);
-            Thread.sleep(100);
-            next = shadowOf(splash).getNextStartedActivity();
-        }
-        // The A/B answer can't come in this build (hidden keys): the two steps of AbConfigCallback these entries
-        // need, the reward user and the remote settings' fetch (with the splash's reading of them), done here.
-        app.tyf.AdConfig2.getUserInfo().reward = true;
-        app.tyf.AdConfig2.startEva(true);
-        for (int step = 0; ConfigDao.popConfig == null && step < 100; step++) {
-            idleFor(100);
-            Thread.sleep(100);
-        }
-        main = Robolectric.buildActivity(MainActivity.class, next).setup();
-        idleFor(0);
+        main = AppStart.startMain();
         home = (YouTuBeFragment) main.get().getSupportFragmentManager().getFragments().get(0);
         LiveEventBus.get("UPDATE_COIN_AFTER_ANIM").observeForever(creditRecorder);
         LiveEventBus.get("INCREASE_COINS").observeForever(creditRecorder);
@@ -93,9 +62,7 @@ public class CountdownAndGiftsTest {
     public void tearDown() {
         LiveEventBus.get("UPDATE_COIN_AFTER_ANIM").removeObserver(creditRecorder);
         LiveEventBus.get("INCREASE_COINS").removeObserver(creditRecorder);
-        app.tyf.AdConfig2.getUserInfo().reward = false;
-        if (main != null) main.pause().stop().destroy(); // its home tab would go on crediting the bus's coins
-        if (server != null) server.stop();
+        server.stop();
     }
 
     private static void idleFor(long millis) {
@@ -120,9 +87,9 @@ public class CountdownAndGiftsTest {
         return home.binding.addCoin.getText().toString();
     }
 
-    /** Fills the countdown entry on the ticker's seconds and taps it. */
+    /** Fills the countdown entry on the ticker's seconds (main.txt's countDownTarTime, 60) and taps it. */
     private void tapFullCountdown() {
-        idleFor(2000);
+        idleFor(61_000);
         assertTrue(home.videoPlaying);
         tap(home.binding.countdownRewardEntry);
     }
@@ -142,11 +109,7 @@ public class CountdownAndGiftsTest {
         tapFullCountdown();
         CountdownNormalDialogFragment twice = dialog(CountdownNormalDialogFragment.class);
         assertTrue(twice.isDouble());
-        tap(twice.binding.claimDoubleBtn);
-        // No video loads here (no A/B answer, so no ad managers): the dialog waits; the video's reward comes
-        // through the listener the tap hands the ad network.
-        assertNotNull(dialog(CountdownNormalDialogFragment.class));
-        new CountdownNormalDialogFragment.RewardListener(twice).onReward();
+        tap(twice.binding.claimDoubleBtn); // the video plays and pays
         idleFor(3000);
         assertNull(dialog(CountdownNormalDialogFragment.class));
         assertEquals(List.of(normal.getRewardNum(), 2 * twice.getRewardNum()), credits);
@@ -164,12 +127,10 @@ public class CountdownAndGiftsTest {
         assertEquals(List.of((double) cards.getCard1RewardNum()), credits);
         assertEquals("+" + cards.getCard1RewardNum(), shownCredit());
 
-        tap(cards.binding.card1Bg); // the others ask for a video, which can't load here
-        assertEquals(1, cards.completedCount);
-        assertFalse(cards.flipping);
-        new CountdownSpecialAdCallback(cards).onReward(); // the video's reward for card 1
+        tap(cards.binding.card1Bg); // the others pay after a video
         idleFor(3000);
-        new CountdownSpecialCard2VideoCallback(cards).onReward(); // and for card 3
+        assertEquals(2, cards.completedCount);
+        tap(cards.binding.card3Bg);
         idleFor(3000);
         assertNull(dialog(CountdownSpecialDialogFragment.class));
         assertEquals(List.of((double) cards.getCard1RewardNum(), (double) cards.getCard2RewardNum(),
@@ -192,7 +153,7 @@ public class CountdownAndGiftsTest {
         assertEquals(View.INVISIBLE, home.binding.flyAnim1.getVisibility());
         CountdownNormalDialogFragment chest = dialog(CountdownNormalDialogFragment.class);
         assertEquals("popChest", chest.getTypeName());
-        tap(chest.binding.claimDoubleBtn); // its interstitial can't load: the claim goes through all the same
+        tap(chest.binding.claimDoubleBtn); // after its interstitial
         idleFor(3000);
         assertNull(dialog(CountdownNormalDialogFragment.class));
         assertEquals(List.of(chest.getRewardNum()), credits);
@@ -246,7 +207,7 @@ public class CountdownAndGiftsTest {
     @Test
     public void telegramEntryCreditsItsRewardOnceAfterReturningFromTheApp() {
         PackageInfo app = new PackageInfo();
-        app.packageName = "org.telegram.messenger"; // the user's local isn't "US" (the login's user isn't read here)
+        app.packageName = "com.whatsapp"; // the served user's local is "US"
         shadowOf(main.get().getPackageManager()).installPackage(app);
         double before = WalletHelper.getMainBalance();
         tap(home.binding.privateDomainEntry);

@@ -83,7 +83,7 @@ public class PiggyJobsTest {
         Thread clear = new Thread(() -> CoinDatabase.Companion.getInstance().clearAllTables());
         clear.start();
         clear.join();
-        main = AppStart.startMain();
+        main = AppStart.startMain().get();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof YouTuBeFragment) home = (YouTuBeFragment) fragment;
         }
