@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,15 +12,12 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.beltanex.lib.TYFConfig;
-import com.beltanex.lib.TYFLib;
 import com.jallatix.happymagic.databinding.DialogAddressConfirmBinding;
 import com.jallatix.happymagic.databinding.DialogExchangePlayerinfoBinding;
 import com.jallatix.happymagic.databinding.FragmentYoutubeBinding;
-import com.jallatix.happymagic.logic.dao.ConfigDao;
 import com.jallatix.happymagic.ui.main.MainActivity;
-import com.jallatix.happymagic.ui.splash.SplashActivity;
 import com.jallatix.happymagic.ui.step.YouTuBeFragment;
+import com.kitube.app.AppStart;
 import com.kitube.app.R;
 import com.net.ad.h5.H5Activity;
 
@@ -33,14 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.cache.withdraw.WithdrawTimer;
-import app.tyf.AdConfig2;
 import app.ui.dialog.AddressConfirmDialog;
 import app.ui.dialog.HeartRewardDialogFragment;
 import app.ui.dialog.NotYetDialog;
-import config.Extras;
 import prefs.PrefsStore;
 import tyfserver.TyfServer;
 
@@ -52,48 +45,14 @@ public class LimitHeartTest {
 
     @Before
     public void startApp() throws Exception {
-        // Other test runs on this machine may hold the server's port for a while: wait for it.
-        for (int tries = 0; server == null; tries++) {
-            try {
-                server = TyfServer.start();
-            } catch (java.net.BindException busy) {
-                if (tries > 600) throw busy;
-                Thread.sleep(500);
-            }
-        }
-        ConfigDao.heartsConfig = null;
-        ConfigDao.giftsListConfig = null;
-        ConfigDao.marqueeConfig = null;
+        server = TyfServer.start();
         WithdrawTimer.lastTime = 0;
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = null;
-        for (int step = 0; next == null && step < 100; step++) {
-            idle();
-            next = shadowOf(splash).getNextStartedActivity();
-        }
-        // The A/B answer can't arrive in this build (see JOBTESTS): done here as AbConfigCallback would, the reward
-        // user (whose home tab holds the heart entry) and the remote settings (AdConfig2.startEva).
-        AdConfig2.getUserInfo().reward = true;
-        AtomicReference<Boolean> fetched = new AtomicReference<>();
-        TYFLib.getInstance().fetchRemoteConfig(TYFConfig.getSettingIds(), (ok, list) -> {
-            Extras.put(list);
-            fetched.set(ok);
-        });
-        for (int step = 0; fetched.get() == null && step < 100; step++) {
-            idle();
-        }
-        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        main = AppStart.startMain().get();
     }
 
     @After
     public void stopServer() {
         server.stop();
-    }
-
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Thread.sleep(100);
     }
 
     private <T extends Fragment> T shown(Class<T> type) {
@@ -126,8 +85,7 @@ public class LimitHeartTest {
     public void tappingHeartsFillsTheBottleAndTheAdsHeartsTapsGoThroughAnAd() {
         LimitHeartDialogFragment hearts = openHearts();
         assertEquals("0%", bottle(hearts));
-        // adsHearts is "1|2": the first tap is an ad tap; with no H5 ad loaded yet it falls back to the MAX ad,
-        // which pays out when it fails.
+        // adsHearts is "1|2": the first tap is an ad tap; with no H5 ad loaded yet it falls back to the MAX ad.
         tap(hearts, R.id.heartIv1);
         assertEquals("4%", bottle(hearts));
         // The second is one too: the H5 ad loaded meanwhile opens, and the heart counts only when it closes.
