@@ -17,11 +17,9 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jallatix.happymagic.databinding.FragmentEarnBinding;
-import com.jallatix.happymagic.logic.dao.ConfigDao;
 import com.jallatix.happymagic.ui.dialog.ScratchRewardDialog;
 import com.jallatix.happymagic.ui.main.MainActivity;
-import com.jallatix.happymagic.ui.splash.SplashActivity;
-import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
+import com.kitube.app.AppStart;
 import com.kitube.app.R;
 import com.net.ad.h5.H5Activity;
 
@@ -34,13 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Map;
 
 import app.cache.withdraw.WithdrawTimer;
 import app.reward.WalletHelper;
-import attribution.AppsFlyerHelper;
 import prefs.PrefsStore;
 import tyfserver.TyfServer;
 
@@ -56,24 +51,7 @@ public class EarnTabTest {
     public void setUp() throws Exception {
         server = TyfServer.start();
         WithdrawTimer.lastTime = 0;
-        ConfigDao.withdrawConfig = null;
-        // The event bus is one for the suite: the video tabs of earlier tests' main screens still observe it and
-        // would each credit the scratch prize; this test's screens start on an empty bus.
-        Field bus = LiveEventBusCore.class.getDeclaredField("bus");
-        bus.setAccessible(true);
-        ((Map<?, ?>) bus.get(LiveEventBusCore.get())).clear();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        // AppsFlyer (no dev key, no network here) answers as when its server can't be reached
-        AppsFlyerHelper.getInstance().onConversionDataFail("offline");
-        Intent next = null;
-        // until this start's SDK init is in (it reloads the wallet), not only a settings fetch of an earlier test
-        for (int step = 0; (next == null || !splash.dataReady) && step < 100; step++) {
-            idle();
-            if (next == null) next = shadowOf(splash).getNextStartedActivity();
-        }
-        // AbConfigCallback would have made the user a reward user here (see JOBTESTS.md)
-        app.tyf.AdConfig2.getUserInfo().reward = true;
-        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        main = AppStart.startMain().get();
         ((ViewPager) main.findViewById(R.id.pageSlide)).setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -84,7 +62,6 @@ public class EarnTabTest {
 
     @After
     public void tearDown() {
-        app.tyf.AdConfig2.getUserInfo().reward = false;
         server.stop();
     }
 
@@ -102,7 +79,7 @@ public class EarnTabTest {
 
     @Test
     public void goOnAGameCreditsItsCoinsAndDiamondsAfterTheH5AdAndRaisesTheBox() throws Exception {
-        // The first GO finds no H5 ad loaded yet: its fallback video has no ad either here, and the page loads.
+        // The first GO finds no H5 ad loaded yet: its fallback video plays, and the page loads.
         tap(b.h5Go1);
         int coins = Integer.parseInt(b.h5CoinTv1.getText().toString().substring(1));
         int diamonds = Integer.parseInt(b.h5DiamondTv1.getText().toString().substring(1));
@@ -117,8 +94,8 @@ public class EarnTabTest {
 
         assertEquals(coinsBefore + coins, WalletHelper.getMainBalance(), 0.001);
         assertEquals(diamondsBefore + diamonds, WalletHelper.getRewardBalance(), 0.001);
-        assertEquals(1, b.h5GameProgress.getProgress());
-        assertEquals("1/8", b.boxCountTv.getText().toString());
+        assertEquals(2, b.h5GameProgress.getProgress()); // both GOs count, the video's and the page's
+        assertEquals("2/8", b.boxCountTv.getText().toString());
     }
 
     @Test
