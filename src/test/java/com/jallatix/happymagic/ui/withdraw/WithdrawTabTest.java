@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -21,19 +19,17 @@ import com.jallatix.happymagic.databinding.DialogCashOutBinding;
 import com.jallatix.happymagic.databinding.DialogWithdrawBinding;
 import com.jallatix.happymagic.databinding.FragmentWithdrawBinding;
 import com.jallatix.happymagic.databinding.ItemWithdrawBinding;
-import com.jallatix.happymagic.logic.dao.ConfigDao;
 import com.jallatix.happymagic.logic.model.WithdrawType;
 import com.jallatix.happymagic.ui.dialog.CashOutDialog;
 import com.jallatix.happymagic.ui.dialog.WithdrawDialogFragment;
 import com.jallatix.happymagic.ui.main.MainActivity;
-import com.jallatix.happymagic.ui.splash.SplashActivity;
+import com.kitube.app.AppStart;
 import com.kitube.app.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,9 +40,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.cache.withdraw.WithdrawTimer;
 import app.reward.ConfigPrefs;
-import app.tyf.AdConfig2;
-import attribution.AppsFlyerHelper;
-import config.Extras;
 import common.ServerTime;
 import tyfserver.TyfServer;
 
@@ -63,13 +56,11 @@ public class WithdrawTabTest {
     @Before
     public void setUp() throws Exception {
         server = TyfServer.start();
-        ConfigDao.withdrawConfig = null;
         WithdrawTimer.lastTime = 0;
     }
 
     @After
     public void tearDown() {
-        AdConfig2.getUserInfo().reward = false;
         ServerTime.serverMillis = 0;
         server.stop();
     }
@@ -82,7 +73,7 @@ public class WithdrawTabTest {
         for (int i = 0; i < types.getAdapter().getItemCount(); i++) {
             names.add(((WithdrawType) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) types.getAdapter()).getItem(i)).getTypeStr());
         }
-        // the login leaves no country in this build (hidden keys), which the tab reads as US
+        // the login's user is in the US
         assertEquals(List.of("PayPal", "CashApp"), names);
         assertEquals(2, types.getChildCount());
         assertEquals(View.VISIBLE, types.getChildAt(0).findViewById(R.id.withdrawTypeSelectIv).getVisibility());
@@ -176,22 +167,10 @@ public class WithdrawTabTest {
         assertEquals(10.0, records.get()[0].duoshao, 0);
     }
 
-    /** Starts the app, makes the user a reward user and shows the withdraw tab with this coin balance. */
+    /** Starts the app (a reward user) and shows the withdraw tab with this coin balance. */
     private void openWithdrawTab(double coins) throws Exception {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        // AppsFlyer (no dev key, no network here) answers as when its server can't be reached
-        AppsFlyerHelper.getInstance().onConversionDataFail("offline");
-        Intent next = null;
-        for (int step = 0; (next == null || Extras.get("withdraw") == null) && step < 100; step++) {
-            idle();
-            if (next == null) {
-                next = shadowOf(splash).getNextStartedActivity();
-            }
-        }
-        // the A/B answer can't set this in this build (hidden keys): set where AbConfigCallback would have
-        AdConfig2.getUserInfo().reward = true;
+        main = AppStart.startMain().get();
         TYFLib.getInstance().increase(0, coins - TYFLib.getInstance().getBalance(0));
-        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         ((ViewPager) main.findViewById(R.id.pageSlide)).setCurrentItem(2);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof WithdrawFragment) {
