@@ -24,6 +24,7 @@ import com.jallatix.happymagic.logic.model.check.DataBaseManager;
 import com.jallatix.happymagic.logic.model.check.RewardDialogFragment;
 import com.jallatix.happymagic.logic.model.check.SqLiteDbHelper;
 import com.jallatix.happymagic.ui.main.MainActivity;
+import com.kitube.app.AppStart;
 import com.kitube.app.R;
 
 import org.junit.After;
@@ -39,6 +40,7 @@ import java.util.TimeZone;
 
 import app.main.listeners.MainTabPagerAdapter;
 import prefs.PrefsStore;
+import tyfserver.TyfServer;
 import unnamed.AppUtils;
 
 /** The check-in tabs (Today, Check-in, Shop) of a user without reward, in their host MainActivity, and About. */
@@ -46,13 +48,12 @@ import unnamed.AppUtils;
 public class CheckInSetTest {
 
     private TimeZone saved;
+    private TyfServer server;
 
     @Before
     public void setUp() {
         saved = TimeZone.getDefault();
         clockAt(12 * 60 + 30);
-        // A user without reward (another test may have made the shared user a reward user).
-        app.tyf.AdConfig2.getUserInfo().reward = false;
         // The application opened the helper of an earlier test's files: open this test's database.
         SqLiteDbHelper.Companion.setSqLiteDbHelper(null);
         SqLiteDbHelper.Companion.initDataBase(RuntimeEnvironment.getApplication());
@@ -63,6 +64,7 @@ public class CheckInSetTest {
     public void tearDown() {
         TimeZone.setDefault(saved);
         SqLiteDbHelper.Companion.setSqLiteDbHelper(null);
+        if (server != null) server.stop();
     }
 
     /**
@@ -83,11 +85,11 @@ public class CheckInSetTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Opens the main screen and taps the tab at index; gives that tab's fragment. */
+    /** Starts the app outside the reward group, opens the main screen and taps the tab at index; gives its fragment. */
     @SuppressWarnings("unchecked")
-    private static <F extends Fragment> F openTab(int index) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+    private <F extends Fragment> F openTab(int index) throws Exception {
+        server = TyfServer.start(false);
+        MainActivity main = AppStart.startMain().get();
         ((ViewGroup) main.findViewById(R.id.mainTabLayout)).getChildAt(index).performClick();
         idle();
         ViewPager pager = main.findViewById(R.id.pageSlide);
@@ -112,7 +114,7 @@ public class CheckInSetTest {
     }
 
     @Test
-    public void todayShowsTheTaskOfTheWindowAndACheckInInsideItIsRecorded() {
+    public void todayShowsTheTaskOfTheWindowAndACheckInInsideItIsRecorded() throws Exception {
         PrefsStore.INSTANCE.putInt("slide_count", 4);
         TodayFragment today = openTab(0);
         FragmentTodayBinding binding = (FragmentTodayBinding) today.binding;
@@ -130,7 +132,7 @@ public class CheckInSetTest {
     }
 
     @Test
-    public void todayBeforeTheFirstWindowOnlyGetsTheNotYetToast() {
+    public void todayBeforeTheFirstWindowOnlyGetsTheNotYetToast() throws Exception {
         clockAt(3 * 60 + 30);
         PrefsStore.INSTANCE.putInt("slide_count", 4);
         TodayFragment today = openTab(0);
@@ -163,7 +165,7 @@ public class CheckInSetTest {
     }
 
     @Test
-    public void aMissedTaskIsMadeUpAfterItsDialog() {
+    public void aMissedTaskIsMadeUpAfterItsDialog() throws Exception {
         CheckInFragment fragment = openTab(1);
         firstRow(((FragmentCheckInBinding) fragment.binding).checkInMorningRv)
                 .findViewById(R.id.check_in_task_status).performClick();
@@ -179,7 +181,7 @@ public class CheckInSetTest {
     }
 
     @Test
-    public void aTaskNotYetDueOnlyGetsTheNotYetToast() {
+    public void aTaskNotYetDueOnlyGetsTheNotYetToast() throws Exception {
         CheckInFragment fragment = openTab(1);
         firstRow(((FragmentCheckInBinding) fragment.binding).checkInEveningRv)
                 .findViewById(R.id.check_in_task_status).performClick();
@@ -189,7 +191,7 @@ public class CheckInSetTest {
     }
 
     @Test
-    public void theShopExchangesCheckInsForTimeWhenThereAreEnough() {
+    public void theShopExchangesCheckInsForTimeWhenThereAreEnough() throws Exception {
         PrefsStore.INSTANCE.putInt("slide_count", 700);
         ShopFragment fragment = openTab(2);
         View exchange = ((FragmentShopBinding) fragment.binding).exchangeTv;
