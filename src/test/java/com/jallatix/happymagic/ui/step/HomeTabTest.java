@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,40 +16,24 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.beltanex.lib.TYFLib;
 import com.beltanex.other.max.AdEventTracker;
-import com.beltanex.other.max.LimitConfig;
-import com.beltanex.other.max.LimitConfigLoader;
 import com.jallatix.happymagic.databinding.DialogNewPlayerRewardBinding;
 import com.jallatix.happymagic.databinding.DialogNewUserGuideBinding;
-import com.jallatix.happymagic.logic.dao.ConfigDao;
 import com.jallatix.happymagic.ui.dialog.NewPlayerRewardDialogFragment;
 import com.jallatix.happymagic.ui.main.MainActivity;
-import com.jallatix.happymagic.ui.splash.SplashActivity;
 import com.jallatix.happymagic.ui.withdraw.WithdrawFragment;
-import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
+import com.kitube.app.AppStart;
 import com.kitube.app.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import app.cache.withdraw.WithdrawTimer;
 import app.ui.dialog.NewUserGuideDialogFragment;
 import app.reward.WalletHelper;
-import app.tyf.AbConfigCallback;
-import app.tyf.AdConfig2;
-import config.Extras;
 import prefs.PrefsStore;
 import tyfserver.TyfServer;
 
@@ -65,36 +47,11 @@ public class HomeTabTest {
     @Before
     public void startApp() throws Exception {
         server = TyfServer.start();
-        ConfigDao.withdrawConfig = null;
-        ConfigDao.enforceAdsConfig = null;
-        ConfigDao.addDiamondConfig = null;
         WithdrawTimer.lastTime = 0;
-        // The home tabs of earlier tests still observe the event bus (a static of the shared sandbox).
-        Field bus = LiveEventBusCore.class.getDeclaredField("bus");
-        bus.setAccessible(true);
-        ((Map<?, ?>) bus.get(LiveEventBusCore.get())).clear();
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        // The A/B answer can't come in this build (UserInfoCallback reads hidden strings): run its callback without
-        // an answer, which fetches the remote settings, and set the reward flag where it would have.
-        // The ad configs come with that answer too (hidden keys): one default config, as the hub would have read.
-        LimitConfig ads = new LimitConfig();
-        ads.isDefault = true;
-        ads.insID = "ins-unit";
-        ads.videoID = "video-unit";
-        LimitConfigLoader.setLimitConfigs(new ArrayList<>(List.of(ads)));
-        AdConfig2.initCount = 1; // the MAX start is in (in this test or, SDK state being static, an earlier one)
-        AdEventTracker.interstitialManagers.clear(); // an earlier test's, whose load the end of that test cut short
-        new AbConfigCallback().OnCompleted(false, null);
-        // The settings and the ads' load come on separate answers: wait for both.
-        waitFor(() -> Extras.get("main") != null && !AdEventTracker.interstitialManagers.isEmpty()
+        main = AppStart.startMain().get();
+        // the ads load on the A/B answer, beside the settings: let them be ready for the swipes
+        AppStart.waitFor(() -> !AdEventTracker.interstitialManagers.isEmpty()
                 && AdEventTracker.interstitialManagers.get(0).isReady());
-        AdConfig2.getUserInfo().reward = true;
-        TYFLib.getInstance().increase(0, 120);
-        TYFLib.getInstance().increase(8, 30);
-        main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof YouTuBeFragment) {
                 home = (YouTuBeFragment) f;
@@ -104,15 +61,7 @@ public class HomeTabTest {
 
     @After
     public void stopServer() {
-        WalletHelper.getUser().local = null; // the user is a static of the shared sandbox
         server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int step = 0; !condition.getAsBoolean() && step < 100; step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
     }
 
     private void swipeUp() {
@@ -126,8 +75,10 @@ public class HomeTabTest {
     @Test
     public void homeTabShowsTheBalanceAgainstTheLowestWithdrawTarget() {
         // coins and diamonds against the lowest items of the served withdraw list
-        assertEquals("120/1000($10)", ((TextView) main.findViewById(R.id.progress_bar_coins_tip)).getText().toString());
-        assertEquals("30/100($1)", ((TextView) main.findViewById(R.id.progress_bar_diamons_tip)).getText().toString());
+        assertEquals((int) WalletHelper.getMainBalance() + "/1000($10)",
+                ((TextView) main.findViewById(R.id.progress_bar_coins_tip)).getText().toString());
+        assertEquals((int) WalletHelper.getRewardBalance() + "/100($1)",
+                ((TextView) main.findViewById(R.id.progress_bar_diamons_tip)).getText().toString());
     }
 
     @Test
@@ -138,14 +89,12 @@ public class HomeTabTest {
         View claim = ((DialogNewPlayerRewardBinding) welcome.binding).dialogNewPlayerRewardConfim;
         double before = WalletHelper.getMainBalance();
         claim.performClick(); // WelcomeADS 1: the interstitial, then the coins' flight
-        waitFor(() -> fragments.findFragmentByTag("NewUserGuideDialogFragment") != null);
+        AppStart.waitFor(() -> fragments.findFragmentByTag("NewUserGuideDialogFragment") != null);
         assertEquals(before + 100, WalletHelper.getMainBalance(), 0); // newPlayerRewardNum
         assertNull(fragments.findFragmentByTag("NewPlayerRewardDialogFragment"));
 
         NewUserGuideDialogFragment guide = (NewUserGuideDialogFragment) fragments.findFragmentByTag("NewUserGuideDialogFragment");
-        // The user's country comes with the login answer that this build can't read: a served country, as it would.
-        WalletHelper.getUser().local = "US";
-        ConfigDao.getWithdrawConfig().getRealWithdrawList().get(0).setCountry("US");
+        // the login's user is in the US, a country of the served withdraw list
         ((DialogNewUserGuideBinding) guide.binding).layoutBg.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(fragments.findFragmentByTag("SlideVideoDialog"));
@@ -159,7 +108,7 @@ public class HomeTabTest {
         assertEquals(2, PrefsStore.getInt("slide_up_count", 0));
         assertEquals(before, WalletHelper.getRewardBalance(), 0);
         swipeUp(); // interactiveCount is 3
-        waitFor(() -> WalletHelper.getRewardBalance() > before);
+        AppStart.waitFor(() -> WalletHelper.getRewardBalance() > before);
         assertEquals(3, PrefsStore.getInt("slide_up_count", 0));
         assertTrue(WalletHelper.getRewardBalance() > before);
         assertEquals("+" + (int) (WalletHelper.getRewardBalance() - before), home.binding.addDiamond.getText().toString());
@@ -170,7 +119,7 @@ public class HomeTabTest {
         double before = WalletHelper.getMainBalance();
         swipeUp();
         swipeUp(); // firstSlide is 2: the interstitial shows, its reward follows the coin flight
-        waitFor(() -> WalletHelper.getMainBalance() > before);
+        AppStart.waitFor(() -> WalletHelper.getMainBalance() > before);
         assertTrue(WalletHelper.getMainBalance() > before);
         assertEquals("+" + (int) (WalletHelper.getMainBalance() - before), home.binding.addCoin.getText().toString());
     }
