@@ -20,13 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import attribution.AppsFlyerHelper;
 import com.base.common.app.BaseApp;
+import com.kitube.app.AppStart;
 import tyfserver.TyfServer;
 
 /** The SDK against the replacement TYF server (stubs/tyfserver). */
@@ -58,11 +59,12 @@ public class TyfSdkTest {
 
     @Test
     public void initCallsBackWithTheServersUserAndSettings() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AppStart.asANewProcess();
+        // the SDK starts from an activity's onCreate, as the splash does; AppsFlyer answers on its resume
+        ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).create();
         AtomicReference<UInfo> user = new AtomicReference<>();
-        TYFLib.getInstance().init(activity, (ok, info) -> user.set(info));
-        // AppsFlyer (no dev key, no network here) answers as when its server can't be reached
-        AppsFlyerHelper.getInstance().onConversionDataFail("offline");
+        TYFLib.getInstance().init(activity.get(), (ok, info) -> user.set(info));
+        activity.start().resume();
 
         UInfo info = await(user);
         assertTrue(info.uid.matches("\\d{5}"));

@@ -33,16 +33,7 @@ public final class AppStart {
     }
 
     public static ActivityController<MainActivity> startMain() throws Exception {
-        // What a new process starts without: the SDK's start-up count and ad hub, the event bus' observers.
-        AdConfig2.initCount = 0;
-        AdEventTracker.sdkStarted = false;
-        Field bus = LiveEventBusCore.class.getDeclaredField("bus");
-        bus.setAccessible(true);
-        ((Map<?, ?>) bus.get(LiveEventBusCore.get())).clear();
-        // AppsFlyer 6.9.0 watches the first Application's activities only (this static, set by its first start);
-        // Robolectric gives every test a new Application: let AppsFlyer's start watch this one, as in a new process.
-        com.appsflyer.internal.AFb1zSDK.AFKeystoreWrapper = null;
-        com.appsflyer.AppsFlyerLib.getInstance().setMinTimeBetweenSessions(0);
+        asANewProcess();
         ShadowChoreographer.setPaused(true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent[] next = new Intent[1];
@@ -56,6 +47,21 @@ public final class AppStart {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the frame the splash's clock had set
         return main;
+    }
+
+    /** Resets what a new process of the app starts without; Robolectric keeps the statics of earlier tests. */
+    public static void asANewProcess() throws ReflectiveOperationException {
+        // the SDK's start-up count and ad hub, the event bus' observers
+        AdConfig2.initCount = 0;
+        AdEventTracker.sdkStarted = false;
+        Field bus = LiveEventBusCore.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        ((Map<?, ?>) bus.get(LiveEventBusCore.get())).clear();
+        // AppsFlyer 6.9.0 watches the first Application's activities only (this static, set by its first start);
+        // Robolectric gives every test a new Application: let AppsFlyer's start watch this one, as in a new process.
+        com.appsflyer.internal.AFb1zSDK.AFKeystoreWrapper = null;
+        // and count this start as a session although every test's clock starts at the same moment again
+        com.appsflyer.AppsFlyerLib.getInstance().setMinTimeBetweenSessions(0);
     }
 
     /** Lets both clocks run (the server answers in real time) until the condition holds, up to 20 s. */

@@ -18,12 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import attribution.AppsFlyerHelper;
+import com.kitube.app.AppStart;
 import tyfserver.TyfServer;
 
 /** The earn tab's settings as ConfigDao reads them from the remote settings the SDK fetched. */
@@ -45,10 +46,12 @@ public class EarnConfigTest {
 
     @Test
     public void gameIconAndScratchSettingsComeFromTheFetchedSettings() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AppStart.asANewProcess();
+        // the SDK starts from an activity's onCreate, as the splash does; AppsFlyer answers on its resume
+        ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).create();
         AtomicBoolean done = new AtomicBoolean();
-        TYFLib.getInstance().init(activity, (ok, info) -> done.set(true));
-        AppsFlyerHelper.getInstance().onConversionDataFail("offline");
+        TYFLib.getInstance().init(activity.get(), (ok, info) -> done.set(true));
+        activity.start().resume();
         for (long end = System.currentTimeMillis() + 30000; !done.get() && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
