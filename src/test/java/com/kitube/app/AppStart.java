@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.beltanex.other.max.AdEventTracker;
+import com.jallatix.happymagic.logic.dao.ConfigDao;
 import com.jallatix.happymagic.ui.main.MainActivity;
 import com.jallatix.happymagic.ui.splash.SplashActivity;
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
@@ -17,6 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -51,12 +53,20 @@ public final class AppStart {
 
     /** Resets what a new process of the app starts without; Robolectric keeps the statics of earlier tests. */
     public static void asANewProcess() throws ReflectiveOperationException {
-        // the SDK's start-up count and ad hub, the event bus' observers
+        // the SDK's start-up count and ad hub, the event bus' observers, the settings ConfigDao read once
         AdConfig2.initCount = 0;
         AdEventTracker.sdkStarted = false;
+        AdEventTracker.appOpenAdManager = null;
+        AdEventTracker.interstitialManagers.clear();
+        AdEventTracker.videoManagers.clear();
         Field bus = LiveEventBusCore.class.getDeclaredField("bus");
         bus.setAccessible(true);
         ((Map<?, ?>) bus.get(LiveEventBusCore.get())).clear();
+        for (Field setting : ConfigDao.class.getFields()) {
+            if (Modifier.isStatic(setting.getModifiers()) && !Modifier.isFinal(setting.getModifiers())) {
+                setting.set(null, null);
+            }
+        }
         // AppsFlyer 6.9.0 watches the first Application's activities only (this static, set by its first start);
         // Robolectric gives every test a new Application: let AppsFlyer's start watch this one, as in a new process.
         com.appsflyer.internal.AFb1zSDK.AFKeystoreWrapper = null;

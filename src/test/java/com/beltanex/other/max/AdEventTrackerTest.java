@@ -30,13 +30,11 @@ import java.util.function.BooleanSupplier;
 
 import app.tyf.ActivityListener;
 import app.tyf.AdConfig2;
-import tyfserver.TyfServer;
 
 /** The ad hub through TYFLib, with the MAX stand-in and the replacement TYF server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class AdEventTrackerTest {
-    private TyfServer server;
     private Activity activity;
     private final List<TYFEvent.TYPE> events = new ArrayList<>();
 
@@ -64,7 +62,6 @@ public class AdEventTrackerTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TyfServer.start();
         TYFLib.getInstance().onApplicationCreate(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         TYFBus.register(this);
@@ -78,6 +75,7 @@ public class AdEventTrackerTest {
         config.illegalClickRate_MaxRate = 50;
         config.illegalMultiClick_MaxClickCount = 5;
         config.illegalMultiClick_MinShowCount = 3;
+        // No server answers here: the A/B fetch fails and the hub makes its managers of the configs it holds.
         LimitConfigLoader.setLimitConfigs(new ArrayList<>(List.of(config)));
         AdConfig2.activity = activity;
         AdConfig2.adUnitId = "native-unit";
@@ -95,7 +93,6 @@ public class AdEventTrackerTest {
     @After
     public void tearDown() {
         TYFBus.unregister(this);
-        server.stop();
     }
 
     @Test

@@ -31,6 +31,7 @@ import java.util.List;
 
 import app.cache.withdraw.WithdrawTimer;
 import app.ui.dialog.BlessingBagRewardListener;
+import com.kitube.app.AppStart;
 import config.Extras;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -50,10 +51,10 @@ public class PiggyPopupsTest {
 
     @Before
     public void setUp() throws Exception {
+        AppStart.asANewProcess();
         Extras.put(new SettingInfo[] {
                 setting("withdraw", "{\"DmExchange\":1000,\"exchange\":1000}"),
-                setting("H5adNMsdkControl", "{\"FuDConfig\":{\"rewardAmount\":[{\"total\":-1,\"average\":40,\"difference\":20}]}}")});
-        com.jallatix.happymagic.logic.dao.ConfigDao.withdrawConfig = null; // kept from the settings of an earlier test
+                setting("H5adNMsdkControl", "{\"FuDConfig\":{\"rewardAmount\":[{\"total\":-1,\"average\":50,\"difference\":20}]}}")});
         Thread clear = new Thread(() -> CoinDatabase.Companion.getInstance().clearAllTables());
         clear.start();
         clear.join();
@@ -95,8 +96,8 @@ public class PiggyPopupsTest {
         BlessingBagXPopup popup = new BlessingBagXPopup(activity);
         popup.show();
         shadowOf(Looper.getMainLooper()).idle();
-        // 40 + 20 coins at the test exchange rate of 1, in units of 1000
-        assertTrue(popup.binding.coinValueTv.getText().toString().contains("0.06"));
+        // 50 + 20 coins (as served: ConfigDao reads the blessing bag once a process) in units of 1000
+        assertTrue(popup.binding.coinValueTv.getText().toString().contains("0.07"));
         new BlessingBagRewardListener(popup, 50).onReward();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(50), posted);
