@@ -7,6 +7,7 @@ import com.beltanex.other.max.TYFRewardVideoListener;
 import com.jallatix.happymagic.ui.dialog.WithdrawDialogFragment;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
+import app.support.StringBuilders;
 import unnamed.AppUtils;
 
 /**
@@ -32,6 +33,8 @@ public final class AdBtnClickListener implements View.OnClickListener {
 
                 @Override
                 public void onReward() {
+                    StringBuilders.putPrefInt("config", "CumulativeAds",
+                            StringBuilders.readIncrementedInt("CumulativeAds", "key", "CumulativeAds", 0, 1));
                     LiveEventBus.get("WITHDRAW_DIALOG_UPDATE").post(null);
                 }
             });

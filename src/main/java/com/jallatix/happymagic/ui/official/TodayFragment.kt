@@ -98,6 +98,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding, MainViewModel>() {
             binding.todayMissionProgressDetail.text =
                 "(${checkInTaskModel.checkInTimes} / ${checkInTaskModel.taskList.size})"
             // 设置当前任务
+            currentTaskIndex = -1
             checkInTaskModel.taskList?.let { list ->
                 for ((index, taskModel) in list.withIndex()) {
                     //找到当前任务

@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
+import com.jallatix.happymagic.databinding.DialogCheckinBinding;
 import com.jallatix.happymagic.databinding.DialogExchangePlayerinfoBinding;
 import com.jallatix.happymagic.logic.dao.ConfigDao;
 import com.jallatix.happymagic.ui.main.MainActivity;
@@ -168,6 +169,16 @@ public class CountdownAndGiftsTest {
         fields.playerPostCode.setText("9000");
         fields.playerAddress.setText("1 Main St");
         tap(fields.confirm);
+    }
+
+    @Test
+    public void theCheckInGiftBeforeAnySignInShowsNoDayDone() {
+        tap(home.binding.checkinEntry);
+        DialogCheckinBinding gift = dialog(CheckInResultFragment.class).binding;
+        for (View done : new View[]{gift.day1CheckinYes, gift.day2CheckinYes, gift.day3CheckinYes}) {
+            assertEquals(View.GONE, done.getVisibility());
+        }
+        assertEquals("Check in", gift.checkin.getText().toString());
     }
 
     @Test

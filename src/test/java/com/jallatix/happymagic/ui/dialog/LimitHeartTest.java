@@ -145,6 +145,7 @@ public class LimitHeartTest {
     @Test
     public void theBoxOpensOnlyAfterItsTime() {
         LimitHeartDialogFragment hearts = openHearts();
+        assertEquals(View.GONE, hearts.binding.boxLottie.getVisibility());
         WithdrawTimer.lastTime = 0;
         hearts.binding.boxImg.performClick();
         // before its time (treasureChest countDown, 60 s) a tap on the box only says so

@@ -148,6 +148,20 @@ public class CheckInSetTest {
     }
 
     @Test
+    public void todayLeavesAPastTaskOnceTheClockIsOutsideEveryWindow() throws Exception {
+        clockAt(8 * 60 + 10);
+        TodayFragment today = openTab(0);
+        FragmentTodayBinding binding = (FragmentTodayBinding) today.binding;
+        assertEquals(today.getString(R.string.correct), binding.todayMissionClick.getText().toString());
+
+        clockAt(29); // 00:29, before the first window: the day's first task, not yet due
+        today.requireActivity().sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+        idle();
+        assertEquals(today.getString(R.string.wake_up), binding.todayMission.getText().toString());
+        assertEquals(today.getString(R.string.clock_in), binding.todayMissionClick.getText().toString());
+    }
+
+    @Test
     public void aCheckInInsideTheDayIsReadBackOnItsTask() {
         CheckInTaskModel model = today();
         assertEquals(20, model.getTaskList().size());

@@ -18,8 +18,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.beltanex.other.max.AdEventTracker;
 import com.jallatix.happymagic.databinding.DialogNewPlayerRewardBinding;
+import com.jallatix.happymagic.databinding.DialogQuestionBinding;
+import com.jallatix.happymagic.databinding.DialogUserruleBinding;
 import com.jallatix.happymagic.databinding.DialogNewUserGuideBinding;
 import com.jallatix.happymagic.ui.dialog.NewPlayerRewardDialogFragment;
+import com.jallatix.happymagic.ui.dialog.UserRuleDialogFragment;
 import com.jallatix.happymagic.ui.main.MainActivity;
 import com.jallatix.happymagic.ui.withdraw.WithdrawFragment;
 import com.kitube.app.AppStart;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.cache.withdraw.WithdrawTimer;
+import app.ui.dialog.InfoFragment;
 import app.ui.dialog.NewUserGuideDialogFragment;
 import app.reward.WalletHelper;
 import prefs.PrefsStore;
@@ -98,6 +102,21 @@ public class HomeTabTest {
         ((DialogNewUserGuideBinding) guide.binding).layoutBg.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(fragments.findFragmentByTag("SlideVideoDialog"));
+    }
+
+    @Test
+    public void theQuestionOpensTheRulesWithThePrivacyPolicyText() {
+        FragmentManager fragments = main.getSupportFragmentManager();
+        WithdrawTimer.lastTime = 0;
+        home.binding.questionBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView policy = ((DialogQuestionBinding) ((InfoFragment) fragments.findFragmentByTag("InfoFragment")).binding).privacyPolicyBtn;
+        assertEquals("Privacy policy", policy.getText().toString());
+        policy.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogUserruleBinding rules = (DialogUserruleBinding) ((UserRuleDialogFragment) fragments.findFragmentByTag("UserRuleDialogFragment")).binding;
+        assertEquals(View.VISIBLE, rules.privacyPolicy.getVisibility());
+        assertEquals(main.getString(R.string.checkin_privacy_policy_text), ((TextView) rules.privacyPolicy.getChildAt(0)).getText().toString());
     }
 
     @Test

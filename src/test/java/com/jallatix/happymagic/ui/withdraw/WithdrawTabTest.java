@@ -117,8 +117,11 @@ public class WithdrawTabTest {
         ItemWithdrawBinding row = row(2);
         assertEquals(View.VISIBLE, row.state1.getVisibility());
 
-        // the item's 2 ads, counted wherever the app pays for an ad
-        ConfigPrefs.setInt("CumulativeAds", ConfigPrefs.getInt("CumulativeAds") + 2);
+        // the item's 2 ads, from the dialog's "Watch video"
+        d.adBtnLayout.performClick();
+        tick();
+        assertEquals("1/2", d.adTaskContentProgressTip.getText().toString());
+        d.adBtnLayout.performClick();
         tick();
         assertEquals(2, ConfigPrefs.getInt("PayPal-10.0-0"));
         assertEquals("200 players...", row(2).stateTip.getText().toString());
