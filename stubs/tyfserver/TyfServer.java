@@ -1,11 +1,11 @@
 // Stand-in for the app's TYF backend (the maker's server, which can't be had): a small working replacement on
 // 127.0.0.1, port from the app's setting tyf_server_url (src/main/res/values/strings_tyf.xml). It logs users in
-// (token + user), answers the A/B fields and the settings per id from tyf-data.json beside this file, keeps redeem
-// (withdraw) requests and hands them back as the user's redeem records, and acknowledges stats, token and
-// notification requests. Every request is a POST of the JSON body to the server URL itself; the client's path and
+// (token + user), answers the A/B fields (choosing the user's group, see start()) and the settings per id from
+// tyf-data.json beside this file, keeps redeem (withdraw) requests and hands them back as the user's redeem records,
+// and acknowledges stats, token and notification requests. Every request is a POST of the JSON body to the server URL itself; the client's path and
 // method values are hidden strings (mostly empty), so requests are told apart by their body fields and path.
 // The answer is plain JSON {code, data} (the client's cipher names are hidden, so it sends and reads plain JSON).
-// Start: java -cp <gson jar> stubs/tyfserver/TyfServer.java   (or TyfServer.start() from a test)
+// Start: java -cp <gson jar> stubs/tyfserver/TyfServer.java [checkin]   (or TyfServer.start() from a test)
 package tyfserver;
 
 import com.google.gson.Gson;
