@@ -83,7 +83,7 @@ public class WithdrawTabTest {
     @Test
     public void anAmountTheBalanceCannotCoverStaysInProgress() throws Exception {
         openWithdrawTab(400);
-        ItemWithdrawBinding row = row(2); // the 10 coin amount, 1000 coins needed
+        ItemWithdrawBinding row = row(1); // the 10 coin amount, 1000 coins needed
         assertEquals("400/1000", row.progressTip.getText().toString());
 
         WithdrawDialogFragment dialog = openDialog(row, WithdrawDialogFragment.class);
@@ -100,7 +100,7 @@ public class WithdrawTabTest {
     @Test
     public void aCoveredAmountTakesAnAccountThenGoesThroughAdsAndQueueToDoneOnServerTime() throws Exception {
         openWithdrawTab(1500);
-        WithdrawDialogFragment dialog = openDialog(row(2), WithdrawDialogFragment.class);
+        WithdrawDialogFragment dialog = openDialog(row(1), WithdrawDialogFragment.class);
         DialogWithdrawBinding d = (DialogWithdrawBinding) dialog.binding;
         d.redeemBtn.performClick();
         d.redeemBtn.performClick();
@@ -114,7 +114,7 @@ public class WithdrawTabTest {
         tick();
         assertEquals(1, ConfigPrefs.getInt("PayPal-10.0-0"));
         assertEquals(500.0, TYFLib.getInstance().getBalance(0), 0);
-        ItemWithdrawBinding row = row(2);
+        ItemWithdrawBinding row = row(1);
         assertEquals(View.VISIBLE, row.state1.getVisibility());
 
         // the item's 2 ads, from the dialog's "Watch video"
@@ -124,17 +124,17 @@ public class WithdrawTabTest {
         d.adBtnLayout.performClick();
         tick();
         assertEquals(2, ConfigPrefs.getInt("PayPal-10.0-0"));
-        assertEquals("200 players...", row(2).stateTip.getText().toString());
+        assertEquals("200 players...", row(1).stateTip.getText().toString());
 
         // one day of the server's clock: half of the queue is through
         ServerTime.serverMillis += Duration.ofDays(1).toMillis();
         tick();
-        assertEquals("100 players...", row(2).stateTip.getText().toString());
+        assertEquals("100 players...", row(1).stateTip.getText().toString());
 
         ServerTime.serverMillis += Duration.ofDays(1).toMillis();
         tick();
         assertEquals(3, ConfigPrefs.getInt("PayPal-10.0-0"));
-        assertEquals(main.getString(R.string.withdraw_item_completed), row(2).stateTip.getText().toString());
+        assertEquals(main.getString(R.string.withdraw_item_completed), row(1).stateTip.getText().toString());
     }
 
     @Test
