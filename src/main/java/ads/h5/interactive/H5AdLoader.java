@@ -319,8 +319,8 @@ public final class H5AdLoader {
                         }
 
                         // Wraps the rotation: with 3 entries and index 2, the index becomes -1, so
-                        // the next pick is entry 0. Index 0 is never treated as exhausted.
-                        boolean exhausted = this.sortIndex != 0 && this.sortIndex + 1 >= sortParts.size();
+                        // the next pick is entry 0.
+                        boolean exhausted = this.sortIndex + 1 >= sortParts.size();
                         if (exhausted) {
                             this.sortIndex = -1;
                         }

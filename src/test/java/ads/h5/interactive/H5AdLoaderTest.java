@@ -12,6 +12,7 @@ import com.base.common.app.BaseApp;
 import com.beltanex.lib.TYFConfig;
 import com.beltanex.lib.TYFLib;
 import com.beltanex.other.max.AdEventTracker;
+import com.google.gson.Gson;
 import com.net.ad.h5.H5Activity;
 
 import org.junit.After;
@@ -27,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.config.model.SortConfig;
 import app.tyf.ActivityListener;
 import config.Extras;
 import kotlin.Unit;
@@ -79,5 +81,10 @@ public class H5AdLoaderTest {
         Robolectric.buildActivity(H5Activity.class, started).setup().destroy();
         assertEquals(List.of(true), rewards);
         assertEquals(1, fallbacks[0]);
+
+        // After that show, a sort config naming one ID that no ad matches falls back as well.
+        ArrayList<SortConfig> oneId = new ArrayList<>(List.of(new Gson().fromJson("{\"sort\": \"99.0\"}", SortConfig.class)));
+        loader.loadAd("game", 10f, 30000L, oneId, v -> { rewards.add(v); return Unit.INSTANCE; }, () -> { fallbacks[0]++; return Unit.INSTANCE; });
+        assertEquals(2, fallbacks[0]);
     }
 }
