@@ -273,6 +273,9 @@ public final class WithdrawTypes {
         if (list.size() > 0) {
             // Every branch adds two entries, so the first is always marked. That entry is the
             // shared static instance, so the flag is set on the object itself.
+            for (WithdrawType type : list) {
+                type.setSelected(false);
+            }
             list.get(0).setSelected(true);
         }
 
