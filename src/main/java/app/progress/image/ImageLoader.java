@@ -119,7 +119,7 @@ public class ImageLoader {
 
             //设置加载进度
             if (progressView != null) {
-                watchUrlProgress(url.toString(),
+                watchUrlProgress(String.valueOf(model),
                         new ProgressCallback() {
                             @Override
                             public void onProgress(int progress, boolean done, GlideException e) {
@@ -132,6 +132,7 @@ public class ImageLoader {
                             }
                         });
             }
+            this.model = bean.getImageObject();
             final RequestBuilder<Bitmap> requestBuilder = Glide.with(BaseApp.getApplication())
                     .asBitmap().load(model)
                     .apply(options)
@@ -226,7 +227,7 @@ public class ImageLoader {
     public RequestBuilder<Drawable> loadWithProgress(Object model, final CircleProgressView progressView,
                                                      RequestOptions options) {
         if (progressView != null) {
-            watchUrlProgress(model.toString(),
+            watchUrlProgress(String.valueOf(model),
                     new ProgressCallback() {
                         @Override
                         public void onProgress(int progress, boolean done, GlideException e) {
