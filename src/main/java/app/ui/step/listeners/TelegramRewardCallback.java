@@ -23,7 +23,9 @@ import unnamed.AppUtils;
             // asynchronously, and the entry views are hidden right after.
             AppUtils.getPrefs("config").edit().putInt("TelegramCompleted", 1).apply();
             fragment.playCoinAnim(() -> {
-                fragment.showCoinReward(fragment.getMainViewModel().getTelegramConfig().getReward());
+                if (fragment.getMainViewModel().getTelegramConfig() != null) {
+                    fragment.showCoinReward(fragment.getMainViewModel().getTelegramConfig().getReward());
+                }
                 return Unit.INSTANCE;
             });
             // Both the entry and its layout are set GONE, so they take no space.
