@@ -15,7 +15,7 @@ import com.base.common.netBeanPackage.BaseResponse;
 })
 public class RoleInfoResponseEnvelope extends BaseResponse {
 
-    @Element
+    @Element(name = "Body")
     public RoleInfoResponseBody body;        //包提
 
 }
