@@ -34,7 +34,7 @@ public class VerifyCodeView extends View {
     public String code;
 
     /**
-     * These are shared by every instance and set in onDraw just before the bitmap is built. They
+     * These are shared by every instance and set in onDraw or onTouchEvent just before the bitmap is built. They
      * must be positive when createCaptchaBitmap runs, because the bitmap size and nextInt bounds
      * need positive values.
      */
@@ -227,9 +227,15 @@ public class VerifyCodeView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         int actionIndex = event.getAction();
         if (actionIndex == MotionEvent.ACTION_DOWN){
-            // The new bitmap uses the size stored by the most recent draw of any instance.
+            // The new bitmap uses this view's current size. Without a size yet, onDraw builds it.
+            viewWidth = this.getWidth();
+            viewHeight = this.getHeight();
             this.code = generateCode(codeLength,codeType);
-            this.codeBitmap = createCaptchaBitmap();
+            if (viewWidth > 0 && viewHeight > 0) {
+                this.codeBitmap = createCaptchaBitmap();
+            } else {
+                this.codeBitmap = null;
+            }
             invalidate();
         }
         return super.onTouchEvent(event);
