@@ -138,7 +138,7 @@ class XpopupWithdrawBindingImpl : XpopupWithdrawBinding, BindingClickListener.Cl
                         LiveEventBus.get<Any>("OPEN_01_WITHDRAW_DIALOG").post(null)
                         return
                     }
-                    // This stays 3 only in the 23 or 0 hour bracket, because every other branch
+                    // This stays 3 only in the 0 to 23 hour bracket, because every other branch
                     // overwrites it.
                     var trackCurLevel = 3
                     var cur = PrefsStore.getInt(stateKeyName, 0)
@@ -151,14 +151,14 @@ class XpopupWithdrawBindingImpl : XpopupWithdrawBinding, BindingClickListener.Cl
                                 binding.timer1.text.toString().toInt()
                             }
                         }
-                    // Only the exact values listed match, not the span between them. A value such
-                    // as 30 or 5 falls to the else branch and is tracked as level 1.
+                    // Each branch matches the whole span of hours between its bounds. A value
+                    // outside every span falls to the else branch and is tracked as level 1.
                     when (totalHours) {
-                        in setOf(72,48) -> {
+                        in 48..72 -> {
                             trackCurLevel = 1
                         }
 
-                        in setOf(47,24) -> {
+                        in 24..47 -> {
                             // The stored state moves from 1 to 2 only in this bracket, and the
                             // timeout flag is cleared at the same time.
                             if (cur == 1) {
@@ -170,7 +170,7 @@ class XpopupWithdrawBindingImpl : XpopupWithdrawBinding, BindingClickListener.Cl
                             trackCurLevel = 2
                         }
 
-                        in setOf(23, 0) -> {
+                        in 0..23 -> {
                             // The stored state moves from 3 to 4 only here. The step is marked
                             // finished, 3 is stored under the popup key, and the popup is
                             // dismissed after 1000 ms.
