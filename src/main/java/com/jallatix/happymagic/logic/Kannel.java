@@ -40,6 +40,7 @@ public class Kannel extends FrameLayout {
     public boolean autoPlaying;
     public ImageLoader imageLoader;
     public DisplayImageOptions displayOptions;
+    private BannerPageChangeListener pageChangeListener;
 
     public Kannel(Context context) {
         this(context, null);
@@ -77,9 +78,12 @@ public class Kannel extends FrameLayout {
 
     public final void initViews() {
         pageViews.clear();
-        View kanner_layout = LayoutInflater.from(context).inflate(R.layout.kanner_layout, this, true);
-        pager = (ViewPager) kanner_layout.findViewById(R.id.vp);
-        dotLayout = (LinearLayout) kanner_layout.findViewById(R.id.ll_dot);
+        dotViews.clear();
+        if (pager == null) {
+            View kanner_layout = LayoutInflater.from(context).inflate(R.layout.kanner_layout, this, true);
+            pager = (ViewPager) kanner_layout.findViewById(R.id.vp);
+            dotLayout = (LinearLayout) kanner_layout.findViewById(R.id.ll_dot);
+        }
         dotLayout.removeAllViews();
     }
 
@@ -192,9 +196,28 @@ public class Kannel extends FrameLayout {
         // 2 s later.
         pager.setCurrentItem(1);
         currentPage = 1;
-        pager.addOnPageChangeListener(new BannerPageChangeListener());
+        if (pageChangeListener == null) {
+            pageChangeListener = new BannerPageChangeListener();
+            pager.addOnPageChangeListener(pageChangeListener);
+        }
         autoPlaying = true;
+        handler.removeCallbacks(autoPlayTask);
         handler.postDelayed(autoPlayTask, 2000);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (imageCount > 0) {
+            handler.removeCallbacks(autoPlayTask);
+            handler.postDelayed(autoPlayTask, 3000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(autoPlayTask);
+        super.onDetachedFromWindow();
     }
 
     public class BannerPagerAdapter extends PagerAdapter {
