@@ -69,6 +69,18 @@ public final class SqLiteDbHelper extends SQLiteOpenHelper {
         createWheelTable(db);
         //创建刮刮乐游戏表
         createScratchTable(db);
+        createMaxTable(db);
+    }
+
+    private void createMaxTable(SQLiteDatabase db) {
+        if (db != null) {
+            String sql = "CREATE TABLE IF NOT EXISTS " + tableMax + "( " +
+                    "maxType integer," +
+                    "maxSource varchar," +
+                    "maxTime varchar" +
+                    ")";
+            db.execSQL(sql);
+        }
     }
 
     @Override
