@@ -28,6 +28,7 @@ class FloatHeartView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private val heartViews = mutableListOf<ImageView>()
     private var animator: ObjectAnimator? = null
+    private val heartAnimators = mutableListOf<ObjectAnimator>()
 
     private lateinit var binding: ViewFloatHeartBinding
     var callback: ((Int, Int) -> Unit)? = null
@@ -68,6 +69,7 @@ class FloatHeartView @JvmOverloads constructor(context: Context, attrs: Attribut
                 startDelay = (Math.random() * 1000).toLong()
             }
             animator?.start()
+            animator?.let { heartAnimators.add(it) }
             heartView.setOnClickListener(this)
         }
 
@@ -204,8 +206,14 @@ class FloatHeartView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        heartAnimators.forEach { if (!it.isStarted) it.start() }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        heartAnimators.forEach { it.cancel() }
         for (heartView in heartViews) {
             heartView.clearAnimation()
         }
