@@ -65,9 +65,8 @@ class Day2PigXPopup(context: Context) : CenterPopupView(context) {
 
             val digit = ConfigDao.getWithdrawConfig().dmExchange
             val rate = WalletHelper.exchange.exchangeRate.toFloat()
-            // The rate is truncated to Int before multiplying: rate 2.5 and 100 coins give 200,
-            // not 250.
-            val multiRate1 = rate.toInt() * coin
+            // The full rate is applied before converting to Int: rate 2.5 and 100 coins give 250.
+            val multiRate1 = (rate * coin).toInt()
             val amount1 = divide(multiRate1, digit).toString()
             binding.coinTipTv.text = context.getString(
                 R.string.yesterday_coin,
@@ -77,7 +76,7 @@ class Day2PigXPopup(context: Context) : CenterPopupView(context) {
 
             val todayPigManyTemp = viewModel.getTodayPiggyBank()
             val todayPigMany = todayPigManyTemp.coin * 2
-            val multiRate2 = rate.toInt() * todayPigMany
+            val multiRate2 = (rate * todayPigMany).toInt()
             val amount2 = divide(multiRate2, digit).toString()
             binding.coinValueTv.text = context.getString(
                 R.string.coins_change,
