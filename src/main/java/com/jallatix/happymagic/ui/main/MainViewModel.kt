@@ -40,8 +40,8 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         // needed by generateMarqueeData.
         val startEnd = marqueeConfig?.id?.split("\\|".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
         ArrayList<Int>().apply {
-            startEnd?.get(0)?.let { add(it.toInt()) }
-            startEnd?.get(1)?.let { add(it.toInt()) }
+            startEnd?.getOrNull(0)?.let { add(it.toInt()) }
+            startEnd?.getOrNull(1)?.let { add(it.toInt()) }
         }
     }
 
@@ -90,6 +90,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
 
     fun generateMarqueeData(): ArrayList<MarqueeData> {
         val names = ArrayList<MarqueeData>()
+        if (marqueeIdArea.value.size < 2) return names
         for (i in 1..50) {
             // The IntRange is inclusive of both configured ids.
             val index = IntRange(marqueeIdArea.value[0], marqueeIdArea.value[1]).random()
