@@ -377,10 +377,11 @@ class CheckInFragment : BaseFragment<FragmentCheckInBinding, CheckInViewModel>()
             intent?.takeIf { it.action == Intent.ACTION_TIME_TICK }?.run {
                 // 时间发生了变化
                 currentTime = AppUtils.getTimeString()
-                // At the midnight tick the day range is recomputed and data reloaded. Every other
-                // tick only regroups the existing tasks.
-                if("00:00:00" == currentTime){
-                    updateTodayTimeRange()
+                // The day range is recomputed on every tick, and data is reloaded when the day has
+                // changed. Every other tick only regroups the existing tasks.
+                val previousStartMillis = startTimeMillis
+                updateTodayTimeRange()
+                if(previousStartMillis != startTimeMillis){
                     (viewModel as CheckInViewModel).getTaskListAndCheckInRecords(startTimeMillis, endTimeMillis)
                 }else{
                     refreshTaskLists()
