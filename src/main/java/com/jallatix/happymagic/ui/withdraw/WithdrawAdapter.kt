@@ -165,11 +165,12 @@ class WithdrawAdapter : SingleRecyclerAdapter<WithdrawItemData, ItemWithdrawBind
                 }
                 // The remaining time is read from the stored deadline before any reset. If the
                 // deadline is missing or past, a new one 24 hours (86400000 ms) ahead is stored,
-                // but this bind still shows the value read here.
-                val time = ConfigPrefs.getLong("$key-ad-countdown-time", 0L) - TYFLib.getInstance().realServerTimestamp
+                // and this bind shows the time left until that new deadline.
+                var time = ConfigPrefs.getLong("$key-ad-countdown-time", 0L) - TYFLib.getInstance().realServerTimestamp
                 if (time <= 0) {
                     val newTime = TYFLib.getInstance().realServerTimestamp + 86400000
                     ConfigPrefs.setLong("$key-ad-countdown-time", newTime)
+                    time = newTime - TYFLib.getInstance().realServerTimestamp
                 }
 
                 // Example: 3725000 ms gives 1 h, 2 min, 5 s, shown as "01:02:05".
