@@ -101,6 +101,7 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding, WithdrawViewModel
 
         // The ad area stays hidden until the native ad callback fires.
         binding.adLayout.visibility = View.GONE
+        nativeAd?.destroy()
         nativeAd = TYFLib.getInstance().showNativeAd(
             requireContext(),
             "withdrawNativeads",
