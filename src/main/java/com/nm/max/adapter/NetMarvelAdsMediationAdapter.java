@@ -94,6 +94,9 @@ public class NetMarvelAdsMediationAdapter
             final Boolean adDebug = "true".equals( serverParameters.getString( DEBUG_KEY ) );
 
             if ( TextUtils.isEmpty( appId ) ) {
+                status = InitializationStatus.INITIALIZED_FAILURE;
+                initialized.set( false );
+                onCompletionListener.onCompletion( InitializationStatus.INITIALIZED_FAILURE, "empty app id." );
                 return;
             }
 
@@ -105,6 +108,9 @@ public class NetMarvelAdsMediationAdapter
             }
             else {
                 e( "Failed to init nm ads sdk due to empty activity." );
+                status = InitializationStatus.INITIALIZED_FAILURE;
+                initialized.set( false );
+                onCompletionListener.onCompletion( InitializationStatus.INITIALIZED_FAILURE, "empty activity." );
                 return;
             }
 
@@ -160,6 +166,7 @@ public class NetMarvelAdsMediationAdapter
         final String slotId = parameters.getThirdPartyAdPlacementId();
         if ( TextUtils.isEmpty( slotId ) && listener != null ) {
             listener.onInterstitialAdLoadFailed( toMaxError( 1003, "empty interstitial slot." ) );
+            return;
         }
 
         final String bidResponse = parameters.getBidResponse();
@@ -264,6 +271,7 @@ public class NetMarvelAdsMediationAdapter
 
         if ( TextUtils.isEmpty( slotId ) && listener != null ) {
             listener.onRewardedAdLoadFailed( toMaxError( 1003, "empty reward video slot." ) );
+            return;
         }
 
         final String bidResponse = parameters.getBidResponse();
@@ -414,6 +422,7 @@ public class NetMarvelAdsMediationAdapter
 
         if ( TextUtils.isEmpty( placeId ) && listener != null ) {
             listener.onAdViewAdLoadFailed( toMaxError( 1002, "empty adView slot display ad." ) );
+            return;
         }
         final boolean isBiddingAd = AppLovinSdkUtils.isValidString( bidResponse );
 
