@@ -240,7 +240,7 @@ public final class AppUtils {
             } catch (Exception e) {
                 list = null;
             }
-            return list != null;
+            return list != null && !list.isEmpty();
         }
         return true;
     }
@@ -866,7 +866,7 @@ public final class AppUtils {
             }
             return spannable;
         }
-        return new SpannableStringBuilder(text);
+        return new SpannableStringBuilder();
     }
 
     public static StringBuilder newStringBuilder(String text) {
