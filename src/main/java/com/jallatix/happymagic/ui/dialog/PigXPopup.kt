@@ -49,11 +49,11 @@ class PigXPopup(context: Context) : CenterPopupView(context) {
             val coin = originCoin * 2
             val withdrawConfig = ConfigDao.getWithdrawConfig()
             val s1 =
-                WalletHelper.exchange.exchangeRate.toInt()
+                WalletHelper.exchange.exchangeRate
             val d2 =
-                CollectionUtils.divide(originCoin * s1, withdrawConfig.dmExchange).toString()
+                CollectionUtils.divide((originCoin * s1).toInt(), withdrawConfig.dmExchange).toString()
             val d1 =
-                CollectionUtils.divide(s1 * coin, withdrawConfig.dmExchange).toString()
+                CollectionUtils.divide((s1 * coin).toInt(), withdrawConfig.dmExchange).toString()
             binding.coinValueTv.text = context.getString(R.string.coins_change, coin.toString(), FormatUtils.formatAmount(d1).toString())
             binding.coinTv.text = context.getString(R.string.today_coins, originCoin.toString(), FormatUtils.formatAmount(d2).toString())
         }
