@@ -73,9 +73,9 @@ class BlessingBagXPopup(context: Context) : CenterPopupView(context) {
                 coins = fromJson.average + fromJson.difference
             }
             val exchange = ConfigDao.getWithdrawConfig().exchange
-            // The exchange rate is truncated by toInt, so 1.9 counts as 1. For example, 60 coins
-            // at rate 100 give 6000, which is then passed to divide with exchange.
-            val amount = coins * WalletHelper.exchange.exchangeRate.toInt()
+            // The full rate is applied before converting to Int. For example, 60 coins at rate 100
+            // give 6000, which is then passed to divide with exchange.
+            val amount = (coins * WalletHelper.exchange.exchangeRate).toInt()
             binding.coinValueTv.text =
                 context.getString(R.string.up_to_60, formatAmount(divide(amount, exchange).toString()))
         }
