@@ -17,7 +17,7 @@ public final class EarnNativeAdObserver implements Observer {
     }
 
     /**
-     * Each change requests a new native ad and replaces the fragment's nativeAd reference.
+     * Each change destroys the fragment's earlier native ad, then requests a new one in its place.
      */
     @Override
     public final void onChanged(Object obj) {
@@ -25,6 +25,9 @@ public final class EarnNativeAdObserver implements Observer {
         FrameLayout adTopLayout = ((FragmentEarnBinding) earnFragment.binding).adTopLayout;
         // Hidden until the ad reports that it is shown
         adTopLayout.setVisibility(8);
+        if (earnFragment.nativeAd != null) {
+            earnFragment.nativeAd.destroy();
+        }
         TYFNativeAd nativeAd = TYFLib.getInstance()
                 .showNativeAd(earnFragment.requireContext(), "earn1Nativeads", adTopLayout, new EarnAdShowListener(adTopLayout));
         earnFragment.nativeAd = nativeAd;
