@@ -2,6 +2,8 @@ package app.checkin
 
 import androidx.lifecycle.Observer
 import com.jallatix.happymagic.ui.official.TodayFragment
+import java.text.SimpleDateFormat
+import unnamed.AppUtils
 
 /**
  * 当前时间观察者
@@ -15,7 +17,11 @@ class TodayTimeObserver(private val fragment: TodayFragment) : Observer<Any> {
         fragment.binding.todayRealTimeLeft.text = result[0]
         fragment.binding.todayRealTimeRight.text = result[1]
 
-        // Each tick reloads tasks and check-ins for the current day range.
+        // Each tick reloads tasks and check-ins for the current day range, which moves on at midnight.
+        val today = AppUtils.formatTime(System.currentTimeMillis(), SimpleDateFormat("yyyy-MM-dd"))
+        fragment.dayStartMillis =
+            AppUtils.parseMillis("$today 00:00:00", AppUtils.newDateFormat("yyyy-MM-dd HH:mm:ss"))
+        fragment.dayEndMillis = fragment.dayStartMillis + 24 * 60 * 60 * 1000L - 1000L
         fragment.mainViewModel.getTaskListAndCheckInRecords(fragment.dayStartMillis, fragment.dayEndMillis)
     }
 }
