@@ -2,7 +2,6 @@ package app.checkin;
 
 import androidx.lifecycle.Observer;
 
-import com.jallatix.happymagic.logic.model.check.CheckInViewModel;
 import com.jallatix.happymagic.ui.official.CheckInFragment;
 
 public final class CheckInRefreshObserver implements Observer {
@@ -19,7 +18,7 @@ public final class CheckInRefreshObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         CheckInFragment checkInFragment = this.fragment;
-        ((CheckInViewModel) checkInFragment.viewModel)
+        checkInFragment.viewModel
                 .getTaskListAndCheckInRecords(checkInFragment.startTimeMillis, checkInFragment.endTimeMillis);
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.jallatix.happymagic.databinding.FragmentShopBinding;
 import com.jallatix.happymagic.logic.model.shop.ShopData;
 import com.jallatix.happymagic.ui.official.ShopFragment;
 import com.kitube.app.R;
@@ -43,7 +42,7 @@ public final class ShopExchangeClickListener implements View.OnClickListener {
                 ToastUtils.showShort(R.string.ok);
                 // The field is reduced first, and the reduced value is stored.
                 prefsStore.putInt("slide_count", shopFragment.slideCount -= selectedData.getTimeCount());
-                TextView countTv = ((FragmentShopBinding) shopFragment.binding).countTv;
+                TextView countTv = shopFragment.binding.countTv;
                 String format = shopFragment.getString(R.string.times_watch_video);
                 countTv.setText(String.format(Locale.ENGLISH, format, shopFragment.slideCount));
             } else {

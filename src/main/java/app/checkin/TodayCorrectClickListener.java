@@ -35,21 +35,21 @@ public final class TodayCorrectClickListener implements View.OnClickListener {
                 && todayFragment.getCheckInTaskModel().getTaskList().size() > todayFragment.currentTaskIndex) {
             // A task that already has a record only gets the corrected toast (0 means short
             // duration).
-            if (((CheckInTaskItemModel) todayFragment.getCheckInTaskModel().getTaskList()
-                    .get(todayFragment.currentTaskIndex)).getCheckInRecordModel() != null) {
+            if (todayFragment.getCheckInTaskModel().getTaskList()
+                    .get(todayFragment.currentTaskIndex).getCheckInRecordModel() != null) {
                 Toast.makeText(todayFragment.requireContext(),
                         todayFragment.getString(R.string.check_in_corrected_tips), 0).show();
             } else {
-                if (((CheckInTaskItemModel) todayFragment.getCheckInTaskModel().getTaskList()
-                        .get(todayFragment.currentTaskIndex)).getCheckInRecordModel() == null) {
-                    String taskStartTime = ((CheckInTaskItemModel) todayFragment.getCheckInTaskModel().getTaskList()
-                            .get(todayFragment.currentTaskIndex)).getTaskStartTime();
+                if (todayFragment.getCheckInTaskModel().getTaskList()
+                        .get(todayFragment.currentTaskIndex).getCheckInRecordModel() == null) {
+                    String taskStartTime = todayFragment.getCheckInTaskModel().getTaskList()
+                            .get(todayFragment.currentTaskIndex).getTaskStartTime();
                     String now = AppUtils.getTimeString();
                     // Times are compared as strings, so the order holds only when both use the
                     // same fixed-width format.
                     if (taskStartTime.compareTo(now) <= 0) {
-                        String taskEndTime = ((CheckInTaskItemModel) todayFragment.getCheckInTaskModel().getTaskList()
-                                .get(todayFragment.currentTaskIndex)).getTaskEndTime();
+                        String taskEndTime = todayFragment.getCheckInTaskModel().getTaskList()
+                                .get(todayFragment.currentTaskIndex).getTaskEndTime();
                         String nowAgain = AppUtils.getTimeString();
                         // Inside the task's time window: count it and store the check-in record
                         if (taskEndTime.compareTo(nowAgain) > 0) {
@@ -58,7 +58,7 @@ public final class TodayCorrectClickListener implements View.OnClickListener {
                             // record is written.
                             prefsStore.putInt("slide_count", prefsStore.getInt("slide_count", 0) + 1);
                             MainViewModel mainViewModel = todayFragment.getMainViewModel();
-                            CheckInTaskItemModel taskItem = (CheckInTaskItemModel) todayFragment.getCheckInTaskModel()
+                            CheckInTaskItemModel taskItem = todayFragment.getCheckInTaskModel()
                                     .getTaskList().get(todayFragment.currentTaskIndex);
                             long currentTimeMillis = System.currentTimeMillis();
                             // Throws if the main view model is null.
@@ -74,8 +74,8 @@ public final class TodayCorrectClickListener implements View.OnClickListener {
                     }
                 }
                 // Reached when the task has not started yet or has already ended.
-                String taskEndTime = ((CheckInTaskItemModel) todayFragment.getCheckInTaskModel().getTaskList()
-                        .get(todayFragment.currentTaskIndex)).getTaskEndTime();
+                String taskEndTime = todayFragment.getCheckInTaskModel().getTaskList()
+                        .get(todayFragment.currentTaskIndex).getTaskEndTime();
                 String now = AppUtils.getTimeString();
                 // Shows the not-time toast only before the end time. A task whose end has already
                 // passed gets no message.

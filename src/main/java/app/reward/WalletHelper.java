@@ -33,8 +33,8 @@ public final class WalletHelper {
         CountryExchangesConfig countryExchangesConfig;
         // Remote config is fetched only when ConfigDao has nothing cached, and the result is
         // stored back even when null.
-        if ((countryExchangesConfig = (CountryExchangesConfig) ConfigDao.countryExchangesConfig) == null) {
-            countryExchangesConfig = (CountryExchangesConfig) TYFRemoteConfig.getExtra("main", CountryExchangesConfig.class);
+        if ((countryExchangesConfig = ConfigDao.countryExchangesConfig) == null) {
+            countryExchangesConfig = TYFRemoteConfig.getExtra("main", CountryExchangesConfig.class);
             ConfigDao.countryExchangesConfig = countryExchangesConfig;
         }
 

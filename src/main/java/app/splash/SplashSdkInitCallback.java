@@ -50,34 +50,34 @@ public final class SplashSdkInitCallback implements ActionCallback<UInfo> {
             // Each config is read only while it is still null, so a value already held in
             // ConfigDao is kept and a repeated callback does not overwrite it.
             if (ConfigDao.marqueeConfig == null) {
-                ConfigDao.marqueeConfig = (MarqueeConfig) TYFRemoteConfig.getExtra(
+                ConfigDao.marqueeConfig = TYFRemoteConfig.getExtra(
                         "marquee",
                         MarqueeConfig.class
                 );
             }
             if (ConfigDao.telegramConfig == null) {
-                ConfigDao.telegramConfig = (TelegramConfigData) TYFRemoteConfig.getObject(
+                ConfigDao.telegramConfig = TYFRemoteConfig.getObject(
                         "main",
                         "telegramConfig",
                         TelegramConfigData.class
                 );
             }
             if (ConfigDao.popConfig == null) {
-                ConfigDao.popConfig = (PopConfig) TYFRemoteConfig.getExtra(
+                ConfigDao.popConfig = TYFRemoteConfig.getExtra(
                         "pop",
                         PopConfig.class
                 );
             }
             ConfigDao.getHeartsConfig();
             if (ConfigDao.giftsListConfig == null) {
-                ConfigDao.giftsListConfig = (GiftsListConfig) TYFRemoteConfig.getExtra(
+                ConfigDao.giftsListConfig = TYFRemoteConfig.getExtra(
                         "gifts",
                         GiftsListConfig.class
                 );
             }
             ConfigDao.getEnforceAdsConfig();
             if (ConfigDao.screenAdsConfig == null) {
-                ConfigDao.screenAdsConfig = (ScreenAdsConfig) TYFRemoteConfig.getExtra(
+                ConfigDao.screenAdsConfig = TYFRemoteConfig.getExtra(
                         "ScreenAds",
                         ScreenAdsConfig.class
                 );
@@ -87,7 +87,7 @@ public final class SplashSdkInitCallback implements ActionCallback<UInfo> {
             // including the user-info check.
             if (ConfigDao.h5AdControl == null) {
                 try {
-                    ConfigDao.h5AdControl = (H5LikeHolder) TYFRemoteConfig.getExtra(
+                    ConfigDao.h5AdControl = TYFRemoteConfig.getExtra(
                             "H5adNMsdkControl",
                             H5LikeHolder.class
                     );
@@ -97,20 +97,20 @@ public final class SplashSdkInitCallback implements ActionCallback<UInfo> {
             // Several config classes are parsed from the same "H5adNMsdkControl" extra, as others
             // are from "main", and each class takes its own fields from the shared entry.
             if (ConfigDao.likeCountConfig == null) {
-                ConfigDao.likeCountConfig = (LikeCountConfig) TYFRemoteConfig.getExtra(
+                ConfigDao.likeCountConfig = TYFRemoteConfig.getExtra(
                         "H5adNMsdkControl",
                         LikeCountConfig.class
                 );
             }
             if (ConfigDao.txtConfig == null) {
-                ConfigDao.txtConfig = (TxtConfig) TYFRemoteConfig.getExtra(
+                ConfigDao.txtConfig = TYFRemoteConfig.getExtra(
                         "main",
                         TxtConfig.class
                 );
             }
             if (ConfigDao.addDiamondConfig == null) {
                 try {
-                    ConfigDao.addDiamondConfig = (AddDiamondConfig) TYFRemoteConfig.getExtra(
+                    ConfigDao.addDiamondConfig = TYFRemoteConfig.getExtra(
                             "main",
                             AddDiamondConfig.class
                     );
@@ -118,26 +118,26 @@ public final class SplashSdkInitCallback implements ActionCallback<UInfo> {
                 }
             }
             if (ConfigDao.welcomeH5Config == null) {
-                ConfigDao.welcomeH5Config = (WelcomeH5Config) TYFRemoteConfig.getExtra(
+                ConfigDao.welcomeH5Config = TYFRemoteConfig.getExtra(
                         "H5adNMsdkControl",
                         WelcomeH5Config.class
                 );
             }
             if (ConfigDao.watchUrlConfig == null) {
-                ConfigDao.watchUrlConfig = (WatchUrlConfig) TYFRemoteConfig.getExtra(
+                ConfigDao.watchUrlConfig = TYFRemoteConfig.getExtra(
                         "H5adNMsdkControl",
                         WatchUrlConfig.class
                 );
             }
             if (ConfigDao.queueConfig == null) {
-                ConfigDao.queueConfig = (QueueConfig) TYFRemoteConfig.getExtra(
+                ConfigDao.queueConfig = TYFRemoteConfig.getExtra(
                         "H5adNMsdkControl",
                         QueueConfig.class
                 );
             }
             if (ConfigDao.nativeSwitchConfig == null) {
                 try {
-                    ConfigDao.nativeSwitchConfig = (NativeSwitchConfig) TYFRemoteConfig.getExtra(
+                    ConfigDao.nativeSwitchConfig = TYFRemoteConfig.getExtra(
                             "main",
                             NativeSwitchConfig.class
                     );

@@ -1,6 +1,5 @@
 package app.earn.listeners;
 
-import com.jallatix.happymagic.databinding.FragmentEarnBinding;
 import com.jallatix.happymagic.ui.earn.EarnFragment;
 
 /**
@@ -17,8 +16,8 @@ public final class EarnHideCoinsTask implements Runnable {
     public final void run() {
         EarnFragment earnFragment = this.fragment;
         if (earnFragment.isSafe()) {
-            ((FragmentEarnBinding) earnFragment.binding).addCoin.setVisibility(8);
-            ((FragmentEarnBinding) earnFragment.binding).addDiamond.setVisibility(8);
+            earnFragment.binding.addCoin.setVisibility(8);
+            earnFragment.binding.addDiamond.setVisibility(8);
             earnFragment.updateCoinValueText();
         }
     }

@@ -4,7 +4,6 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.Observer;
 
-import com.jallatix.happymagic.databinding.FragmentEarnBinding;
 import com.jallatix.happymagic.ui.earn.EarnFragment;
 import com.beltanex.lib.TYFLib;
 import com.beltanex.other.max.TYFNativeAd;
@@ -22,7 +21,7 @@ public final class EarnNativeAdObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         EarnFragment earnFragment = this.fragment;
-        FrameLayout adTopLayout = ((FragmentEarnBinding) earnFragment.binding).adTopLayout;
+        FrameLayout adTopLayout = earnFragment.binding.adTopLayout;
         // Hidden until the ad reports that it is shown
         adTopLayout.setVisibility(8);
         if (earnFragment.nativeAd != null) {

@@ -14,6 +14,6 @@ public final class ScratchConfigViewModel extends ViewModel {
      */
     public ScratchConfigViewModel() {
         ConfigDao configDao = ConfigDao.INSTANCE;
-        this.config = (ScratchsConfigVo) ConfigDao.scratchConfig.getValue();
+        this.config = ConfigDao.scratchConfig.getValue();
     }
 }

@@ -56,7 +56,7 @@ public class GlideRequestManager extends RequestManager {
     @Override
     public GlideRequestBuilder<Drawable> load(@Nullable Object model) {
         // Routing through asDrawable makes every untyped load a Drawable request.
-        return (GlideRequestBuilder<Drawable>) ((GlideRequestBuilder<Drawable>) asDrawable())
+        return (GlideRequestBuilder<Drawable>) asDrawable()
                 .load(model);
     }
 

@@ -17,7 +17,7 @@ public final class ScratchCoinAdapter extends BaseQuickAdapter<ScratchVo, BaseDa
     @Override
     public void convert(BaseDataBindingHolder<ItemScartchBinding> baseViewHolder, ScratchVo item) {
         BaseDataBindingHolder holder = (BaseDataBindingHolder) baseViewHolder;
-        ScratchVo data = (ScratchVo) item;
+        ScratchVo data = item;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(data, "item");
         // The size is read on every bind. With 5 items, position 4 gives 4 + 1 >= 5 and gets

@@ -34,7 +34,7 @@ public final class ShopAdapter extends BaseQuickAdapter<ShopData, BaseDataBindin
     @Override
     public void convert(BaseDataBindingHolder<ItemShopBinding> baseViewHolder, ShopData item) {
         BaseDataBindingHolder holder = (BaseDataBindingHolder) baseViewHolder;
-        ShopData data = (ShopData) item;
+        ShopData data = item;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(data, "item");
         ItemShopBinding binding = (ItemShopBinding) holder.getDataBinding();

@@ -29,7 +29,7 @@ public final class WithdrawTypeAdapter extends BaseQuickAdapter<WithdrawType, Ba
     public void convert(BaseDataBindingHolder<ItemWithdrawTypeBinding> holder, WithdrawType data) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(data, "item");
-        ItemWithdrawTypeBinding binding = (ItemWithdrawTypeBinding) holder.getDataBinding();
+        ItemWithdrawTypeBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setBean(data);
             binding.executePendingBindings();

@@ -2,7 +2,6 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import com.jallatix.happymagic.databinding.DialogExchangePlayerinfoBinding;
 import com.jallatix.happymagic.ui.dialog.AddressDialogFragment;
 import com.kitube.app.R;
 
@@ -27,7 +26,7 @@ public final class AddressConfirmClickListener implements View.OnClickListener {
         AddressDialogFragment dialog = this.fragment;
         int defaultFlag = AddressDialogFragment.defaultFlag;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        CharSequence text = ((DialogExchangePlayerinfoBinding) dialog.binding).playerName.getText();
+        CharSequence text = dialog.binding.playerName.getText();
         Intrinsics.checkNotNullExpressionValue(text, "binding.playerName.text");
         // Nothing is saved unless all four fields are non-empty. Whitespace-only text counts as
         // filled, because only the length is checked.
@@ -36,39 +35,39 @@ public final class AddressConfirmClickListener implements View.OnClickListener {
             ToastHelper.getInstance(dialog.getContext()).show(dialog.getString(R.string.address_player_name) + ' ' + dialog.getString(R.string.address_empty_tip), 1000);
             return;
         }
-        CharSequence text2 = ((DialogExchangePlayerinfoBinding) dialog.binding).playerTelephone.getText();
+        CharSequence text2 = dialog.binding.playerTelephone.getText();
         Intrinsics.checkNotNullExpressionValue(text2, "binding.playerTelephone.text");
         if (text2.length() == 0) {
             ToastHelper.getInstance(dialog.getContext()).show(dialog.getString(R.string.address_telephone) + ' ' + dialog.getString(R.string.address_empty_tip), 1000);
             return;
         }
-        CharSequence text3 = ((DialogExchangePlayerinfoBinding) dialog.binding).playerPostCode.getText();
+        CharSequence text3 = dialog.binding.playerPostCode.getText();
         Intrinsics.checkNotNullExpressionValue(text3, "binding.playerPostCode.text");
         if (text3.length() == 0) {
             ToastHelper.getInstance(dialog.getContext()).show(dialog.getString(R.string.address_post_code) + ' ' + dialog.getString(R.string.address_empty_tip), 1000);
             return;
         }
-        CharSequence text4 = ((DialogExchangePlayerinfoBinding) dialog.binding).playerAddress.getText();
+        CharSequence text4 = dialog.binding.playerAddress.getText();
         Intrinsics.checkNotNullExpressionValue(text4, "binding.playerAddress.text");
         if (text4.length() == 0) {
             ToastHelper.getInstance(dialog.getContext()).show(dialog.getString(R.string.address_address) + ' ' + dialog.getString(R.string.address_empty_tip), 1000);
             return;
         }
-        String playerName = ((DialogExchangePlayerinfoBinding) dialog.binding).playerName.getText().toString();
+        String playerName = dialog.binding.playerName.getText().toString();
         Intrinsics.checkNotNullParameter("PlayerName", "key");
         Intrinsics.checkNotNullParameter(playerName, "default");
         // Each field is written with its own apply(). The in-memory prefs update at once, while
         // disk writes happen in the background.
         AppUtils.getPrefs("config").edit().putString("PlayerName", playerName).apply();
-        String telephone = ((DialogExchangePlayerinfoBinding) dialog.binding).playerTelephone.getText().toString();
+        String telephone = dialog.binding.playerTelephone.getText().toString();
         Intrinsics.checkNotNullParameter("PlayerTelephone", "key");
         Intrinsics.checkNotNullParameter(telephone, "default");
         AppUtils.getPrefs("config").edit().putString("PlayerTelephone", telephone).apply();
-        String postCode = ((DialogExchangePlayerinfoBinding) dialog.binding).playerPostCode.getText().toString();
+        String postCode = dialog.binding.playerPostCode.getText().toString();
         Intrinsics.checkNotNullParameter("PlayerPostCode", "key");
         Intrinsics.checkNotNullParameter(postCode, "default");
         AppUtils.getPrefs("config").edit().putString("PlayerPostCode", postCode).apply();
-        String address = ((DialogExchangePlayerinfoBinding) dialog.binding).playerAddress.getText().toString();
+        String address = dialog.binding.playerAddress.getText().toString();
         Intrinsics.checkNotNullParameter("PlayerAddress", "key");
         Intrinsics.checkNotNullParameter(address, "default");
         AppUtils.getPrefs("config").edit().putString("PlayerAddress", address).apply();

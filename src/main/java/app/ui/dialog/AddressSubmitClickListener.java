@@ -3,7 +3,6 @@ package app.ui.dialog;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.jallatix.happymagic.databinding.DialogExchangePlayerinfoBinding;
 import com.jallatix.happymagic.logic.model.GiftAddress;
 import com.jallatix.happymagic.ui.dialog.AddressV2Dialog;
 import com.kitube.app.R;
@@ -32,16 +31,16 @@ public final class AddressSubmitClickListener implements View.OnClickListener {
         int i = AddressV2Dialog.defaultFlag;
         // Fields are checked in order (name, telephone, post code, address), and only the first
         // empty one is reported. Whitespace-only text counts as filled.
-        if (((DialogExchangePlayerinfoBinding) addressV2Dialog.binding).playerName.getText().length() == 0) {
+        if (addressV2Dialog.binding.playerName.getText().length() == 0) {
             ToastHelper toast = ToastHelper.getInstance(addressV2Dialog.getContext());
             toast.show(addressV2Dialog.getString(R.string.address_player_name) + " " + addressV2Dialog.getString(R.string.address_empty_tip), 1000);
-        } else if (((DialogExchangePlayerinfoBinding) addressV2Dialog.binding).playerTelephone.getText().length() == 0) {
+        } else if (addressV2Dialog.binding.playerTelephone.getText().length() == 0) {
             ToastHelper toast = ToastHelper.getInstance(addressV2Dialog.getContext());
             toast.show(addressV2Dialog.getString(R.string.address_telephone) + " " + addressV2Dialog.getString(R.string.address_empty_tip), 1000);
-        } else if (((DialogExchangePlayerinfoBinding) addressV2Dialog.binding).playerPostCode.getText().length() == 0) {
+        } else if (addressV2Dialog.binding.playerPostCode.getText().length() == 0) {
             ToastHelper toast = ToastHelper.getInstance(addressV2Dialog.getContext());
             toast.show(addressV2Dialog.getString(R.string.address_post_code) + " " + addressV2Dialog.getString(R.string.address_empty_tip), 1000);
-        } else if (((DialogExchangePlayerinfoBinding) addressV2Dialog.binding).playerAddress.getText().length() == 0) {
+        } else if (addressV2Dialog.binding.playerAddress.getText().length() == 0) {
             ToastHelper toast = ToastHelper.getInstance(addressV2Dialog.getContext());
             toast.show(addressV2Dialog.getString(R.string.address_address) + " " + addressV2Dialog.getString(R.string.address_empty_tip), 1000);
         } else {
@@ -55,7 +54,7 @@ public final class AddressSubmitClickListener implements View.OnClickListener {
             if (arrayList == null) {
                 arrayList = new ArrayList();
             }
-            GiftAddress giftAddress = new GiftAddress(addressV2Dialog.getRewardName(), ((DialogExchangePlayerinfoBinding) addressV2Dialog.binding).playerName.getText().toString(), ((DialogExchangePlayerinfoBinding) addressV2Dialog.binding).playerTelephone.getText().toString(), ((DialogExchangePlayerinfoBinding) addressV2Dialog.binding).playerPostCode.getText().toString(), ((DialogExchangePlayerinfoBinding) addressV2Dialog.binding).playerAddress.getText().toString());
+            GiftAddress giftAddress = new GiftAddress(addressV2Dialog.getRewardName(), addressV2Dialog.binding.playerName.getText().toString(), addressV2Dialog.binding.playerTelephone.getText().toString(), addressV2Dialog.binding.playerPostCode.getText().toString(), addressV2Dialog.binding.playerAddress.getText().toString());
             // Each submit appends, duplicates included, so the stored list grows by one entry per
             // submit.
             arrayList.add(giftAddress);

@@ -1,6 +1,5 @@
 package app.ui.dialog;
 
-import com.jallatix.happymagic.databinding.DialogCountdownRewardNormalBinding;
 import com.jallatix.happymagic.ui.dialog.CountdownNormalDialogFragment;
 import com.beltanex.other.max.TYFNativeAdListener;
 
@@ -21,6 +20,6 @@ public final class CountdownNormalAdListener implements TYFNativeAdListener {
 
     @Override
     public final void onShow() {
-        ((DialogCountdownRewardNormalBinding) fragment.binding).adLayout.setVisibility(0);
+        fragment.binding.adLayout.setVisibility(0);
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.dialog;
 
-import com.jallatix.happymagic.databinding.DialogCountdownRewardSpecialBinding;
 import com.jallatix.happymagic.ui.dialog.CountdownSpecialDialogFragment;
 import com.beltanex.other.max.TYFNativeAdListener;
 
@@ -20,6 +19,6 @@ public final class CountdownSpecialAdListener implements TYFNativeAdListener {
 
     @Override
     public final void onShow() {
-        ((DialogCountdownRewardSpecialBinding) fragment.binding).adLayout.setVisibility(0);
+        fragment.binding.adLayout.setVisibility(0);
     }
 }

@@ -2,7 +2,6 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import com.jallatix.happymagic.databinding.DialogCountdownRewardSpecialBinding;
 import com.jallatix.happymagic.ui.dialog.CountdownSpecialDialogFragment;
 import com.jallatix.happymagic.ui.dialog.CountdownSpecialVideoCallback;
 import com.beltanex.lib.TYFLib;
@@ -42,8 +41,8 @@ public final class CountdownSpecialCardClickListener implements View.OnClickList
             // later card needs a "card_video" reward video.
             if (fragment.completedCount == 0) {
                 fragment.flipCard(2);
-                ((DialogCountdownRewardSpecialBinding) fragment.binding).card1Ad.setVisibility(0);
-                ((DialogCountdownRewardSpecialBinding) fragment.binding).card3Ad.setVisibility(0);
+                fragment.binding.card1Ad.setVisibility(0);
+                fragment.binding.card3Ad.setVisibility(0);
             } else {
                 TYFLib.getInstance().showVideo("card_video", new CountdownSpecialVideoCallback(fragment));
             }

@@ -2,7 +2,6 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import com.jallatix.happymagic.databinding.DialogCountdownRewardSpecialBinding;
 import com.jallatix.happymagic.ui.dialog.CountdownSpecialDialogFragment;
 import com.jallatix.happymagic.ui.dialog.CountdownSpecialCard2VideoCallback;
 import com.beltanex.lib.TYFLib;
@@ -42,8 +41,8 @@ public final class CountdownSpecialCardTwoClickListener implements View.OnClickL
             // and 2. Otherwise opening costs a "card_video" reward video.
             if (fragment.completedCount == 0) {
                 fragment.flipCard(3);
-                ((DialogCountdownRewardSpecialBinding) fragment.binding).card1Ad.setVisibility(0);
-                ((DialogCountdownRewardSpecialBinding) fragment.binding).card2Ad.setVisibility(0);
+                fragment.binding.card1Ad.setVisibility(0);
+                fragment.binding.card2Ad.setVisibility(0);
             } else {
                 TYFLib.getInstance().showVideo("card_video", new CountdownSpecialCard2VideoCallback(fragment));
             }

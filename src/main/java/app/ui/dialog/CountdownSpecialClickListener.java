@@ -2,7 +2,6 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import com.jallatix.happymagic.databinding.DialogCountdownRewardSpecialBinding;
 import com.jallatix.happymagic.ui.dialog.CountdownSpecialAdCallback;
 import com.jallatix.happymagic.ui.dialog.CountdownSpecialDialogFragment;
 import com.beltanex.lib.TYFLib;
@@ -50,8 +49,8 @@ public final class CountdownSpecialClickListener implements View.OnClickListener
         // result.
         if (fragment.completedCount == 0) {
             fragment.flipCard(1);
-            ((DialogCountdownRewardSpecialBinding) fragment.binding).card2Ad.setVisibility(View.VISIBLE);
-            ((DialogCountdownRewardSpecialBinding) fragment.binding).card3Ad.setVisibility(View.VISIBLE);
+            fragment.binding.card2Ad.setVisibility(View.VISIBLE);
+            fragment.binding.card3Ad.setVisibility(View.VISIBLE);
 
         } else {
             String content = "card1Bg 广告";

@@ -4,7 +4,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import com.jallatix.happymagic.databinding.DialogNewUserGuideBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppUtils;
@@ -36,14 +35,14 @@ class CountdownTimerObserver
          long currentDistanceTargetMS = currentTargetMS - nowTime;
          // 8 is View.GONE and 0 is View.VISIBLE. The entry time becomes visible on the first
          // update.
-         if (((DialogNewUserGuideBinding) this_$receiver.binding).limitHeartEntryTime
+         if (this_$receiver.binding.limitHeartEntryTime
           .getVisibility() == 8)
          {
-             ((DialogNewUserGuideBinding) this_$receiver.binding).limitHeartEntryTime
+             this_$receiver.binding.limitHeartEntryTime
               .setVisibility(0);
          }
-         TextView textView = ((DialogNewUserGuideBinding) this_$receiver
-          .binding).limitHeartEntryTime;
+         TextView textView = this_$receiver
+          .binding.limitHeartEntryTime;
          // For 3,725,000 ms left: 3725 s gives 62 whole minutes (2 after removing the hour) and 5
          // seconds, so the text reads "01:02:05".
          long entryTotalLastTimeSecondTime = currentDistanceTargetMS / 1000;

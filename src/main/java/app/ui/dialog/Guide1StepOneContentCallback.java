@@ -1,6 +1,5 @@
 package app.ui.dialog;
 
-import com.jallatix.happymagic.databinding.DialogNewPlayerGuideBinding;
 import com.jallatix.happymagic.ui.dialog.Guide1DialogFragment;
 import com.kitube.app.R;
 import app.cache.CompletionCallback;
@@ -22,8 +21,8 @@ public final class Guide1StepOneContentCallback implements CompletionCallback {
         Guide1DialogFragment fragment = this.fragment;
         int defaultValue = Guide1DialogFragment.defaultValue;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ((DialogNewPlayerGuideBinding) fragment.binding).layout12.targetText = fragment.getString(R.string.guide1_step1_content);
-        ((DialogNewPlayerGuideBinding) fragment.binding).layout12.startTyping();
+        fragment.binding.layout12.targetText = fragment.getString(R.string.guide1_step1_content);
+        fragment.binding.layout12.startTyping();
     }
 
 }

@@ -1,6 +1,5 @@
 package app.ui.dialog;
 
-import com.jallatix.happymagic.databinding.DialogNewPlayerGuideBinding;
 import com.jallatix.happymagic.ui.dialog.Guide1DialogFragment;
 import com.kitube.app.R;
 import app.cache.CompletionCallback;
@@ -23,8 +22,8 @@ public final class Guide1StepThreeCallback implements CompletionCallback {
         int defaultValue = Guide1DialogFragment.defaultValue;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        ((DialogNewPlayerGuideBinding) fragment.binding).layout31.targetText = fragment.getString(R.string.guide1_step3);
-        ((DialogNewPlayerGuideBinding) fragment.binding).layout31.startTyping();
+        fragment.binding.layout31.targetText = fragment.getString(R.string.guide1_step3);
+        fragment.binding.layout31.startTyping();
     }
 
 }

@@ -1,6 +1,5 @@
 package app.ui.dialog;
 
-import com.jallatix.happymagic.databinding.DialogNewPlayerGuideBinding;
 import com.jallatix.happymagic.ui.dialog.Guide1DialogFragment;
 import com.kitube.app.R;
 import app.cache.CompletionCallback;
@@ -24,8 +23,8 @@ public final class Guide1StepThreeContentCallback implements CompletionCallback 
         int defaultValue = Guide1DialogFragment.defaultValue;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        ((DialogNewPlayerGuideBinding) fragment.binding).layout32.targetText = fragment.getString(R.string.guide1_step3_content);
-        ((DialogNewPlayerGuideBinding) fragment.binding).layout32.startTyping();
+        fragment.binding.layout32.targetText = fragment.getString(R.string.guide1_step3_content);
+        fragment.binding.layout32.startTyping();
     }
 
 }

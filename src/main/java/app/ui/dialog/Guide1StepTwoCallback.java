@@ -1,6 +1,5 @@
 package app.ui.dialog;
 
-import com.jallatix.happymagic.databinding.DialogNewPlayerGuideBinding;
 import com.jallatix.happymagic.ui.dialog.Guide1DialogFragment;
 import com.kitube.app.R;
 import app.cache.CompletionCallback;
@@ -23,8 +22,8 @@ public final class Guide1StepTwoCallback implements CompletionCallback {
         int defaultValue = Guide1DialogFragment.defaultValue;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        ((DialogNewPlayerGuideBinding) fragment.binding).layout21.targetText = fragment.getString(R.string.guide1_step2);
-        ((DialogNewPlayerGuideBinding) fragment.binding).layout21.startTyping();
+        fragment.binding.layout21.targetText = fragment.getString(R.string.guide1_step2);
+        fragment.binding.layout21.startTyping();
     }
 
 }

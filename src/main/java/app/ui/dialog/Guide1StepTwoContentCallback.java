@@ -1,6 +1,5 @@
 package app.ui.dialog;
 
-import com.jallatix.happymagic.databinding.DialogNewPlayerGuideBinding;
 import com.jallatix.happymagic.ui.dialog.Guide1DialogFragment;
 import com.kitube.app.R;
 import app.cache.CompletionCallback;
@@ -22,8 +21,8 @@ public final class Guide1StepTwoContentCallback implements CompletionCallback {
         Guide1DialogFragment fragment = this.fragment;
         int defaultValue = Guide1DialogFragment.defaultValue;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ((DialogNewPlayerGuideBinding) fragment.binding).layout22.targetText = fragment.getString(R.string.guide1_step2_content);
-        ((DialogNewPlayerGuideBinding) fragment.binding).layout22.startTyping();
+        fragment.binding.layout22.targetText = fragment.getString(R.string.guide1_step2_content);
+        fragment.binding.layout22.startTyping();
     }
 
 }

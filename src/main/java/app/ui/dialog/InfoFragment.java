@@ -44,8 +44,8 @@ public final class InfoFragment extends BaseDialogFragment<DialogQuestionBinding
     @Override
     public void initView() {
         super.initView();
-        ((DialogQuestionBinding) this.binding).close.setOnClickListener(new CloseClickListener(this));
-        ((DialogQuestionBinding) this.binding).privacyPolicyBtn.setOnClickListener(new UserRuleTypeZeroClickListener(this));
-        ((DialogQuestionBinding) this.binding).serviceAgreementBtn.setOnClickListener(new UserRuleTypeOneClickListener(this));
+        this.binding.close.setOnClickListener(new CloseClickListener(this));
+        this.binding.privacyPolicyBtn.setOnClickListener(new UserRuleTypeZeroClickListener(this));
+        this.binding.serviceAgreementBtn.setOnClickListener(new UserRuleTypeOneClickListener(this));
     }
 }

@@ -2,7 +2,6 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import com.jallatix.happymagic.databinding.DialogLimitHeartBinding;
 import com.jallatix.happymagic.ui.dialog.LimitHeartDialogFragment;
 import com.beltanex.other.max.TYFNativeAdListener;
 
@@ -30,6 +29,6 @@ public final class LimitHeartAdListener implements TYFNativeAdListener {
     public void onShow() {
         LimitHeartDialogFragment fragment = this.fragment;
         int zeroValue = LimitHeartDialogFragment.zeroValue;
-        ((DialogLimitHeartBinding) fragment.binding).adLayout.setVisibility(View.VISIBLE);
+        fragment.binding.adLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import prefs.PrefsStore;
 
-import com.jallatix.happymagic.databinding.DialogLimitHeartBinding;
 import com.jallatix.happymagic.ui.dialog.LimitHeartDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +55,7 @@ class LimitHeartObserver
              return;
          }
          // 已过爱心刷新时间，刷新浮动爱心
-         ((DialogLimitHeartBinding) this_$receiver.binding)
+         (this_$receiver.binding)
           .floatHeartView.resetHearts();
      }
 }

@@ -71,18 +71,18 @@ public final class NewUserGuideDialogFragment extends BaseDialogFragment<DialogN
         super.initView();
         // One shared Animation object drives both layouts, so they pulse in step.
         Animation loadAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.heartbeat_anim);
-        ((DialogNewUserGuideBinding) this.binding).limitGuideLayout.setAnimation(loadAnimation);
-        ((DialogNewUserGuideBinding) this.binding).diamondLayout.setAnimation(loadAnimation);
-        TextView textView = ((DialogNewUserGuideBinding) this.binding).limitHeartEntryTime;
+        this.binding.limitGuideLayout.setAnimation(loadAnimation);
+        this.binding.diamondLayout.setAnimation(loadAnimation);
+        TextView textView = this.binding.limitHeartEntryTime;
         Bundle arguments = getArguments();
         // Without arguments the time text is set to null.
         textView.setText(arguments == null ? null : arguments.getString("data"));
-        ((DialogNewUserGuideBinding) this.binding).layoutBg.setOnClickListener(new CoinsClickListener(this));
-        WithdrawItemData lowestWithdrawItem = ((MainViewModel) this.viewModel).findLowestWithdrawItem();
+        this.binding.layoutBg.setOnClickListener(new CoinsClickListener(this));
+        WithdrawItemData lowestWithdrawItem = this.viewModel.findLowestWithdrawItem();
         TYFLib.getInstance().getExchange();
         // When no item is found, the coins row keeps its layout defaults.
         if (lowestWithdrawItem != null) {
-            TextView textView2 = ((DialogNewUserGuideBinding) this.binding).progressBarCoinsTip;
+            TextView textView2 = this.binding.progressBarCoinsTip;
             WalletHelper walletHelper = WalletHelper.INSTANCE;
             // The balance is truncated to int for both the text and the progress bar.
             int mainBalance = (int) walletHelper.getMainBalance();
@@ -93,22 +93,22 @@ public final class NewUserGuideDialogFragment extends BaseDialogFragment<DialogN
             Intrinsics.checkNotNullExpressionValue(amountText, "subZeroAndDot((((it.amou\u2026() / 100000f).toString())");
             // Text reads balance/need(amount), for example 350/1000(amount text).
             textView2.setText(mainBalance + "/" + needAmount + "(" + FormatUtils.formatAmount(amountText) + ")");
-            ((DialogNewUserGuideBinding) this.binding).progressBarCoins.setMax(lowestWithdrawItem.getNeedAmount());
-            ((DialogNewUserGuideBinding) this.binding).progressBarCoins.setProgress((int) walletHelper.getMainBalance());
+            this.binding.progressBarCoins.setMax(lowestWithdrawItem.getNeedAmount());
+            this.binding.progressBarCoins.setProgress((int) walletHelper.getMainBalance());
         }
         // Same layout as the coins row, but for the type eight item and the reward balance.
-        WithdrawItemData lowestTypeEightWithdrawItem = ((MainViewModel) this.viewModel).findLowestTypeEightWithdrawItem();
+        WithdrawItemData lowestTypeEightWithdrawItem = this.viewModel.findLowestTypeEightWithdrawItem();
         TYFLib.getInstance().getExchange();
         if (lowestTypeEightWithdrawItem != null) {
-            TextView textView3 = ((DialogNewUserGuideBinding) this.binding).progressBarDiamonsTip;
+            TextView textView3 = this.binding.progressBarDiamonsTip;
             WalletHelper walletHelper2 = WalletHelper.INSTANCE;
             int rewardBalance = (int) walletHelper2.getRewardBalance();
             int needAmount2 = lowestTypeEightWithdrawItem.getNeedAmount();
             amountText = CollectionUtils.subZeroAndDot(String.valueOf(MathKt.roundToInt(100000 * lowestTypeEightWithdrawItem.getAmount()) / 100000.0f));
             Intrinsics.checkNotNullExpressionValue(amountText, "subZeroAndDot((((it.amou\u2026() / 100000f).toString())");
             textView3.setText(rewardBalance + "/" + needAmount2 + "(" + FormatUtils.formatAmount(amountText) + ")");
-            ((DialogNewUserGuideBinding) this.binding).progressBarDiamons.setMax(lowestTypeEightWithdrawItem.getNeedAmount());
-            ((DialogNewUserGuideBinding) this.binding).progressBarDiamons.setProgress((int) walletHelper2.getRewardBalance());
+            this.binding.progressBarDiamons.setMax(lowestTypeEightWithdrawItem.getNeedAmount());
+            this.binding.progressBarDiamons.setProgress((int) walletHelper2.getRewardBalance());
         }
     }
 }

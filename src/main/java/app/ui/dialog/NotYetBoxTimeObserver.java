@@ -26,7 +26,7 @@ public final class NotYetBoxTimeObserver implements Observer {
         int i = NotYetDialog.dialogFlag;
         // The binding and its views may be null once the view is gone, so every access is guarded
         // and a late tick does nothing.
-        DialogNotYetBinding binding = (DialogNotYetBinding) notYetDialog.binding;
+        DialogNotYetBinding binding = notYetDialog.binding;
         TextView waitTv = null;
         if (!(binding == null || (textView2 = binding.timeTv) == null)) {
             textView2.setText(l + "s");
@@ -34,7 +34,7 @@ public final class NotYetBoxTimeObserver implements Observer {
         long j = 0;
         // Only a value of exactly 0 switches the text; a null value skips it.
         if (l != null && l.longValue() == j) {
-            DialogNotYetBinding binding2 = (DialogNotYetBinding) notYetDialog.binding;
+            DialogNotYetBinding binding2 = notYetDialog.binding;
             if (!(binding2 == null || (textView = binding2.waitTv) == null)) {
                 waitTv = textView;
             }

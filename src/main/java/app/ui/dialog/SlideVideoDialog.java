@@ -50,8 +50,8 @@ public final class SlideVideoDialog extends BaseDialogFragment<DialogSlideVideoB
         super.initView();
         // "slideupshow" is tracked every time the view is set up.
         TYFLib.getInstance().track("slideupshow");
-        ((DialogSlideVideoBinding) this.binding).setClick(new ClickHandler());
-        LinearLayout linearLayout = ((DialogSlideVideoBinding) this.binding).paymentLayout;
+        this.binding.setClick(new ClickHandler());
+        LinearLayout linearLayout = this.binding.paymentLayout;
         WithdrawTypes withdrawTypes = WithdrawTypes.INSTANCE;
         String str = WalletHelper.INSTANCE.getUser().local;
         // A null region falls back to "US". A switch on a null String would throw
@@ -88,17 +88,17 @@ public final class SlideVideoDialog extends BaseDialogFragment<DialogSlideVideoB
                 break;
         }
         linearLayout.setBackgroundResource(cardRes);
-        ((DialogSlideVideoBinding) this.binding).slideLayout.setOnTouchListener(new SlideRewardTouchListener(this));
+        this.binding.slideLayout.setOnTouchListener(new SlideRewardTouchListener(this));
         // Cash and reward texts are set only when this yields exactly two entries; otherwise the
         // layout keeps its defaults.
         List w = StringsKt.split(AdRewardCalculator.INSTANCE.getConfig().getSlidingGuide(), new String[]{"#"}, false, 0);
         if (w.size() == 2) {
-            ((DialogSlideVideoBinding) this.binding).setCash(StringsKt.replace((String) w.get(0), "\n", "", false));
-            ((DialogSlideVideoBinding) this.binding).setCashReward(StringsKt.replace((String) w.get(1), "\n", "", false));
+            this.binding.setCash(StringsKt.replace((String) w.get(0), "\n", "", false));
+            this.binding.setCashReward(StringsKt.replace((String) w.get(1), "\n", "", false));
         }
         // The finger hint uses a view animation loaded from R.anim.translate_finger.
         Animation loadAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.translate_finger);
-        ((DialogSlideVideoBinding) this.binding).fingerLottie.setAnimation(loadAnimation);
+        this.binding.fingerLottie.setAnimation(loadAnimation);
     }
 
     @Override

@@ -39,7 +39,7 @@ class SlideVideoRewardDialogFragment
          super.initView();
          // The show event is tracked every time the view is initialised, not once per install.
          TYFLib.getInstance().track("sliderewardshow");
-         ((DialogSlideVideoRewardBinding) this.binding).setClick(new ClickHandler());
+         this.binding.setClick(new ClickHandler());
          // The slide guide is marked as shown as soon as this dialog is built.
          PrefsStore.INSTANCE.putBoolean("show_slide_guide", true);
          AdRewardCalculator configManager = AdRewardCalculator.INSTANCE;
@@ -49,11 +49,11 @@ class SlideVideoRewardDialogFragment
          List rewardList = StringsKt.split(configManager.getConfig().getRewardDistribution()
           , new String[]{"#"}, false, 0);
          if (rewardList.size() == 3) {
-             ((DialogSlideVideoRewardBinding) this.binding).setTitleValue(StringsKt
+             this.binding.setTitleValue(StringsKt
               .replace((String) rewardList.get(0), "\n", "", false));
-             ((DialogSlideVideoRewardBinding) this.binding).setRewardValue(StringsKt
+             this.binding.setRewardValue(StringsKt
               .replace((String) rewardList.get(1), "\n", "", false));
-             ((DialogSlideVideoRewardBinding) this.binding).setRewardStr(StringsKt
+             this.binding.setRewardStr(StringsKt
               .replace((String) rewardList.get(2), "\n", "", false));
          }
          // Two parts map to tips and value. With three parts the first is skipped and parts two
@@ -61,17 +61,17 @@ class SlideVideoRewardDialogFragment
          List tipsList = StringsKt
           .split(configManager.getConfig().getFirstRewardPush(), new String[]{"#"}, false, 0);
          if (tipsList.size() == 2) {
-             ((DialogSlideVideoRewardBinding) this.binding).setTips(StringsKt
+             this.binding.setTips(StringsKt
               .replace((String) tipsList.get(0), "\n", "", false));
-             ((DialogSlideVideoRewardBinding) this.binding).setTipsValue(StringsKt
+             this.binding.setTipsValue(StringsKt
               .replace((String) tipsList.get(1), "\n", "", false));
          } else if (tipsList.size() == 3) {
-             ((DialogSlideVideoRewardBinding) this.binding).setTips(StringsKt
+             this.binding.setTips(StringsKt
               .replace((String) tipsList.get(1), "\n", "", false));
-             ((DialogSlideVideoRewardBinding) this.binding).setTipsValue(StringsKt
+             this.binding.setTipsValue(StringsKt
               .replace((String) tipsList.get(2), "\n", "", false));
          }
-         LinearLayout linearLayout = ((DialogSlideVideoRewardBinding) this.binding).paymentLayout;
+         LinearLayout linearLayout = this.binding.paymentLayout;
          WithdrawTypes withdrawTypes = WithdrawTypes.INSTANCE;
          String countryCode = WalletHelper.INSTANCE.getUser().local;
          // Java's switch on a null String throws, so a missing country falls back to "US" and gets
@@ -117,7 +117,7 @@ class SlideVideoRewardDialogFragment
                  break;
          }
          linearLayout.setBackgroundResource(bgRes);
-         ((DialogSlideVideoRewardBinding) this.binding).headLayout
+         this.binding.headLayout
           .setBackgroundResource(WithdrawTypes.getBackgroundRes());
      }
 

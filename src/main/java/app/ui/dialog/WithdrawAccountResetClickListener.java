@@ -2,7 +2,6 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import com.jallatix.happymagic.databinding.DialogWithdrawBinding;
 import com.jallatix.happymagic.ui.dialog.WithdrawDialogFragment;
 import com.kitube.app.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,8 +29,8 @@ public final class WithdrawAccountResetClickListener implements View.OnClickList
         fragment.isReady = false;
         String hint = fragment.getString(R.string.withdraw_enter_account_tip);
         Intrinsics.checkNotNullExpressionValue(hint, "getString(R.string.withdraw_enter_account_tip)");
-        ((DialogWithdrawBinding) fragment.binding).state0Node1.setText((CharSequence) null);
-        ((DialogWithdrawBinding) fragment.binding).state0Node1.setHint(hint);
+        fragment.binding.state0Node1.setText((CharSequence) null);
+        fragment.binding.state0Node1.setHint(hint);
         // Called last, so the nodes see the lowered stage and the cleared field.
         fragment.updateStateZeroNodes();
     }

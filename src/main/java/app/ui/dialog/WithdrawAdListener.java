@@ -1,6 +1,5 @@
 package app.ui.dialog;
 
-import com.jallatix.happymagic.databinding.DialogWithdrawBinding;
 import com.jallatix.happymagic.ui.dialog.WithdrawDialogFragment;
 import com.beltanex.other.max.TYFNativeAdListener;
 
@@ -26,7 +25,7 @@ class WithdrawAdListener
      public void onShow() {
          WithdrawDialogFragment this_$receiver = this.dialog;
          int i = WithdrawDialogFragment.ZERO;
-         ((DialogWithdrawBinding) this_$receiver.binding)
+         (this_$receiver.binding)
           .adLayout.setVisibility(0);
      }
 }

@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.jallatix.happymagic.databinding.DialogWithdrawBinding;
 import com.jallatix.happymagic.ui.dialog.WithdrawDialogFragment;
 import com.kitube.app.R;
 import com.beltanex.lib.TYFLib;
@@ -38,7 +37,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 // The stage is raised before the node views are refreshed.
                 dialog.stage++;
                 dialog.updateStateZeroNodes();
-                ((DialogWithdrawBinding) dialog.binding).redeemBtn.setText(dialog.getString(R.string.confirm));
+                dialog.binding.redeemBtn.setText(dialog.getString(R.string.confirm));
                 String key = dialog.getStateKey();
                 Intrinsics.checkNotNullParameter(key, "key");
                 // Restores node state from the value saved under this item's state key, or 0 when
@@ -49,13 +48,13 @@ public final class WithdrawClickListener implements View.OnClickListener {
             }
         } else if (dialog.stage == 1) {
             // Empty input only shows a toast and the stage stays at 1.
-            if (String.valueOf(((DialogWithdrawBinding) dialog.binding).state0Node1.getText()).length() > 0) {
+            if (String.valueOf(dialog.binding.state0Node1.getText()).length() > 0) {
                 // Items that are neither real type 3 nor "Pix" finish in one entry. The others
                 // need two: the first stores the account and sets isReady, the second stores the
                 // extra info.
                 if (dialog.getWithdrawItemData().getRealType() != 3 && !Intrinsics.areEqual(dialog.getWithdrawType(), "Pix") || dialog.isReady) {
                     if (dialog.getWithdrawItemData().getRealType() != 3 && !Intrinsics.areEqual(dialog.getWithdrawType(), "Pix")) {
-                        Editable text2 = ((DialogWithdrawBinding) dialog.binding).state0Node1.getText();
+                        Editable text2 = dialog.binding.state0Node1.getText();
                         // Account is saved per item amount, under the key "Account" followed by
                         // the amount.
                         String key = StringBuilders.newBuilder("Account").append(dialog.getWithdrawItemData().getAmount()).toString();
@@ -63,7 +62,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(key, "key");
                         Intrinsics.checkNotNullParameter(value, "default");
                         AppUtils.getPrefs("config").edit().putString(key, value).apply();
-                        ((DialogWithdrawBinding) dialog.binding).secondAccount.setText(dialog.getString(R.string.second_account, text2));
+                        dialog.binding.secondAccount.setText(dialog.getString(R.string.second_account, text2));
                     } else {
                         // Second entry: reads back the account saved by the first entry, or "" if
                         // none was saved.
@@ -74,30 +73,30 @@ public final class WithdrawClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(configString, "getString(key, defaultValue)");
                         // The second entry is stored under "PixSecondInfo" followed by the amount.
                         String pixKey = StringBuilders.newBuilder("PixSecondInfo").append(dialog.getWithdrawItemData().getAmount()).toString();
-                        String pixInfo = String.valueOf(((DialogWithdrawBinding) dialog.binding).state0Node1.getText());
+                        String pixInfo = String.valueOf(dialog.binding.state0Node1.getText());
                         Intrinsics.checkNotNullParameter(pixKey, "key");
                         Intrinsics.checkNotNullParameter(pixInfo, "default");
                         AppUtils.getPrefs("config").edit().putString(pixKey, pixInfo).apply();
-                        ((DialogWithdrawBinding) dialog.binding).secondAccount.setText(dialog.getString(R.string.second_account, configString) + " + CPF:" + ((DialogWithdrawBinding) dialog.binding).state0Node1.getText());
+                        dialog.binding.secondAccount.setText(dialog.getString(R.string.second_account, configString) + " + CPF:" + dialog.binding.state0Node1.getText());
                     }
                     dialog.stage++;
                     dialog.updateStateZeroNodes();
-                    ((DialogWithdrawBinding) dialog.binding).state0Node1.clearFocus();
+                    dialog.binding.state0Node1.clearFocus();
                 } else {
-                    Editable text22 = ((DialogWithdrawBinding) dialog.binding).state0Node1.getText();
+                    Editable text22 = dialog.binding.state0Node1.getText();
                     String key = StringBuilders.newBuilder("Account").append(dialog.getWithdrawItemData().getAmount()).toString();
                     String value = String.valueOf(text22);
                     Intrinsics.checkNotNullParameter(key, "key");
                     Intrinsics.checkNotNullParameter(value, "default");
                     AppUtils.getPrefs("config").edit().putString(key, value).apply();
-                    ((DialogWithdrawBinding) dialog.binding).secondAccount.setText(dialog.getString(R.string.second_account, text22));
+                    dialog.binding.secondAccount.setText(dialog.getString(R.string.second_account, text22));
                     // isReady sends the next click down the second-entry branch. The field is
                     // cleared and given a new hint for that entry.
                     dialog.isReady = true;
                     String string = dialog.getString(R.string.withdraw_enter_pix_tip);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.withdraw_enter_pix_tip)");
-                    ((DialogWithdrawBinding) dialog.binding).state0Node1.setText(null);
-                    ((DialogWithdrawBinding) dialog.binding).state0Node1.setHint(string);
+                    dialog.binding.state0Node1.setText(null);
+                    dialog.binding.state0Node1.setHint(string);
                 }
             } else {
                 ToastUtils.showShort(R.string.state_empty_tip);

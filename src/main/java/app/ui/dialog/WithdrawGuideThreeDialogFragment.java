@@ -51,7 +51,7 @@ class WithdrawGuideThreeDialogFragment
      @Override
      public void initView() {
          super.initView();
-         ((DialogWithdrawGuideThreeBinding) this.binding)
+         this.binding
           .setClick(new ClickHandler());
      }
 

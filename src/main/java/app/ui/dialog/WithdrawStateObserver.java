@@ -5,7 +5,6 @@ import android.text.Html;
 
 import androidx.lifecycle.Observer;
 
-import com.jallatix.happymagic.databinding.DialogWithdrawBinding;
 import com.jallatix.happymagic.logic.dao.ConfigDao;
 import com.jallatix.happymagic.logic.model.WithdrawItemData;
 import com.jallatix.happymagic.ui.dialog.WithdrawDialogFragment;
@@ -112,17 +111,17 @@ public final class WithdrawStateObserver implements Observer {
             long realServerTimestamp = (TYFLib.getInstance().getRealServerTimestamp() / 1000) - j;
             // Elapsed seconds are narrowed to int for getRemainingPeople.
             int remainingPeople = withdrawDialogFragment.getWithdrawItemData().getRemainingPeople((int) realServerTimestamp);
-            ((DialogWithdrawBinding) withdrawDialogFragment.binding).adTaskContentTip.setText(withdrawDialogFragment.getString(R.string.withdraw_queue_tip1, Integer.valueOf(remainingPeople)));
-            ((DialogWithdrawBinding) withdrawDialogFragment.binding).adTaskQueueTaskTip.setText(Html.fromHtml(withdrawDialogFragment.getString(R.string.withdraw_queue_tip2, Integer.valueOf(withdrawDialogFragment.getWithdrawItemData().getAdCountInstant()))));
+            withdrawDialogFragment.binding.adTaskContentTip.setText(withdrawDialogFragment.getString(R.string.withdraw_queue_tip1, Integer.valueOf(remainingPeople)));
+            withdrawDialogFragment.binding.adTaskQueueTaskTip.setText(Html.fromHtml(withdrawDialogFragment.getString(R.string.withdraw_queue_tip2, Integer.valueOf(withdrawDialogFragment.getWithdrawItemData().getAdCountInstant()))));
             withdrawDialogFragment.updateInstantAdTask();
-            ((DialogWithdrawBinding) withdrawDialogFragment.binding).adTaskQueueTaskTip.setVisibility(0);
-            ((DialogWithdrawBinding) withdrawDialogFragment.binding).watchVideoTv.setText(withdrawDialogFragment.getString(R.string.back_home_page));
-            ((DialogWithdrawBinding) withdrawDialogFragment.binding).adTipTv.setText(withdrawDialogFragment.getString(R.string.skip_and_cash));
-            ((DialogWithdrawBinding) withdrawDialogFragment.binding).leftAdImg.setImageResource(R.mipmap.icon_dollars);
-            ((DialogWithdrawBinding) withdrawDialogFragment.binding).peopleLayout.setVisibility(0);
-            ((DialogWithdrawBinding) withdrawDialogFragment.binding).peopleTv.setVisibility(0);
-            ((DialogWithdrawBinding) withdrawDialogFragment.binding).titleTv.setVisibility(8);
-            ((DialogWithdrawBinding) withdrawDialogFragment.binding).adTaskContentTip.setVisibility(8);
+            withdrawDialogFragment.binding.adTaskQueueTaskTip.setVisibility(0);
+            withdrawDialogFragment.binding.watchVideoTv.setText(withdrawDialogFragment.getString(R.string.back_home_page));
+            withdrawDialogFragment.binding.adTipTv.setText(withdrawDialogFragment.getString(R.string.skip_and_cash));
+            withdrawDialogFragment.binding.leftAdImg.setImageResource(R.mipmap.icon_dollars);
+            withdrawDialogFragment.binding.peopleLayout.setVisibility(0);
+            withdrawDialogFragment.binding.peopleTv.setVisibility(0);
+            withdrawDialogFragment.binding.titleTv.setVisibility(8);
+            withdrawDialogFragment.binding.adTaskContentTip.setVisibility(8);
             withdrawDialogFragment.renderCashDigits();
             // Subtracts the offset stored under "<stateKey>sub_queue" (no dash) and clamps at 0.
             // For example, 12 remaining minus an offset of 15 shows 0, not -3.
@@ -132,9 +131,9 @@ public final class WithdrawStateObserver implements Observer {
             }
             // Zero people is shown as empty text rather than "0".
             if (i2 == 0) {
-                ((DialogWithdrawBinding) withdrawDialogFragment.binding).peopleCount.setText("");
+                withdrawDialogFragment.binding.peopleCount.setText("");
             } else {
-                ((DialogWithdrawBinding) withdrawDialogFragment.binding).peopleCount.setText(String.valueOf(i2));
+                withdrawDialogFragment.binding.peopleCount.setText(String.valueOf(i2));
             }
         } else {
             withdrawDialogFragment.updateCountdown();
@@ -142,9 +141,9 @@ public final class WithdrawStateObserver implements Observer {
             // snapshot under "<stateKey>-ad". For example, 37 − 30 = 7, shown as "7/10" when
             // getAdCount() is 10. The text is not clamped to the maximum.
             int withdrawAd = AppUtils.getConfigInt("CumulativeAds", 0) - AppUtils.getConfigInt(withdrawDialogFragment.getStateKey() + "-ad", 0);
-            ((DialogWithdrawBinding) withdrawDialogFragment.binding).adTaskContentProgressBar.setMax(withdrawDialogFragment.getWithdrawItemData().getAdCount());
-            ((DialogWithdrawBinding) withdrawDialogFragment.binding).adTaskContentProgressBar.setProgress(withdrawAd);
-            ((DialogWithdrawBinding) withdrawDialogFragment.binding).adTaskContentProgressTip.setText(withdrawAd + "/" + withdrawDialogFragment.getWithdrawItemData().getAdCount());
+            withdrawDialogFragment.binding.adTaskContentProgressBar.setMax(withdrawDialogFragment.getWithdrawItemData().getAdCount());
+            withdrawDialogFragment.binding.adTaskContentProgressBar.setProgress(withdrawAd);
+            withdrawDialogFragment.binding.adTaskContentProgressTip.setText(withdrawAd + "/" + withdrawDialogFragment.getWithdrawItemData().getAdCount());
         }
     }
 }

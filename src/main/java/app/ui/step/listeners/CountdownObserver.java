@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.jallatix.happymagic.databinding.FragmentYoutubeBinding;
 import com.jallatix.happymagic.ui.step.YouTuBeFragment;
 
 /**
@@ -31,8 +30,8 @@ public final class CountdownObserver implements Observer {
         fragment1.playCount++;
         // A countdown of zero or less returns here, so the division below never divides by zero.
         if (fragment1.playCount >= fragment1.getCountDownTime()) {
-            ((FragmentYoutubeBinding) fragment1.binding).countdownEntryText.setVisibility(View.INVISIBLE);
-            ((FragmentYoutubeBinding) fragment1.binding).countdownRewardEntry.setProgress(100);
+            fragment1.binding.countdownEntryText.setVisibility(View.INVISIBLE);
+            fragment1.binding.countdownRewardEntry.setProgress(100);
             // The entry state is set only once, on the first tick that finishes the countdown.
             if (!fragment1.videoPlaying) {
                 fragment1.setCountdownEntryState(true);
@@ -40,9 +39,9 @@ public final class CountdownObserver implements Observer {
             fragment1.videoPlaying = true;
             return;
         }
-        ((FragmentYoutubeBinding) fragment1.binding).countdownEntryText.setVisibility(View.VISIBLE);
-        ((FragmentYoutubeBinding) fragment1.binding).countdownEntryText.setText(fragment1.getCountDownTime() - fragment1.playCount + "S");
-        ((FragmentYoutubeBinding) fragment1.binding).countdownRewardEntry.setProgress(fragment1.playCount * 100 / fragment1.getCountDownTime());
+        fragment1.binding.countdownEntryText.setVisibility(View.VISIBLE);
+        fragment1.binding.countdownEntryText.setText(fragment1.getCountDownTime() - fragment1.playCount + "S");
+        fragment1.binding.countdownRewardEntry.setProgress(fragment1.playCount * 100 / fragment1.getCountDownTime());
     }
 
 }

@@ -58,7 +58,7 @@ public final class LikeCounter {
         // leaves null, so the next call tries again.
         if (holder == null) {
             try {
-                ConfigDao.h5AdControl = (H5LikeHolder) TYFRemoteConfig.getExtra("H5adNMsdkControl", H5LikeHolder.class);
+                ConfigDao.h5AdControl = TYFRemoteConfig.getExtra("H5adNMsdkControl", H5LikeHolder.class);
             } catch (Exception ignored) {
             }
             holder = ConfigDao.h5AdControl;

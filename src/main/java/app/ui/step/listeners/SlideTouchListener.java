@@ -185,7 +185,7 @@ public final class SlideTouchListener implements View.OnTouchListener {
                                     // is then calculated with a null list.
                                     if (diamondConfig == null) {
                                         try {
-                                            ConfigDao.addDiamondConfig = (AddDiamondConfig) TYFRemoteConfig.getExtra("main",
+                                            ConfigDao.addDiamondConfig = TYFRemoteConfig.getExtra("main",
                                                     AddDiamondConfig.class);
                                         } catch (Exception ignored) {
                                         }

@@ -2,9 +2,7 @@ package app.ui.step.listeners;
 
 import android.view.View;
 
-import com.jallatix.happymagic.databinding.FragmentYoutubeBinding;
 import com.jallatix.happymagic.ui.step.YouTuBeFragment;
-import com.jallatix.happymagic.ui.step.YouTuBeViewModel;
 import com.kitube.app.R;
 
 import kotlin.text.StringsKt;
@@ -26,20 +24,20 @@ public final class YouTubeUrlChecker implements Runnable {
     @Override
     public final void run() {
         YouTuBeFragment fragment1 = this.fragment;
-        String url = ((FragmentYoutubeBinding) fragment1.binding).webview.getUrl();
+        String url = fragment1.binding.webview.getUrl();
         // A page with no URL yet is checked as an empty string, so the check and the store lookups
         // never get null.
         if (url == null) {
             url = "";
         }
-        if (StringsKt.startsWith(url, ((YouTuBeViewModel) fragment1.viewModel).targetUrl, false)) {
-            if (((FragmentYoutubeBinding) fragment1.binding).videoLottie.getVisibility() == View.VISIBLE) {
-                ((FragmentYoutubeBinding) fragment1.binding).videoLottie.setVisibility(View.GONE);
+        if (StringsKt.startsWith(url, fragment1.viewModel.targetUrl, false)) {
+            if (fragment1.binding.videoLottie.getVisibility() == View.VISIBLE) {
+                fragment1.binding.videoLottie.setVisibility(View.GONE);
             }
-            ((FragmentYoutubeBinding) fragment1.binding).likeTv.setText(String.valueOf(fragment1.likeStore.addLikes(url, 0)));
+            fragment1.binding.likeTv.setText(String.valueOf(fragment1.likeStore.addLikes(url, 0)));
             // The icon follows the stored like state for this exact URL.
             int like = fragment1.likeStore.hasLiked(url) ? R.mipmap.ic_video_like : R.mipmap.icon_like_dis;
-            ((FragmentYoutubeBinding) fragment1.binding).likeIv.setImageResource(like);
+            fragment1.binding.likeIv.setImageResource(like);
         }
     }
 }

@@ -231,7 +231,7 @@ public class DialogCashOutBindingImpl extends DialogCashOutBinding implements Bi
                         // Trims the text and removes every space. For example, " 08 12 34 "
                         // becomes "081234".
                         String account = StringsKt.replace(StringsKt.trim((CharSequence) String.valueOf(
-                                ((DialogCashOutBinding) dialog.binding).accountEd.getText())).toString(), " ", "", false);
+                                dialog.binding.accountEd.getText())).toString(), " ", "", false);
                         // Checks run in order: empty, then shorter than 3 characters, then the BR
                         // and US validator, then the ID "08" prefix. Other country codes pass
                         // after the length checks.

@@ -182,7 +182,7 @@ public class DialogNotYetBindingImpl extends DialogNotYetBinding implements Bind
                         BaseDialogFragment dialog = click.fragment;
                         int dialogFlag = NotYetDialog.dialogFlag;
                         dialog.removeFragment(dialog);
-                        DialogNotYetBinding binding = (DialogNotYetBinding) click.fragment.binding;
+                        DialogNotYetBinding binding = click.fragment.binding;
                         AppCompatTextView waitTv;
                         CharSequence text;
                         // If the binding or view is missing, the text is null, and String.valueOf

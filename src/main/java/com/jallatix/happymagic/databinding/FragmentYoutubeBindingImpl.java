@@ -123,7 +123,7 @@ public class FragmentYoutubeBindingImpl extends FragmentYoutubeBinding implement
                     // Clears the fragment's muted flag and hides the icon before the sound state
                     // is changed and applied.
                     fragment.autoMuteOnResume = false;
-                    ((FragmentYoutubeBinding) fragment.binding).muteImg.setVisibility(View.GONE);
+                    fragment.binding.muteImg.setVisibility(View.GONE);
                     click.fragment.setVideoMuted(false);
                     click.fragment.resumeMedia();
                 }

@@ -211,13 +211,13 @@ public class VerifyCodeView extends View {
         if (widthSpecMode != MeasureSpec.EXACTLY) {
             paint.setTextSize(codeTextSize);
             paint.getTextBounds(this.code, 0, this.code.length(), textBounds);
-            width = (int) (getPaddingLeft() + textBounds.width() + getPaddingRight());
+            width = (getPaddingLeft() + textBounds.width() + getPaddingRight());
 
         }
         if (heightSpecMode != MeasureSpec.EXACTLY) {
             paint.setTextSize(codeTextSize);
             paint.getTextBounds(this.code, 0, this.code.length(), textBounds);
-            height = (int) (getPaddingTop() + textBounds.height() + getPaddingBottom());
+            height = (getPaddingTop() + textBounds.height() + getPaddingBottom());
 
         }
         setMeasuredDimension(width, height);

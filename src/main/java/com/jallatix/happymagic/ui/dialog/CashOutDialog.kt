@@ -219,7 +219,7 @@ class CashOutDialog : BaseDialogFragment<DialogCashOutBinding, BaseViewModel>() 
 
     override fun onDestroy() {
         super.onDestroy()
-        (binding as DialogCashOutBinding?)?.recyclerView?.stop()
+        binding?.recyclerView?.stop()
     }
 
     fun getSelectedItem(): WithdrawItemData? {

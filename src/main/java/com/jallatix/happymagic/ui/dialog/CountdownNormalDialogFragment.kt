@@ -117,7 +117,7 @@ class CountdownNormalDialogFragment :
                     ConfigDao.nativeSwitchConfig = TYFRemoteConfig.getExtra(
                         "main",
                         NativeSwitchConfig::class.java
-                    ) as NativeSwitchConfig?
+                    )
                 } catch (e: Exception) {
                 }
             }
@@ -141,7 +141,7 @@ class CountdownNormalDialogFragment :
                     ConfigDao.nativeSwitchConfig = TYFRemoteConfig.getExtra(
                         "main",
                         NativeSwitchConfig::class.java
-                    ) as NativeSwitchConfig?
+                    )
                 } catch (e: Exception) {
                 }
             }

@@ -294,7 +294,7 @@ class CountdownSpecialDialogFragment : YoutubeDialogFragment<DialogCountdownRewa
         // null and the ad unshown.
         if (nativeSwitchConfig == null) {
             try {
-                ConfigDao.nativeSwitchConfig = TYFRemoteConfig.getExtra("main", NativeSwitchConfig::class.java) as NativeSwitchConfig?
+                ConfigDao.nativeSwitchConfig = TYFRemoteConfig.getExtra("main", NativeSwitchConfig::class.java)
             } catch (e: Exception) {
             }
             nativeSwitchConfig = ConfigDao.nativeSwitchConfig

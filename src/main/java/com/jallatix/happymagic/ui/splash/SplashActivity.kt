@@ -174,7 +174,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>() {
                 if (screenAdsConfig == null) {
                     // A null remote result is stored as null, so the next launch reads remote
                     // config again.
-                    screenAdsConfig = TYFRemoteConfig.getExtra("ScreenAds", ScreenAdsConfig::class.java) as ScreenAdsConfig?
+                    screenAdsConfig = TYFRemoteConfig.getExtra("ScreenAds", ScreenAdsConfig::class.java)
                     ConfigDao.screenAdsConfig = screenAdsConfig
                 }
                 val openScreenAds: OpenScreenAds? = screenAdsConfig?.openScreenAds
