@@ -8,12 +8,10 @@ import format.ObjectFormatter;
 import java.util.ArrayList;
 import java.util.IllegalFormatConversionException;
 import java.util.List;
-import java.util.Locale;
 import java.util.MissingFormatArgumentException;
 import java.util.Objects;
 import java.util.UnknownFormatConversionException;
 
-import localization.LocaleHolder;
 
 import registry.ListHolder;
 import registry.LoggerClasses;
@@ -154,7 +152,6 @@ public class Logger3 implements ILogger {
         Objects.requireNonNull(c);
         String methodInfo = null;
         if (!TextUtils.isEmpty(methodInfo)) {
-            Locale locale = LocaleHolder.locale;
             throw null;
         }
         String fullInfo = callerElement.toString();

@@ -178,7 +178,6 @@ public final class H5RewardAd {
             }
             return;
         }
-        String pid = loader.placementId;
         AdLog.getInstance();
         // The open time is stamped before the "open_button" event is reported.
         loader.openTime = android.os.SystemClock.elapsedRealtime();

@@ -26,12 +26,9 @@ public final class PageSelectedListener extends ViewPager.SimpleOnPageChangeList
 
     @Override
     public void onPageSelected(int position) {
-        Function2<Integer, String, Unit> p2 = this.onTabSelected;
-        Integer value = position;
         String name = this.tabs.get(position).getTabName();
         // The callback gets the position and tab name before the tab layout changes its selection.
-        p2.invoke(value, name);
-        int defIndex = MainTabLayout.DEFAULT_INDEX;
+        this.onTabSelected.invoke(position, name);
         this.tabLayout.selectTab(position);
     }
 

@@ -146,7 +146,6 @@ public final class WalletHelper {
      */
     public static boolean isCountrySupported() {
         List restrictedCountries = new ArrayList();
-        ConfigDao config = ConfigDao.INSTANCE;
 
         Iterable realWithdraws = ConfigDao.getWithdrawConfig().getRealWithdrawList();
         Iterator iterator = (realWithdraws == null ? EmptyList.INSTANCE : realWithdraws).iterator();

@@ -80,7 +80,6 @@ public class AppTYFLib extends TYFLib {
         Logger2.config.enabled = true;
         AdConfig2.userInfo = new UInfo();
         final PostInitCallback postInit = new PostInitCallback();
-        String cachedId = DeviceUtils.cachedId;
         new CountryThread(postInit).start();
         if (DeviceUtils.getGuiYinData().IsUnknow()) {
             AppsFlyerHelper.getInstance().init2(AdConfig2.application, new GuiYinFetchCallback());
@@ -121,7 +120,6 @@ public class AppTYFLib extends TYFLib {
 
     @Override
     public void onApplicationTerminate(Application application) {
-        UInfo info = AdConfig2.userInfo;
         application.unregisterActivityLifecycleCallbacks(ActivityTracker.getInstance());
     }
 

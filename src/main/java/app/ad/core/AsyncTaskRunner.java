@@ -93,7 +93,6 @@ public final class AsyncTaskRunner {
             final int size = AsyncTaskRunner.poolSize;
             final TimeUnit unit = TimeUnit.SECONDS;
             final RejectionPolicy policy = new RejectionPolicy();
-            final TimeUnit defaultUnit = ThreadPoolHolder.DEFAULT_UNIT;
             ThreadPoolHolder holder;
             if (size >= 0 && 128 >= size) {
                 holder = new ThreadPoolHolder(size, 128, 60L, unit, policy);

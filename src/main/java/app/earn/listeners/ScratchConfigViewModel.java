@@ -13,7 +13,6 @@ public final class ScratchConfigViewModel extends ViewModel {
      * field. The field is null if no value was set yet.
      */
     public ScratchConfigViewModel() {
-        ConfigDao configDao = ConfigDao.INSTANCE;
         this.config = ConfigDao.scratchConfig.getValue();
     }
 }

@@ -21,7 +21,6 @@ public final class AddressCancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddressDialogFragment dialog = this.fragment;
-        int defaultFlag = AddressDialogFragment.defaultFlag;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         StateListener stateListener = dialog.listener;
         // The listener is optional.

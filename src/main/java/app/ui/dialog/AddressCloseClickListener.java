@@ -17,7 +17,6 @@ public final class AddressCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddressV2Dialog addressV2Dialog = this.dialog;
-        int i = AddressV2Dialog.defaultFlag;
         addressV2Dialog.removeFragment(addressV2Dialog);
     }
 }

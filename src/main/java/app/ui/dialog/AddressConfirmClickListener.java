@@ -24,7 +24,6 @@ public final class AddressConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddressDialogFragment dialog = this.fragment;
-        int defaultFlag = AddressDialogFragment.defaultFlag;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         CharSequence text = dialog.binding.playerName.getText();
         Intrinsics.checkNotNullExpressionValue(text, "binding.playerName.text");

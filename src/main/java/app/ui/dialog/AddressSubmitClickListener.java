@@ -28,7 +28,6 @@ public final class AddressSubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddressV2Dialog addressV2Dialog = this.dialog;
-        int i = AddressV2Dialog.defaultFlag;
         // Fields are checked in order (name, telephone, post code, address), and only the first
         // empty one is reported. Whitespace-only text counts as filled.
         if (addressV2Dialog.binding.playerName.getText().length() == 0) {

@@ -22,7 +22,6 @@ public final class AddressSubmitRunnable implements Runnable {
     public final void run() {
         AddressV2Dialog addressV2Dialog = this.dialog;
         GiftAddress giftAddress = this.giftAddress;
-        int i = AddressV2Dialog.defaultFlag;
         // The loading fragment kept in helper is removed first, so it is not left under the
         // confirmation.
         addressV2Dialog.removeFragment(addressV2Dialog.helper);

@@ -27,7 +27,6 @@ class BlinkBoxClickListener
      @Override
      public final void onClick(View v) {
          BlinkBoxRewardDialogFragment this_$receiver = this.dialog;
-         int i = BlinkBoxRewardDialogFragment.DEFAULT_INT;
          Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
          // The interstitial logic runs only when adSwitch is 1. The reward total and the dismissal
          // below happen either way.

@@ -17,7 +17,6 @@ public final class BusObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         WithdrawXPopup withdrawXPopup = this.popup;
-        int i = WithdrawXPopup.DEFAULT_VALUE;
         withdrawXPopup.updateCountdown();
     }
 }

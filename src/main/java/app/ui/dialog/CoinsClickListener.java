@@ -24,7 +24,6 @@ class CoinsClickListener
      @Override
      public final void onClick(View v) {
          NewUserGuideDialogFragment this_$receiver = this.dialog;
-         int i = NewUserGuideDialogFragment.DEFAULT_VALUE;
          Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
          TYFLib.getInstance().track("coinsclick");
          // The guide closes first. The slide reward dialog follows only in supported countries, so

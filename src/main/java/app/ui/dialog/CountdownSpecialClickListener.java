@@ -26,7 +26,6 @@ public final class CountdownSpecialClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         CountdownSpecialDialogFragment fragment = this.fragment;
-        int index = CountdownSpecialDialogFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // 600ms 内的连续点击被忽略
         long currentTimeMillis = System.currentTimeMillis();

@@ -27,7 +27,6 @@ class CountdownTimerObserver
      @Override
      public final void onChanged(Object object) {
          NewUserGuideDialogFragment this_$receiver = this.dialog;
-         int i = NewUserGuideDialogFragment.DEFAULT_VALUE;
          Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
          Intrinsics.checkNotNullParameter("limit_time", "key");
          long currentTargetMS = AppUtils.getPrefs("config").getLong("limit_time", -1L);

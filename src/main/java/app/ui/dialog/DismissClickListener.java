@@ -20,7 +20,6 @@ class DismissClickListener
      @Override
      public final void onClick(View v) {
          CheckInResultFragment this_$receiver = this.dialog;
-         int i = CheckInResultFragment.DEFAULT_INDEX;
          Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
          // The dialog removes itself. No counters, events or stored values are touched on close.
          this_$receiver.removeFragment(this_$receiver);

@@ -25,7 +25,6 @@ public final class Guide1NextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         BaseDialogFragment fragment = this.fragment;
-        int defaultValue = Guide1DialogFragment.defaultValue;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.removeFragment(fragment);
         NewUserGuideDialogFragment guide2 = new NewUserGuideDialogFragment();

@@ -21,7 +21,6 @@ public final class Guide1StartButtonCallback implements CompletionCallback {
     @Override
     public final void completed() {
         BaseDialogFragment fragment = this.fragment;
-        int defaultValue = Guide1DialogFragment.defaultValue;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((DialogNewPlayerGuideBinding) fragment.binding).start.setVisibility(View.VISIBLE);
         ((DialogNewPlayerGuideBinding) fragment.binding).startLight.setVisibility(View.VISIBLE);

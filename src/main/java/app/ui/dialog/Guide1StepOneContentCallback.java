@@ -19,7 +19,6 @@ public final class Guide1StepOneContentCallback implements CompletionCallback {
     @Override
     public final void completed() {
         Guide1DialogFragment fragment = this.fragment;
-        int defaultValue = Guide1DialogFragment.defaultValue;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.binding.layout12.targetText = fragment.getString(R.string.guide1_step1_content);
         fragment.binding.layout12.startTyping();

@@ -19,7 +19,6 @@ public final class Guide1StepThreeCallback implements CompletionCallback {
     public final void completed() {
 
         Guide1DialogFragment fragment = this.fragment;
-        int defaultValue = Guide1DialogFragment.defaultValue;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         fragment.binding.layout31.targetText = fragment.getString(R.string.guide1_step3);

@@ -19,7 +19,6 @@ public final class Guide1StepTwoCallback implements CompletionCallback {
     @Override
     public final void completed() {
         Guide1DialogFragment fragment = this.fragment;
-        int defaultValue = Guide1DialogFragment.defaultValue;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         fragment.binding.layout21.targetText = fragment.getString(R.string.guide1_step2);

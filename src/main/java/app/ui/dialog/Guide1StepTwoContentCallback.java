@@ -19,7 +19,6 @@ public final class Guide1StepTwoContentCallback implements CompletionCallback {
     @Override
     public final void completed() {
         Guide1DialogFragment fragment = this.fragment;
-        int defaultValue = Guide1DialogFragment.defaultValue;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.binding.layout22.targetText = fragment.getString(R.string.guide1_step2_content);
         fragment.binding.layout22.startTyping();

@@ -29,7 +29,6 @@ public final class GuideCoinsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseDialogFragment dialog = this.fragment;
-        int defaultValue = GuideCoinsDialogFragment.defaultValue;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // This dialog is removed before the next one is added.
         dialog.removeFragment(dialog);

@@ -22,7 +22,6 @@ public final class GuideDiamondClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseDialogFragment dialog = this.fragment;
-        int defaultValue = GuideDiamondDialogFragment.defaultValue;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // The dialog is removed before the event is posted.
         dialog.removeFragment(dialog);

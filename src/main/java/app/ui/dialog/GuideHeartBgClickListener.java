@@ -19,7 +19,6 @@ public final class GuideHeartBgClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GuideHeartDialog dialog = this.fragment;
-        int defaultValue = GuideHeartDialog.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Removal is requested before the callback runs.
         dialog.removeFragment(dialog);

@@ -23,7 +23,6 @@ public final class GuideHeartTimeObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         BaseDialogFragment dialog = this.fragment;
-        int defaultValue = GuideHeartDialog.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Intrinsics.checkNotNullParameter("limit_time", "key");
         // A missing limit_time reads as -1, so remaining is negative in that case, and also once

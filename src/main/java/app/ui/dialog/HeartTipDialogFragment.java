@@ -66,7 +66,6 @@ public final class HeartTipDialogFragment extends BaseDialogFragment {
                 return;
             }
             HeartTipDialogFragment fragment1 = HeartTipDialogFragment.this;
-            int defaultType1 = HeartTipDialogFragment.defaultType;
             fragment1.removeFragment(fragment1);
         }
     }

@@ -15,7 +15,6 @@ public final class LimitCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LimitDialogFragment limitDialogFragment = this.fragment;
-        int i = LimitDialogFragment.defaultCode;
         // Posts a null "YOUTUBEPLAY" event before the dialog removes itself.
         LiveEventBus.get("YOUTUBEPLAY").post((Object) null);
         limitDialogFragment.removeFragment(limitDialogFragment);

@@ -28,7 +28,6 @@ public final class LimitHeartAdListener implements TYFNativeAdListener {
     @Override
     public void onShow() {
         LimitHeartDialogFragment fragment = this.fragment;
-        int zeroValue = LimitHeartDialogFragment.zeroValue;
         fragment.binding.adLayout.setVisibility(View.VISIBLE);
     }
 }

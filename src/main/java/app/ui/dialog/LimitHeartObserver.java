@@ -28,7 +28,6 @@ class LimitHeartObserver
      @Override
      public final void onChanged(Object object) {
          LimitHeartDialogFragment this_$receiver = this.dialog;
-         int i = LimitHeartDialogFragment.zeroValue;
          Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
          Intrinsics.checkNotNullParameter("limit_time", "key");
          // An unset key reads as -1. That gives a negative distance and a reset below, the same

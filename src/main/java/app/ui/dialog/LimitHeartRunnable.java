@@ -30,7 +30,6 @@ class LimitHeartRunnable
      public final void run() {
          LimitHeartDialogFragment this_$receiver = this.dialogFragment;
          LoadingDialogFragment $loadingDialog = this.loadingDialog;
-         int i = LimitHeartDialogFragment.zeroValue;
          Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
          Intrinsics.checkNotNullParameter($loadingDialog, "$loadingDialog");
          // The loading dialog is removed before the video is requested so it does not stay on

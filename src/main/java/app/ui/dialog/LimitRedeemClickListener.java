@@ -22,7 +22,6 @@ public final class LimitRedeemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LimitDialogFragment limitDialogFragment = this.fragment;
-        int i = LimitDialogFragment.defaultCode;
         TYFLib.getInstance().track("limitRewardView_redeem");
         Bundle bundle = new Bundle();
         // The prize name is a fixed string passed as the "rewardName" argument, not read from

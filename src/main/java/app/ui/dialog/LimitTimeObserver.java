@@ -17,7 +17,6 @@ public final class LimitTimeObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         LimitDialogFragment limitDialogFragment = this.fragment;
-        int i = LimitDialogFragment.defaultCode;
         // An end time of 0 means expired and shows 0 at once. An unset value (-1) gives a negative
         // remainder below and is rewritten to 0.
         long j = AppUtils.getPrefs("config").getLong("limit_time", -1);

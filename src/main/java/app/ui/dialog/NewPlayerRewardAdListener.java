@@ -27,7 +27,6 @@ public final class NewPlayerRewardAdListener implements TYFNativeAdListener {
     @Override
     public void onShow() {
         BaseDialogFragment fragment = this.fragment;
-        int defaultCode = NewPlayerRewardDialogFragment.defaultCode;
         ((DialogNewPlayerRewardBinding) fragment.binding).adLayout.setVisibility(View.VISIBLE);
         TYFLib.getInstance().track("nativeAds_show");
     }

@@ -23,7 +23,6 @@ public final class NotYetBoxTimeObserver implements Observer {
         TextView textView2;
         NotYetDialog notYetDialog = this.dialog;
         Long l = (Long) obj;
-        int i = NotYetDialog.dialogFlag;
         // The binding and its views may be null once the view is gone, so every access is guarded
         // and a late tick does nothing.
         DialogNotYetBinding binding = notYetDialog.binding;

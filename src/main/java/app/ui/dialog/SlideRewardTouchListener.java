@@ -24,7 +24,6 @@ public final class SlideRewardTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent ev) {
         SlideVideoDialog fragment = this.fragment;
-        int index = SlideVideoDialog.mode;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN: {

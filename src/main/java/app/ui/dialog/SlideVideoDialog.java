@@ -17,7 +17,6 @@ import java.util.List;
 
 import app.core.AdRewardCalculator;
 import app.reward.WalletHelper;
-import app.cache.withdraw.WithdrawTypes;
 import app.support.StringBuilders;
 import com.base.common.viewmodel.BaseViewModel;
 import kotlin.text.StringsKt;
@@ -52,7 +51,6 @@ public final class SlideVideoDialog extends BaseDialogFragment<DialogSlideVideoB
         TYFLib.getInstance().track("slideupshow");
         this.binding.setClick(new ClickHandler());
         LinearLayout linearLayout = this.binding.paymentLayout;
-        WithdrawTypes withdrawTypes = WithdrawTypes.INSTANCE;
         String str = WalletHelper.INSTANCE.getUser().local;
         // A null region falls back to "US". A switch on a null String would throw
         // NullPointerException.

@@ -72,7 +72,6 @@ class SlideVideoRewardDialogFragment
               .replace((String) tipsList.get(2), "\n", "", false));
          }
          LinearLayout linearLayout = this.binding.paymentLayout;
-         WithdrawTypes withdrawTypes = WithdrawTypes.INSTANCE;
          String countryCode = WalletHelper.INSTANCE.getUser().local;
          // Java's switch on a null String throws, so a missing country falls back to "US" and gets
          // the PayPal card.

@@ -24,7 +24,6 @@ public final class TelegramCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         BaseDialogFragment fragment = this.fragment;
-        int zero = TelegramDialogFragment.ZERO;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.removeFragment(fragment);
     }

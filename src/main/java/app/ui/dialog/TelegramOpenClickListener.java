@@ -33,7 +33,6 @@ public final class TelegramOpenClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View it) {
         TelegramDialogFragment fragment = this.fragment;
-        int zero = TelegramDialogFragment.ZERO;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         TYFLib.getInstance().track("Click_TelegramConnectView_go_btn");
 

@@ -23,7 +23,6 @@ public final class UserRuleCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         BaseDialogFragment fragment = this.fragment;
-        int zero = UserRuleDialogFragment.ZERO;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.removeFragment(fragment);
     }

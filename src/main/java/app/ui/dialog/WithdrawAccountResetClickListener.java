@@ -23,7 +23,6 @@ public final class WithdrawAccountResetClickListener implements View.OnClickList
     @Override
     public final void onClick(View it) {
         WithdrawDialogFragment fragment = this.fragment;
-        int zero = WithdrawDialogFragment.ZERO;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         --fragment.stage;
         fragment.isReady = false;

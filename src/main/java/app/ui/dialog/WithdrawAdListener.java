@@ -24,7 +24,6 @@ class WithdrawAdListener
      @Override
      public void onShow() {
          WithdrawDialogFragment this_$receiver = this.dialog;
-         int i = WithdrawDialogFragment.ZERO;
          (this_$receiver.binding)
           .adLayout.setVisibility(0);
      }

@@ -12,7 +12,6 @@ import app.cache.listener.ItemSelectListener;
 import prefs.PrefsStore;
 import app.support.StringBuilders;
 import app.reward.ConfigPrefs;
-import app.reward.WalletHelper;
 import unnamed.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +29,6 @@ public final class WithdrawClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WithdrawDialogFragment dialog = this.fragment;
-        int zero = WithdrawDialogFragment.ZERO;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         if (dialog.stage == 0) {
             if (dialog.isRedeemable()) {
@@ -108,7 +106,6 @@ public final class WithdrawClickListener implements View.OnClickListener {
             TYFLib.getInstance().track("click_accountConfirmBtn", "level", dialog.getWithdrawItemData().getAmount());
             // isShown limits the deduction to once per dialog, even if stage 2 is clicked again.
             if (!dialog.isShown) {
-                WalletHelper walletHelper = WalletHelper.INSTANCE;
                 int withDrawTypes = dialog.getWithdrawItemData().getWithDrawTypes();
                 // The need amount is negated, so the increase call subtracts it from the balance
                 // of this withdraw type.

@@ -18,7 +18,6 @@ public final class WithdrawCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WithdrawDialogFragment withdrawDialogFragment = this.fragment;
-        int i = WithdrawDialogFragment.ZERO;
         withdrawDialogFragment.removeFragment(withdrawDialogFragment);
         // The close event is tracked after removal, with the item's amount under "level", so the
         // item data must still be readable then.

@@ -19,7 +19,6 @@ public final class WithdrawCompletedCloseClickListener implements View.OnClickLi
     @Override
     public final void onClick(View it) {
         BaseDialogFragment fragment = this.fragment;
-        int zero = WithdrawCompletedDialogFragment.ZERO;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.removeFragment(fragment);
     }

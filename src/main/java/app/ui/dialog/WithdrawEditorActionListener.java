@@ -33,7 +33,6 @@ class WithdrawEditorActionListener
       int actionId,
       KeyEvent event
      ) {
-         int i2 = WithdrawXPopup.DEFAULT_VALUE;
          WithdrawXPopup this_$receiver = this.popup;
          Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
          boolean z = true;

@@ -79,7 +79,6 @@ public final class WithdrawStateObserver implements Observer {
                         // The popup path needs the first region match to have cash switch 1 and
                         // this dialog's item to have real type 0.
                         if (matched != null && matched.getCashSwitch() == 1 && withdrawDialogFragment.getWithdrawItemData().getRealType() == 0) {
-                            PrefsStore prefsStore = PrefsStore.INSTANCE;
                             String hasWithdraw = PrefsStore.getString("has_withdraw_3");
                             // Requires "finish_withdraw" to be unset, and "has_withdraw_3" to be
                             // empty or to pass the Intrinsics.a check against this fragment's

@@ -13,7 +13,6 @@ public final class PixRedeemCallback implements ActionCallback<BaseRsp> {
     }
     @Override
     public void OnCompleted(boolean success, BaseRsp result) {
-        BaseRsp resp = result;
         this.callback.invoke();
     }
 }

@@ -13,7 +13,6 @@ public final class RedeemCallback implements ActionCallback<BaseRsp> {
     }
     @Override
     public void OnCompleted(boolean success, BaseRsp result) {
-        BaseRsp resp = result;
         this.callback.invoke();
     }
 }

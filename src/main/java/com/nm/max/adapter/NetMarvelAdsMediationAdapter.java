@@ -84,7 +84,6 @@ public class NetMarvelAdsMediationAdapter
 
             getWrappingSdk().getConfiguration().getConsentDialogState();
             final AppLovinSdkConfiguration.ConsentDialogState consentDialogState = AppLovinSdkConfiguration.ConsentDialogState.APPLIES;
-            final int sdkVersionCode = AppLovinSdk.VERSION_CODE;
 
             serverParameters = parameters.getServerParameters();
 
