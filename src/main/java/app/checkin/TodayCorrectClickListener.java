@@ -33,12 +33,11 @@ public final class TodayCorrectClickListener implements View.OnClickListener {
         String taskInfo = todayFragment.currentTaskIndex + " " + todayFragment.getCheckInTaskModel().getTaskList();
         if (todayFragment.currentTaskIndex != -1
                 && todayFragment.getCheckInTaskModel().getTaskList().size() > todayFragment.currentTaskIndex) {
-            // A task that already has a record only gets the corrected toast (0 means short
-            // duration).
+            // A task that already has a record only gets the corrected toast.
             if (todayFragment.getCheckInTaskModel().getTaskList()
                     .get(todayFragment.currentTaskIndex).getCheckInRecordModel() != null) {
                 Toast.makeText(todayFragment.requireContext(),
-                        todayFragment.getString(R.string.check_in_corrected_tips), 0).show();
+                        todayFragment.getString(R.string.check_in_corrected_tips), Toast.LENGTH_SHORT).show();
             } else {
                 if (todayFragment.getCheckInTaskModel().getTaskList()
                         .get(todayFragment.currentTaskIndex).getCheckInRecordModel() == null) {
@@ -81,7 +80,7 @@ public final class TodayCorrectClickListener implements View.OnClickListener {
                 // passed gets no message.
                 if (taskEndTime.compareTo(now) > 0) {
                     Toast.makeText(todayFragment.requireContext(),
-                            todayFragment.getString(R.string.check_in_not_time_tips), 0).show();
+                            todayFragment.getString(R.string.check_in_not_time_tips), Toast.LENGTH_SHORT).show();
                 }
             }
         }

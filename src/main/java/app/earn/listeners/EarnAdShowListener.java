@@ -1,5 +1,7 @@
 package app.earn.listeners;
 
+import android.view.View;
+
 import android.widget.FrameLayout;
 
 import com.beltanex.other.max.TYFNativeAdListener;
@@ -20,6 +22,6 @@ public final class EarnAdShowListener implements TYFNativeAdListener {
      */
     @Override
     public void onShow() {
-        this.layout.setVisibility(0);
+        this.layout.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,7 @@
 package app.earn.listeners;
 
+import android.view.View;
+
 import com.jallatix.happymagic.ui.earn.EarnFragment;
 
 /**
@@ -16,8 +18,8 @@ public final class EarnHideCoinsTask implements Runnable {
     public final void run() {
         EarnFragment earnFragment = this.fragment;
         if (earnFragment.isSafe()) {
-            earnFragment.binding.addCoin.setVisibility(8);
-            earnFragment.binding.addDiamond.setVisibility(8);
+            earnFragment.binding.addCoin.setVisibility(View.GONE);
+            earnFragment.binding.addDiamond.setVisibility(View.GONE);
             earnFragment.updateCoinValueText();
         }
     }

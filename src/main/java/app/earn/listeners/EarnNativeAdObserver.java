@@ -1,5 +1,7 @@
 package app.earn.listeners;
 
+import android.view.View;
+
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.Observer;
@@ -23,7 +25,7 @@ public final class EarnNativeAdObserver implements Observer {
         EarnFragment earnFragment = this.fragment;
         FrameLayout adTopLayout = earnFragment.binding.adTopLayout;
         // Hidden until the ad reports that it is shown
-        adTopLayout.setVisibility(8);
+        adTopLayout.setVisibility(View.GONE);
         if (earnFragment.nativeAd != null) {
             earnFragment.nativeAd.destroy();
         }

@@ -1,5 +1,7 @@
 package app.earn.listeners;
 
+import android.view.View;
+
 import com.jallatix.happymagic.databinding.XpopupScratchBinding;
 import com.jallatix.happymagic.ui.earn.ScratchXPopup;
 import com.beltanex.other.max.TYFNativeAdListener;
@@ -30,6 +32,6 @@ public final class ScratchAdShowListener implements TYFNativeAdListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             xpopupScratchBinding = null;
         }
-        xpopupScratchBinding.adLayout.setVisibility(0);
+        xpopupScratchBinding.adLayout.setVisibility(View.VISIBLE);
     }
 }

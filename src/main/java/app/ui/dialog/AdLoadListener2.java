@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import android.view.View;
+
 import com.jallatix.happymagic.ui.dialog.ScratchRewardDialog;
 import com.beltanex.other.max.TYFNativeAdListener;
 
@@ -15,7 +17,7 @@ public final class AdLoadListener2 implements TYFNativeAdListener {
 
     @Override
     public final void onShow() {
-        this.dialog.getBinding().adLayout.setVisibility(0);
+        this.dialog.getBinding().adLayout.setVisibility(View.VISIBLE);
     }
 
     @Override

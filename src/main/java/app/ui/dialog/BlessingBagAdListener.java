@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import android.view.View;
+
 import com.jallatix.happymagic.databinding.XpopupBlessingBagBinding;
 import com.jallatix.happymagic.ui.dialog.BlessingBagXPopup;
 import com.beltanex.other.max.TYFNativeAdListener;
@@ -31,7 +33,7 @@ class BlessingBagAdListener
          // UninitializedPropertyAccessException is thrown instead of the ad being shown.
          XpopupBlessingBagBinding blessingBagBinding = this_$receiver.binding;
          if (blessingBagBinding != null) {
-             blessingBagBinding.adLayout.setVisibility(0);
+             blessingBagBinding.adLayout.setVisibility(View.VISIBLE);
          } else {
              Intrinsics
               .throwUninitializedPropertyAccessException("binding");

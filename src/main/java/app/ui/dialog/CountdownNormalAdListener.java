@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import android.view.View;
+
 import com.jallatix.happymagic.ui.dialog.CountdownNormalDialogFragment;
 import com.beltanex.other.max.TYFNativeAdListener;
 
@@ -20,6 +22,6 @@ public final class CountdownNormalAdListener implements TYFNativeAdListener {
 
     @Override
     public final void onShow() {
-        fragment.binding.adLayout.setVisibility(0);
+        fragment.binding.adLayout.setVisibility(View.VISIBLE);
     }
 }

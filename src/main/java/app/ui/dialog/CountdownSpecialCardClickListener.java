@@ -41,8 +41,8 @@ public final class CountdownSpecialCardClickListener implements View.OnClickList
             // later card needs a "card_video" reward video.
             if (fragment.completedCount == 0) {
                 fragment.flipCard(2);
-                fragment.binding.card1Ad.setVisibility(0);
-                fragment.binding.card3Ad.setVisibility(0);
+                fragment.binding.card1Ad.setVisibility(View.VISIBLE);
+                fragment.binding.card3Ad.setVisibility(View.VISIBLE);
             } else {
                 TYFLib.getInstance().showVideo("card_video", new CountdownSpecialVideoCallback(fragment));
             }

@@ -41,8 +41,8 @@ public final class CountdownSpecialCardTwoClickListener implements View.OnClickL
             // and 2. Otherwise opening costs a "card_video" reward video.
             if (fragment.completedCount == 0) {
                 fragment.flipCard(3);
-                fragment.binding.card1Ad.setVisibility(0);
-                fragment.binding.card2Ad.setVisibility(0);
+                fragment.binding.card1Ad.setVisibility(View.VISIBLE);
+                fragment.binding.card2Ad.setVisibility(View.VISIBLE);
             } else {
                 TYFLib.getInstance().showVideo("card_video", new CountdownSpecialCard2VideoCallback(fragment));
             }

@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import android.view.View;
+
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -32,13 +34,12 @@ class CountdownTimerObserver
          long currentTargetMS = AppUtils.getPrefs("config").getLong("limit_time", -1L);
          long nowTime = System.currentTimeMillis();
          long currentDistanceTargetMS = currentTargetMS - nowTime;
-         // 8 is View.GONE and 0 is View.VISIBLE. The entry time becomes visible on the first
-         // update.
+         // The entry time becomes visible on the first update.
          if (this_$receiver.binding.limitHeartEntryTime
-          .getVisibility() == 8)
+          .getVisibility() == View.GONE)
          {
              this_$receiver.binding.limitHeartEntryTime
-              .setVisibility(0);
+              .setVisibility(View.VISIBLE);
          }
          TextView textView = this_$receiver
           .binding.limitHeartEntryTime;

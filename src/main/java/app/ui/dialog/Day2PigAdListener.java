@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import android.view.View;
+
 import com.jallatix.happymagic.databinding.XpopupDay2PigBinding;
 import com.jallatix.happymagic.ui.dialog.Day2PigXPopup;
 import com.beltanex.other.max.TYFNativeAdListener;
@@ -28,6 +30,6 @@ public final class Day2PigAdListener implements TYFNativeAdListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             xpopupDay2PigBinding = null;
         }
-        xpopupDay2PigBinding.adLayout.setVisibility(0);
+        xpopupDay2PigBinding.adLayout.setVisibility(View.VISIBLE);
     }
 }

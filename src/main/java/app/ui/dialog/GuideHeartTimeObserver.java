@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import android.view.View;
+
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -28,9 +30,9 @@ public final class GuideHeartTimeObserver implements Observer {
         // A missing limit_time reads as -1, so remaining is negative in that case, and also once
         // the time has passed.
         long remaining = AppUtils.getPrefs("config").getLong("limit_time", -1L) - System.currentTimeMillis();
-        // 8 is View.GONE. The first update makes the label visible.
-        if (((DialogGuideHeartBinding) dialog.binding).limitHeartEntryTime.getVisibility() == 8) {
-            ((DialogGuideHeartBinding) dialog.binding).limitHeartEntryTime.setVisibility(0);
+        // The first update makes the label visible.
+        if (((DialogGuideHeartBinding) dialog.binding).limitHeartEntryTime.getVisibility() == View.GONE) {
+            ((DialogGuideHeartBinding) dialog.binding).limitHeartEntryTime.setVisibility(View.VISIBLE);
         }
         TextView textView = ((DialogGuideHeartBinding) dialog.binding).limitHeartEntryTime;
         // format the remaining time as hh:mm:ss

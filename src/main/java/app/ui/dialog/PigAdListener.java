@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import android.view.View;
+
 import com.jallatix.happymagic.databinding.XpopupPigBinding;
 import com.jallatix.happymagic.ui.dialog.PigXPopup;
 import com.beltanex.other.max.TYFNativeAdListener;
@@ -30,7 +32,6 @@ public final class PigAdListener implements TYFNativeAdListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // 0 is View.VISIBLE.
-        xpopupPigBinding.adLayout.setVisibility(0);
+        xpopupPigBinding.adLayout.setVisibility(View.VISIBLE);
     }
 }

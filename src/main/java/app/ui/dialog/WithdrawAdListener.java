@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import android.view.View;
+
 import com.jallatix.happymagic.ui.dialog.WithdrawDialogFragment;
 import com.beltanex.other.max.TYFNativeAdListener;
 
@@ -25,6 +27,6 @@ class WithdrawAdListener
      public void onShow() {
          WithdrawDialogFragment this_$receiver = this.dialog;
          (this_$receiver.binding)
-          .adLayout.setVisibility(0);
+          .adLayout.setVisibility(View.VISIBLE);
      }
 }

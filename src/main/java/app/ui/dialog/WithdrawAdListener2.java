@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import android.view.View;
+
 import com.jallatix.happymagic.databinding.XpopupWithdrawBinding;
 import com.jallatix.happymagic.ui.dialog.WithdrawXPopup;
 import com.beltanex.other.max.TYFNativeAdListener;
@@ -29,7 +31,6 @@ public final class WithdrawAdListener2 implements TYFNativeAdListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             xpopupWithdrawBinding = null;
         }
-        // 0 is View.VISIBLE.
-        xpopupWithdrawBinding.adLayout.setVisibility(0);
+        xpopupWithdrawBinding.adLayout.setVisibility(View.VISIBLE);
     }
 }

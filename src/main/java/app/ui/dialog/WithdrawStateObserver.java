@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import android.view.View;
+
 import android.content.Context;
 import android.text.Html;
 
@@ -113,14 +115,14 @@ public final class WithdrawStateObserver implements Observer {
             withdrawDialogFragment.binding.adTaskContentTip.setText(withdrawDialogFragment.getString(R.string.withdraw_queue_tip1, Integer.valueOf(remainingPeople)));
             withdrawDialogFragment.binding.adTaskQueueTaskTip.setText(Html.fromHtml(withdrawDialogFragment.getString(R.string.withdraw_queue_tip2, Integer.valueOf(withdrawDialogFragment.getWithdrawItemData().getAdCountInstant()))));
             withdrawDialogFragment.updateInstantAdTask();
-            withdrawDialogFragment.binding.adTaskQueueTaskTip.setVisibility(0);
+            withdrawDialogFragment.binding.adTaskQueueTaskTip.setVisibility(View.VISIBLE);
             withdrawDialogFragment.binding.watchVideoTv.setText(withdrawDialogFragment.getString(R.string.back_home_page));
             withdrawDialogFragment.binding.adTipTv.setText(withdrawDialogFragment.getString(R.string.skip_and_cash));
             withdrawDialogFragment.binding.leftAdImg.setImageResource(R.mipmap.icon_dollars);
-            withdrawDialogFragment.binding.peopleLayout.setVisibility(0);
-            withdrawDialogFragment.binding.peopleTv.setVisibility(0);
-            withdrawDialogFragment.binding.titleTv.setVisibility(8);
-            withdrawDialogFragment.binding.adTaskContentTip.setVisibility(8);
+            withdrawDialogFragment.binding.peopleLayout.setVisibility(View.VISIBLE);
+            withdrawDialogFragment.binding.peopleTv.setVisibility(View.VISIBLE);
+            withdrawDialogFragment.binding.titleTv.setVisibility(View.GONE);
+            withdrawDialogFragment.binding.adTaskContentTip.setVisibility(View.GONE);
             withdrawDialogFragment.renderCashDigits();
             // Subtracts the offset stored under "<stateKey>sub_queue" (no dash) and clamps at 0.
             // For example, 12 remaining minus an offset of 15 shows 0, not -3.

@@ -1,5 +1,7 @@
 package app.ui.step.listeners;
 
+import android.view.View;
+
 import com.jallatix.happymagic.ui.step.YouTuBeFragment;
 
 public final class HideDiamondTask implements Runnable {
@@ -13,8 +15,8 @@ public final class HideDiamondTask implements Runnable {
     public final void run() {
         final YouTuBeFragment f = this.fragment;
         if (f.isSafe()) {
-            // 8 is View.GONE. Skipped once the fragment is no longer safe.
-            f.binding.addDiamond.setVisibility(8);
+            // Skipped once the fragment is no longer safe.
+            f.binding.addDiamond.setVisibility(View.GONE);
         }
     }
 }

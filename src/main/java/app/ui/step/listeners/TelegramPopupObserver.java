@@ -1,5 +1,7 @@
 package app.ui.step.listeners;
 
+import android.view.View;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -40,8 +42,8 @@ public final class TelegramPopupObserver implements Observer {
                     if (f.videoProgress >= t.getTimeInterval()) {
                         // Flag written first, so later changes never reopen the popup.
                         AppUtils.getPrefs("config").edit().putInt("TelegramPopCompleted", 1).apply();
-                        f.binding.privateDomainEntry.setVisibility(8);
-                        f.binding.privateDomainEntryLayout.setVisibility(8);
+                        f.binding.privateDomainEntry.setVisibility(View.GONE);
+                        f.binding.privateDomainEntryLayout.setVisibility(View.GONE);
                         TYFLib.getInstance().track("telegramEnter_show");
                         final Bundle bundle = new Bundle();
                         bundle.putInt("num", t.getReward());

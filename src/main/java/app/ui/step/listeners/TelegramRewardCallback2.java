@@ -1,5 +1,7 @@
 package app.ui.step.listeners;
 
+import android.view.View;
+
 import com.jallatix.happymagic.ui.step.YouTuBeFragment;
 import kotlin.Unit;
 import com.beltanex.lib.TYFLib;
@@ -19,13 +21,13 @@ public final class TelegramRewardCallback2 implements CompletionCallback {
         final YouTuBeFragment f = this.fragment;
         TYFLib.getInstance().track("TelegramRewardView_show");
         // Once this flag is set, TelegramPopupObserver never shows the popup again. The entry
-        // views are then hidden (8 is View.GONE).
+        // views are then hidden.
         AppUtils.getPrefs("config").edit().putInt("TelegramCompleted", 1).apply();
         f.playCoinAnim(() -> {
             f.showCoinReward(f.getMainViewModel().getTelegramConfig().getReward());
             return Unit.INSTANCE;
         });
-        f.binding.privateDomainEntry.setVisibility(8);
-        f.binding.privateDomainEntryLayout.setVisibility(8);
+        f.binding.privateDomainEntry.setVisibility(View.GONE);
+        f.binding.privateDomainEntryLayout.setVisibility(View.GONE);
     }
 }
