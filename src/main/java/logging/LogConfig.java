@@ -1,6 +1,6 @@
 package logging;
 
-/** Logger3's switches: whether it prints at all, whether it frames messages in a border, and its tag. */
+/** FramedLogger's switches: whether it prints at all, whether it frames messages in a border, and its tag. */
 public final class LogConfig {
     private static final LogConfig INSTANCE = new LogConfig();
 

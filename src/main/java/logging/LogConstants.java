@@ -1,6 +1,6 @@
 package logging;
 
-/** Line separator and the border pieces of Logger3's framed messages. */
+/** Line separator and the border pieces of FramedLogger's framed messages. */
 public final class LogConstants {
     public static final String LINE_SEPARATOR = System.getProperty("line.separator");
 

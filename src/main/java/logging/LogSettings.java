@@ -1,6 +1,6 @@
 package logging;
 
-/** Logger3's printer settings (it only checks that there are some). */
+/** FramedLogger's printer settings (it only checks that there are some). */
 public final class LogSettings {
     private static final LogSettings INSTANCE = new LogSettings();
 

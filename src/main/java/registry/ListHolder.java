@@ -3,7 +3,7 @@ package registry;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The shared list of the log formatters Logger3 registers. */
+/** The shared list of the log formatters FramedLogger registers. */
 public final class ListHolder {
     private static final ListHolder INSTANCE = new ListHolder();
 

@@ -1,6 +1,6 @@
 package registry;
 
-/** The formatter classes Logger3 registers on creation; the code names none. */
+/** The formatter classes FramedLogger registers on creation; the code names none. */
 public final class LoggerClasses {
     public static final Class[] classes = new Class[0];
 

@@ -6,7 +6,7 @@ import com.beltanex.lib.TYFRemoteConfig;
 
 import java.util.Locale;
 
-import app.config.model.TxtConfig2;
+import app.config.model.H5TxtConfig;
 import app.config.model.UrlConfig;
 import app.device.DeviceUtils;
 
@@ -24,7 +24,7 @@ public final class H5AdSetup {
         if (urls != null) {
             loader.h5Infos = urls.getUrls();
         }
-        TxtConfig2 texts = TYFRemoteConfig.getExtra("H5adNMsdkControl", TxtConfig2.class);
+        H5TxtConfig texts = TYFRemoteConfig.getExtra("H5adNMsdkControl", H5TxtConfig.class);
         if (texts != null) {
             loader.localeConfigs = texts.getTxt();
         }

@@ -50,7 +50,7 @@ public final class TelegramPopupObserver implements Observer {
                         bundle.putString("url", t.getUrl());
                         final TelegramDialogFragment dialogFragment = new TelegramDialogFragment();
                         dialogFragment.setArguments(bundle);
-                        TelegramRewardCallback2 sl = new TelegramRewardCallback2(f);
+                        TelegramPopupRewardCallback sl = new TelegramPopupRewardCallback(f);
                         dialogFragment.completedCallBack = sl;
                         f.addFragment(dialogFragment);
                     }

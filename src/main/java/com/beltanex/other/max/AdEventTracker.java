@@ -24,7 +24,7 @@ public class AdEventTracker {
     public static ActivityListener activityListener;
     public static AppOpenAdManager appOpenAdManager;
     public static final List<AdManager> interstitialManagers = new ArrayList<>();
-    public static final List<AdManager2> videoManagers = new ArrayList<>();
+    public static final List<VideoAdManager> videoManagers = new ArrayList<>();
     public static AdLimiter nativeLimiter;
     public static String nativeUnitId;
     public static boolean sdkStarted;
@@ -60,7 +60,7 @@ public class AdEventTracker {
                 AdManager bigo = new InterstitialAdManager();
                 AdManager netMarvel = new InterstitialAdapter();
                 AdManager interstitial;
-                AdManager2 video;
+                VideoAdManager video;
                 if (limiter.matchesNetwork(bigo.getNetworkName())) {
                     interstitial = bigo;
                     video = new RewardVideoAdManager();
@@ -68,7 +68,7 @@ public class AdEventTracker {
                     interstitial = netMarvel;
                     video = new RewardVideoAdapter();
                 } else {
-                    interstitial = new InterstitialAdManager2();
+                    interstitial = new MaxInterstitialAdManager();
                     video = new RewardVideoAdController();
                 }
                 if (nativeLimiter == null || config.isDefault) nativeLimiter = limiter;
@@ -99,9 +99,9 @@ public class AdEventTracker {
     }
 
     public static void show(String placement, TYFRewardVideoListener listener) {
-        AdManager2 best = null;
+        VideoAdManager best = null;
         double bestRevenue = 0;
-        for (AdManager2 manager : videoManagers) {
+        for (VideoAdManager manager : videoManagers) {
             double revenue = manager.getRevenue(placement);
             if (revenue < 0) continue;
             if (best == null || manager.isReady() && (!best.isReady() || revenue > bestRevenue)) {

@@ -26,7 +26,7 @@ import com.beltanex.log.TYFStat;
 /**
  * 激励视频 连续几次 点击 限制
  */
-public class RewardVideoAdController implements MaxRewardedAdListener, AdManager2,MaxAdRevenueListener {
+public class RewardVideoAdController implements MaxRewardedAdListener, VideoAdManager,MaxAdRevenueListener {
     public TYFRewardVideoListener listener;
     public TYFAdInfo adInfo;
 

@@ -24,7 +24,7 @@ import sg.bigo.ads.api.RewardVideoAd;
 import sg.bigo.ads.api.RewardVideoAdLoader;
 import sg.bigo.ads.api.RewardVideoAdRequest;
 
-public class RewardVideoAdManager implements AdLoadListener<RewardVideoAd>, RewardAdInteractionListener, AdManager2 {
+public class RewardVideoAdManager implements AdLoadListener<RewardVideoAd>, RewardAdInteractionListener, VideoAdManager {
     public String placement = StringDecoder.decode("", "");
     public String requestId = UUID.randomUUID().toString();
     public String adFormatKey = StringDecoder.decode("", "");

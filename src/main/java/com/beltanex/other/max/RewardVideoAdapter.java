@@ -22,7 +22,7 @@ import app.tyf.AdConfig2;
  * 激励视频广告适配器，带有ECPM与点击次数限制
  */
 
-public class RewardVideoAdapter implements RewardedVideoAdListener, AdManager2 {
+public class RewardVideoAdapter implements RewardedVideoAdListener, VideoAdManager {
     public TYFAdInfo adInfo;
     public Activity activity;
     public AdLimiter limiter;

@@ -8,7 +8,7 @@ import com.lxj.xpopup.impl.FullScreenPopupView
 import com.beltanex.lib.TYFLib
 import com.beltanex.other.max.TYFNativeAd
 import prefs.PrefsStore
-import app.ui.dialog.AdLoadListener2
+import app.ui.dialog.ScratchRewardAdListener
 import app.ui.dialog.ScratchClickListener
 import app.ui.dialog.ScratchVideoClickListener
 import kotlin.jvm.internal.Ref
@@ -61,7 +61,7 @@ class ScratchRewardDialog(context: Context, val rewardNum: Int, val double: Int,
             context,
             "scratchNativeads",
             binding.adLayout,
-            AdLoadListener2(this)
+            ScratchRewardAdListener(this)
         )
     }
 

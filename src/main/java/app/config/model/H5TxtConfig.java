@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-public final class TxtConfig2 {
+public final class H5TxtConfig {
 
     /**
      * The getter returns this list itself; edits by callers change the config.

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Reveals the withdraw popup's ad area only after the native ad reports it is shown. Failure
  * leaves the area as it is.
  */
-public final class WithdrawAdListener2 implements TYFNativeAdListener {
+public final class WithdrawPopupAdListener implements TYFNativeAdListener {
     public final WithdrawXPopup popup;
 
-    public WithdrawAdListener2(WithdrawXPopup withdrawXPopup) {
+    public WithdrawPopupAdListener(WithdrawXPopup withdrawXPopup) {
         this.popup = withdrawXPopup;
     }
 

@@ -8,10 +8,10 @@ import com.beltanex.other.max.TYFNativeAdListener;
 /**
  * Reveals the scratch dialog's ad container once a native ad shows. A failed load changes nothing.
  */
-public final class AdLoadListener2 implements TYFNativeAdListener {
+public final class ScratchRewardAdListener implements TYFNativeAdListener {
     public final ScratchRewardDialog dialog;
 
-    public AdLoadListener2(ScratchRewardDialog scratchRewardDialog) {
+    public ScratchRewardAdListener(ScratchRewardDialog scratchRewardDialog) {
         this.dialog = scratchRewardDialog;
     }
 

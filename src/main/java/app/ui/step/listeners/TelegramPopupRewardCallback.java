@@ -9,10 +9,10 @@ import com.beltanex.lib.TYFLib;
 import app.cache.CompletionCallback;
 import unnamed.AppUtils;
 
-public final class TelegramRewardCallback2 implements CompletionCallback {
+public final class TelegramPopupRewardCallback implements CompletionCallback {
     public final YouTuBeFragment fragment;
 
-    public TelegramRewardCallback2(final YouTuBeFragment fragment) {
+    public TelegramPopupRewardCallback(final YouTuBeFragment fragment) {
         this.fragment = fragment;
     }
 

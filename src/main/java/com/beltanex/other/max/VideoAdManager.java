@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * A rewarded video ad manager of one network.
  */
-public interface AdManager2 {
+public interface VideoAdManager {
     void init(LimitConfig config, Activity activity);
 
     void showAd(String placement, TYFRewardVideoListener listener);

@@ -16,14 +16,14 @@ import java.util.UnknownFormatConversionException;
 import registry.ListHolder;
 import registry.LoggerClasses;
 
-public class Logger3 implements ILogger {
+public class FramedLogger implements ILogger {
 
     public static final String[] PREFIXES = {"\u2780", "\u2781", "\u2782", "\u2783", "\u2784", "\u2785", "\u2786", "\u2787", "\u2788", "\u2789"};
     public final ThreadLocal<String> tagHolder = new ThreadLocal<>();
     public LogConfig config;
     public LogSettings printer;
 
-    public Logger3() {
+    public FramedLogger() {
         this.config = LogConfig.getInstance();
         this.printer = LogSettings.getInstance();
         LogConfig c = config;
@@ -165,7 +165,7 @@ public class Logger3 implements ILogger {
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
         int index = findCallerIndex(stackTrace, Logger2.class);
         if (index == -1) {
-            index = findCallerIndex(stackTrace, Logger3.class);
+            index = findCallerIndex(stackTrace, FramedLogger.class);
             if (index == -1) {
                 return null;
             }
@@ -177,8 +177,8 @@ public class Logger3 implements ILogger {
     public final int findCallerIndex(StackTraceElement[] stackTrace, Class<?> clazz) {
         for (int i = 5; i < stackTrace.length; i++) {
             String className = stackTrace[i].getClassName();
-            boolean isLogger3Internal = clazz.equals(Logger3.class) && i < stackTrace.length - 1 && stackTrace[i + 1].getClassName().equals(Logger3.class.getName());
-            if (!isLogger3Internal && className.equals(clazz.getName())) {
+            boolean isFramedLoggerInternal = clazz.equals(FramedLogger.class) && i < stackTrace.length - 1 && stackTrace[i + 1].getClassName().equals(FramedLogger.class.getName());
+            if (!isFramedLoggerInternal && className.equals(clazz.getName())) {
                 return i + 1;
             }
         }

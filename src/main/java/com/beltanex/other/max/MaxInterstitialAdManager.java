@@ -20,7 +20,7 @@ import com.beltanex.log.TYFStat;
 import logging.Logger2;
 import app.tyf.AdConfig2;
 
-public class InterstitialAdManager2 implements MaxAdListener, AdManager, MaxAdRevenueListener {
+public class MaxInterstitialAdManager implements MaxAdListener, AdManager, MaxAdRevenueListener {
 
 
     public MaxInterstitialAd interstitialAd;
