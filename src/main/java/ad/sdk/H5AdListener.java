@@ -21,11 +21,11 @@ public interface H5AdListener {
     void onLoaded(String slotId);
 
     /**
-     * Called when the ad has been closed.
+     * Called when the shown ad's page has loaded, that is, when the user sees the ad.
      *
      * @param slotId the slot identifier
      */
-    void onAdClosed(String slotId);
+    void onAdOpened(String slotId);
 
     /**
      * Called when the ad fails to be shown.

@@ -31,7 +31,7 @@ public class H5RewardAdTest {
 
         @Override public void onLoadFailed(String slotId, AdError2 error) { seen.add("loadFailed " + error.code); }
         @Override public void onLoaded(String slotId) { seen.add("loaded " + slotId); }
-        @Override public void onAdClosed(String slotId) { seen.add("opened " + slotId); }
+        @Override public void onAdOpened(String slotId) { seen.add("opened " + slotId); }
         @Override public void onShowFailed(String slotId, AdError2 error) { seen.add("showFailed " + error.code); }
         @Override public void onRewardVerified(String slotId, boolean isRewarded) { seen.add("reward " + isRewarded); }
     }

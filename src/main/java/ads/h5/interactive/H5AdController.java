@@ -59,7 +59,7 @@ public final class H5AdController implements H5AdListener {
      * A missing placement name or URL is reported as an empty string.
      */
     @Override
-    public void onAdClosed(String placementId) {
+    public void onAdOpened(String placementId) {
         Intrinsics.checkNotNullParameter(placementId, "placementId");
         H5Url placement = this.placements.get(placementId);
         String name = placement != null ? placement.getFriendlyName() : null;

@@ -52,7 +52,7 @@ public final class AdEventReporter implements AdEventCallback {
             PlacementLoadCallback callback = (PlacementLoadCallback) listener;
             H5AdListener h5Listener = callback.owner.listener;
             if (h5Listener != null) {
-                h5Listener.onAdClosed(placementId);
+                h5Listener.onAdOpened(placementId);
             }
         }
         if (!adView.finished) {
