@@ -17,9 +17,8 @@ public class NameTable {
         if (entries.size() == 0) {
             NameTable.populate();
         }
-        // names are compared by reference, not with equals()
         for (Map.Entry<String, NameEntry> entry : entries.entrySet()) {
-            if (name != entry.getValue().name) continue;
+            if (!name.equals(entry.getValue().name)) continue;
             String key = entry.getKey();
             if (!formatKey || (index = key.indexOf('/')) <= 0) {
                 return key;

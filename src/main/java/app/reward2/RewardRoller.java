@@ -155,7 +155,7 @@ public class RewardRoller {
                 int sum = 100;
 
                 for (int i = 0; i < settings.getConfigMap().get(poolId).segmentCount; i++) {
-                    List<RewardItem> s = settings.getPools().get(poolId);
+                    List<RewardItem> s = poolSample.get(poolId);
                     double weight = getWeight(poolId, i);
                     int thisWeight = settings.getConfigMap().get(poolId).getSegmentWeights().length > i ? settings.getConfigMap().get(poolId).getSegmentWeights()[i] : 0;
                     sum -= thisWeight;
@@ -249,7 +249,7 @@ public class RewardRoller {
         // 随机数值
         double value = 1;
         if (baodi.range != 0) {
-            value = baodi.value - baodi.range + (Math.random() * (baodi.value + baodi.range));
+            value = baodi.value - baodi.range + (Math.random() * 2 * baodi.range);
         } else {
             value = baodi.value;
         }
@@ -427,7 +427,7 @@ public class RewardRoller {
                 has = true;
                 // 02 遍历传入
                 for (var spl : spLang) {
-                    if (spl == "") {
+                    if (spl.isEmpty()) {
                         continue;
                     }
                     if (nameStr.contains(spl.toLowerCase())) {

@@ -1,6 +1,7 @@
 package app.reward2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.base.common.app.BaseApp;
 import com.beltanex.net.bean.LocalExchange;
@@ -12,7 +13,9 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 
+import app.names.NameTable;
 import app.store.RecordStore;
 import model.DrawRecord;
 import model.DrawRequest;
@@ -77,5 +80,43 @@ public class RewardRollerTest {
 
         assertEquals(5.0, result.rolls.get(0).value, 0);
         assertEquals(5.0, new RewardRoller(settings()).findRecord(1, 0, false).amount, 0);
+    }
+
+    @Test
+    public void aPrizeWithARangeStaysWithinItsValuePlusOrMinusTheRange() {
+        PoolSettings settings = settings();
+        RewardItem prize = prize(-1, 10);
+        prize.range = 1;
+        settings.pools.put(1, Collections.singletonList(prize));
+        RewardRoller roller = new RewardRoller(settings);
+        for (int i = 0; i < 200; i++) {
+            double value = roller.pickItem(1, -1, new RollResult()).value;
+            assertTrue(String.valueOf(value), value >= 9 && value <= 11);
+        }
+    }
+
+    @Test
+    public void aSegmentedPoolThatTheRequestLeftOutDrawsFromTheSavedPools() {
+        PoolSettings settings = settings();
+        settings.configs[0].segmentCount = 2;
+        settings.configs[0].segmentWeights = new int[]{50, 50};
+        DrawRequest request = new DrawRequest();
+        request.pools = new LinkedHashMap<>();
+        request.pools.put(2, Collections.singletonList(prize(10, 7)));
+        request.poolIds = new int[]{1};
+
+        DrawResult result = new RewardRoller(settings).buildResult(request);
+
+        assertEquals(5.0, result.rolls.get(0).value, 0);
+    }
+
+    @Test
+    public void aLanguageIsFoundByTheTextOfItsName() {
+        NameTable.entries.put("pt-BR", new NameTable.NameEntry(1, "Portugues"));
+        try {
+            assertEquals("pt-BR", NameTable.findKey(new StringBuilder("Portu").append("gues").toString(), false, false));
+        } finally {
+            NameTable.entries.remove("pt-BR");
+        }
     }
 }
