@@ -73,7 +73,7 @@ public class InterstitialAdapter implements InterstitialAdListener, AdManager {
 
     @Override
     public boolean isReady() {
-        return (adInstance.ad != null && adInstance.ad.canShow());
+        return (adInstance != null && adInstance.ad != null && adInstance.ad.canShow());
     }
 
     public void loadAd() {

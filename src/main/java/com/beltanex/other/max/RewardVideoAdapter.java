@@ -71,7 +71,7 @@ public class RewardVideoAdapter implements RewardedVideoAdListener, VideoAdManag
 
     @Override
     public boolean isReady() {
-       return (adInstance.ad != null && adInstance.ad.canShow());
+       return (adInstance != null && adInstance.ad != null && adInstance.ad.canShow());
 
     }
 
