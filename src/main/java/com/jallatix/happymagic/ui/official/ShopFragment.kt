@@ -55,6 +55,7 @@ class ShopFragment : BaseFragment<FragmentShopBinding, BaseViewModel>() {
         // other than 600, 1000, 1500 or 2000 leaves no option selected.
         val selectTime = PrefsStore.getInt("select_time", 600)
         shopDataList.apply {
+            clear()
             add(ShopData().apply {
                 imgRes = R.mipmap.icon_01
                 timeCount = 600

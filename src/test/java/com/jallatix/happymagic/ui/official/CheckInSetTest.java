@@ -221,6 +221,15 @@ public class CheckInSetTest {
     }
 
     @Test
+    public void theShopListsItsFourOptionsOnceWhenItsViewIsMadeAgain() throws Exception {
+        ShopFragment fragment = openTab(2);
+        fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
+        fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitNow();
+
+        assertEquals(4, ((FragmentShopBinding) fragment.binding).recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
     public void aboutOpensThePolicyPageOfEachKind() {
         MyselfActivity about = Robolectric.buildActivity(MyselfActivity.class).setup().get();
         about.binding.myselfUserAgreementLl.performClick();
