@@ -95,7 +95,7 @@ public class ManagedExecutor {
                     Objects.requireNonNull((SourceBase) source);
                     if (r instanceof ExecutorSource.PriorityTask) {
                         Objects.requireNonNull((ExecutorSource.PriorityTask) r);
-                        t.setPriority(0);
+                        t.setPriority(Thread.MIN_PRIORITY);
                     }
                 }
 
