@@ -4,12 +4,12 @@ import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 
 /**
- * Tag is plain "Body" with no soap prefix; the child tag takes the field's name.
+ * Tag is plain "Body" with no soap prefix; its child is the Etrack_ProcInterfaceResponse element.
  */
 @Root(name = "Body")//Root通过这个注解可以让标签名和类名不一样:
 public class RoleInfoResponseBody {
 
-    @Element
+    @Element(name = "Etrack_ProcInterfaceResponse")
     public RoleInfoResponse roleInfoResponse;
 
 
