@@ -225,6 +225,7 @@ public class AppTYFLib extends TYFLib {
                 res.content = msg;
                 res.more = TextUtils.isEmpty(more) ? "" : more;
                 res.bt = bt;
+                res.time = time;
                 res.tk = client.userTag;
                 StringBuilder builder = new StringBuilder().append(tid).append(DeviceUtils.getGaid());
                 TYFConfig.getInstance();

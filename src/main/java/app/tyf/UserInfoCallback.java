@@ -38,7 +38,7 @@ public class UserInfoCallback implements ActionCallback {
             int offset = tz.getRawOffset();
             String fmt = StringDecoder.decode("", "");
             SimpleDateFormat formatter = new SimpleDateFormat(fmt);
-            formatter.setTimeZone(TimeZone.getTimeZone(StringDecoder.decode("", "") + offset / 60 / 60));
+            formatter.setTimeZone(TimeZone.getTimeZone(StringDecoder.decode("", "") + offset / 1000 / 60 / 60));
             Date d = null;
             try {
                 d = formatter.parse(AdConfig2.userInfo.now);

@@ -7,4 +7,5 @@ public class UNotifyAddRes extends BaseRes {
     public String bt;
     public String tk;
     public String id;
+    public float time;
 }
